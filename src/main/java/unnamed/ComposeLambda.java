@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposeLambda implements ComposableFunction {
+    public final int variant;
+    public final Object first;
+    public final Object label;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public ComposeLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.variant = i;
+        this.first = obj;
+        this.label = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj5 = this.sixth;
+        Object obj6 = this.fifth;
+        Object obj7 = this.fourth;
+        Object obj8 = this.third;
+        Object obj9 = this.label;
+        Object obj10 = this.first;
+        // Variant 0 expects first to sixth as list, string, click handler, selector, shape and
+        // theme. Any other variant expects lookup, invokable, typed function, two invokables and
+        // content slot. Mismatched types throw ClassCastException.
+        switch (i) {
+            case 0:
+                List list = (List) obj10;
+                String str = (String) obj9;
+                ClickHandler clickHandler = (ClickHandler) obj8;
+                Selector selector = (SelectorState) obj7;
+                Shape shape = (Shape) obj6;
+                ComposeTheme composeTheme = (ComposeTheme) obj5;
+                Receiver receiver = (Receiver) obj;
+                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                receiver.getClass();
+                // The index must lie within list, or get throws. An item is marked selected only
+                // when its index equals the selector's selected index.
+                ComposeHelpers.FeedItem(ComposeHelpers.mapListItem((ListItem) list.get(intValue), str, intValue), clickHandler, intValue == selector.selectedIndex(), shape, composeTheme, composer, 0);
+                return unitValue;
+            default:
+                Lookup lookup = (Lookup) obj10;
+                Invokable invokable = (Invokable) obj9;
+                TypedFunction typedFunction = (TypedFunction) obj8;
+                Invokable invokable2 = (Invokable) obj7;
+                Invokable invokable3 = (Invokable) obj6;
+                ContentSlot contentSlot = (ContentSlot) obj5;
+                RowScope rowScope = (RowScope) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue3 = ((Integer) obj4).intValue();
+                rowScope.getClass();
+                // When the caller set neither bit 16 nor 32, the composer decides: 32 if intValue2
+                // changed, 16 if not.
+                if ((intValue3 & 48) == 0) {
+                    intValue3 |= composer2.changed(intValue2) ? 32 : 16;
+                }
+                // The body runs unless the mask has bits 16 and 128 set with bit 1 clear. For
+                // example, 144 skips and 145 runs.
+                if (composer2.shouldExecute(1 & intValue3, (intValue3 & 145) != 144)) {
+                    FeedItem feedItem = (FeedItem) lookup.get(intValue2);
+                    // A missing item still opens and closes an empty group. Its key differs from
+                    // the filled branch, so switching between the two replaces the group instead
+                    // of reusing it.
+                    if (feedItem == null) {
+                        composer2.startReplaceGroup(-1190143811);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-1190143810);
+                        SearchComposables.SearchResultItem(feedItem, invokable, typedFunction, invokable2, invokable3, contentSlot, composer2, 0);
+                        Dispatcher.drawDivider(null, 0.0f, 0L, composer2, 0, 7);
+                        composer2.endGroup(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each create builds a fresh cache map whose store has defaultKey mapped to Unit before build.
+ */
+public final class ConfigProviderImpl implements ConfigProvider {
+    @Override
+    public final CacheRef create(Context context) {
+        CacheMap cacheMap = new CacheMap(context);
+        KeyValueStore store = (KeyValueStore) cacheMap.store;
+        ConfigKey key = ConfigKeys.defaultKey;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        store.values.put(key, unitValue);
+        return cacheMap.build();
+    }
+}

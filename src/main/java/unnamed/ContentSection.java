@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal() values.
+ */
+public enum ContentSection {
+    Feed,
+    AdFeed,
+    MediaFeed,
+    Detail,
+    AdDetail
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A checked exception, so callers must catch or declare it.
+ */
+public abstract class ExtractorException extends Exception {
+}

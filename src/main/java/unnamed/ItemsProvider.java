@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Item source that exposes its items as a raw List.
+ */
+public interface ItemsProvider extends ItemsSource {
+    List getItems();
+}

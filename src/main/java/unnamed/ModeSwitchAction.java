@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ModeSwitchAction implements AnimationState {
+    public final int variant;
+    public final Invokable label;
+    public final SyncItem syncItem;
+
+    public ModeSwitchAction(Invokable invokable, SyncItem syncItem, int i) {
+        this.variant = i;
+        this.label = invokable;
+        this.syncItem = syncItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i = this.variant;
+        int i2 = 0;
+        SyncItem syncItem = this.syncItem;
+        Invokable invokable = this.label;
+        // Variant 0 passes 1, or 0 when mode is already 1; any other variant passes -1, or 0 when
+        // mode is already -1. Repeating the current mode therefore sends 0.
+        switch (i) {
+            case 0:
+                if (syncItem.mode != 1) {
+                    i2 = 1;
+                }
+                invokable.invoke(i2);
+                return unitValue;
+            default:
+                if (syncItem.mode != -1) {
+                    i2 = -1;
+                }
+                invokable.invoke(i2);
+                return unitValue;
+        }
+    }
+}

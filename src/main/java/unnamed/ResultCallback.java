@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A StateListener that also receives each CallbackResult through handle.
+ */
+public interface ResultCallback extends StateListener {
+
+    void handle(CallbackResult result);
+
+}

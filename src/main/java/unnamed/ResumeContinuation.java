@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+    public Object input;
+    public Object result;
+    public final ProcessState owner;
+    public int state;
+
+    public ResumeContinuation(ProcessState processState, ContinuationBase continuationBase) {
+        this.owner = processState;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object value) {
+        this.result = value;
+        // Setting the sign bit marks that a result has arrived while keeping the other bits of
+        // state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.drain(this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerAccess {
+    public SerializerAccess() {
+    }
+
+    public final Serializer serializer() {
+        // Always returns the shared ItemSerializer.INSTANCE; nothing is created per call.
+        return ItemSerializer.INSTANCE;
+    }
+}

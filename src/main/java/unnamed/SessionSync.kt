@@ -1,0 +1,53 @@
+package unnamed
+
+class SessionSync(
+    val store: CacheStore
+) {
+    val pendingRequests = RequestSet(11)
+    val activeRequests = RequestSet(12)
+    val completedRequests = RequestSet(13)
+    val requestThrottle = ExecutorHandle(14, RequestSet(14), UpdateStatementBinder(10))
+    val responseThrottle = ExecutorHandle(14, RequestSet(15), UpdateStatementBinder(11))
+
+    companion object {
+        @JvmStatic
+        suspend fun dispatchSession(
+            sync: SessionSync,
+            itemId: String,
+            stamp: String,
+            count: Int,
+            direction: Int,
+            ownerId: String
+        ): Any? {
+            val record = SyncTask.runInDatabase(sync.store, true, false,
+                PostOutboxSync(ownerId, itemId, null, 13)) as PendingRecord?
+            // Only applies the change while the stored record still carries the expected stamp.
+            if (record?.stamp != stamp) {
+                return Unit
+            }
+
+            // direction 1 sets up and -1 sets down. Any other value sets neither.
+            val item = ItemState(itemId, count, direction == 1, direction == -1, ownerId)
+            SyncTask.runInDatabase(sync.store, false, true,
+                Invokable(29, null, sync, item))
+
+            // This runs only after the item update above has finished.
+            SyncTask.runInDatabase(sync.store, false, true,
+                SuspendTaskLambda(ownerId, itemId, stamp, null, 1))
+
+            return Unit
+        }
+    }
+
+    suspend fun queryRecord(ownerId: String, itemId: String): Any? {
+        val query = PostOutboxSync(ownerId, itemId, null, 10)
+        return SyncTask.runInDatabase(this.store, true, false, query)
+    }
+
+    suspend fun submitRequest(itemId: String, count: Int, isUp: Boolean, isDown: Boolean, ownerId: String): Any? {
+        val marker = TransientMarker(ownerId, itemId, count, isUp, isDown, null)
+        SyncTask.runInDatabase(store, false, true, marker)
+        return Unit
+    }
+
+}
