@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for kotlin's NoWhenBranchMatchedException throw helper. */
-public final class WhenBranches {
-    private WhenBranches() {
+public class WhenBranches {
+    protected WhenBranches() {
     }
 
     public static void unmatched() {

@@ -10,4 +10,9 @@ public interface dg1 extends Function0<Object> {
     default Object invoke() {
         return a();
     }
+
+    /** The files also call it as call(). */
+    default Object call() {
+        return a();
+    }
 }

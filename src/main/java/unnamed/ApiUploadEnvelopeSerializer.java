@@ -1,5 +1,8 @@
 package unnamed;
 
+import dev.talsarix.client.ApiUpload;
+import dev.talsarix.client.ApiUploadEnvelope;
+
 /**
  * Encodes an envelope with a single element, upload, at index 0.
  */

@@ -342,7 +342,7 @@ public final class BitSetInput implements DataHandler, ExtractorInput, Extractor
             } catch (Throwable th) {
                 // The response is closed on failure too, with the failure attached, before the
                 // outer catch turns it into a Failure result.
-                Dispatcher.closeSuppressed(exchangeResponse, th);
+                Dispatcher.closeFinally(exchangeResponse, th);
                 throw th;
             }
             // Closed only after the body bytes have been read.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.net.Uri;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves nine statements, chosen by label. accountId is always bound as parameter 1 and
  * queryKey as parameter 2, though for some labels they hold other values.
@@ -27,30 +29,30 @@ public final class CachedQueryCoroutine extends ContinuationBase implements Coro
             case 0:
                 {
                     UnitValue unit = UnitValue.INSTANCE;
-                    ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(unit);
+                    ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
-                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(UnitValue.INSTANCE);
+                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(UnitValue.INSTANCE);
+                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(UnitValue.INSTANCE);
+                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(UnitValue.INSTANCE);
+                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(UnitValue.INSTANCE);
+                return ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
                 UnitValue unit6 = UnitValue.INSTANCE;
-                ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(unit6);
+                ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(unit6);
                 return unit6;
             case 7:
                 UnitValue unit7 = UnitValue.INSTANCE;
-                ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(unit7);
+                ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(unit7);
                 return unit7;
             default:
                 UnitValue unit8 = UnitValue.INSTANCE;
-                ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).runQuery(unit8);
+                ((CachedQueryCoroutine) create((Continuation) continuation, (DatabaseConnection) receiver)).invokeSuspend(unit8);
                 return unit8;
         }
     }
@@ -118,7 +120,7 @@ public final class CachedQueryCoroutine extends ContinuationBase implements Coro
     }
 
     @Override
-    public final Object runQuery(Object input) {
+    public final Object invokeSuspend(Object input) {
         int result;
         DatabaseConnection database;
         SqlStatement statement;

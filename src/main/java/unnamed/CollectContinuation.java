@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectContinuation extends ContinuationImpl {
     public Object value;
     public final CollectingFlow owner;

@@ -2415,7 +2415,7 @@ public abstract class ComposeHelpers implements f31, df0 {
             s53.p(b4.K, composer, keyHashValue);
             s53.n(composer);
             s53.p(b4.H, composer, materialized);
-            String sortLabel = searchFilters.d.j;
+            String sortLabel = searchFilters.d.key;
             Object sortOptionLabel = composer.K();
             pb5 empty = we0.a;
             if (sortOptionLabel == empty) {
@@ -2431,7 +2431,7 @@ public abstract class ComposeHelpers implements f31, df0 {
             // Profiles.
             if (!nm.d0(new FilterType[]{FilterType.Communities, FilterType.Profiles}).contains(searchFilters.c)) {
                 composer.W(1062607146);
-                String timeLabel = searchFilters.e.j;
+                String timeLabel = searchFilters.e.key;
                 q41 timeOptions = ContentFilter.n;
                 Object timeOptionLabel = composer.K();
                 if (timeOptionLabel == empty) {

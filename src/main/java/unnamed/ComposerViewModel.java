@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 import android.os.SystemClock;
 
 import dev.talsarix.data.db.AppDatabase;
@@ -678,7 +681,7 @@ public final class ComposerViewModel extends ViewModelBase {
     }
 
     public final void applyVote(String postId, VoteResult vote) {
-        int direction = vote.direction;
+        int direction = vote.value;
         int score = vote.score;
         MutableStateFlow detailFlow = this.postDetailState;
         PostSummary shown = ((PostDetailState) detailFlow.getValue()).post;
@@ -714,7 +717,7 @@ public final class ComposerViewModel extends ViewModelBase {
                     } else {
                         scoreText = String.valueOf(rawScore);
                     }
-                    int voteDirection = vote.direction;
+                    int voteDirection = vote.value;
                     boolean upvoted = voteDirection == 1;
                     String id = header.id;
                     String title = header.title;
@@ -772,7 +775,7 @@ public final class ComposerViewModel extends ViewModelBase {
                 String id = listing.id;
                 if (Equality.areEqual(id, postId)) {
                     int newScore = vote.score;
-                    int newVote = vote.direction;
+                    int newVote = vote.value;
                     String title = listing.title;
                     String author = listing.author;
                     String subreddit = listing.subreddit;

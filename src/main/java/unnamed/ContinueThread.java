@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContinueThread implements ThreadEntry {
     public final String key;
     public final int renderDepth;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,6 +10,7 @@ import android.os.SystemClock
 import android.util.Log
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 /**
  * One class carries many suspend bodies, chosen by resumeLabel. receiver, payload and extra hold

@@ -236,7 +236,7 @@ class CoroutineTask(val caseIndex: Int, completion: Continuation<Any?>?, var rec
                             val startTime = System.currentTimeMillis()
                             val responseStream = ByteArrayOutputStream()
                             val requestRef = RequestRef()
-                            val callback = SystemEventReceiver(request, continuation, responseStream, startTime)
+                            val callback = UrlResponseCallback(request, continuation, responseStream, startTime)
                             try {
                                 val url = request.url
                                 val headers = request.headers
@@ -314,7 +314,7 @@ class CoroutineTask(val caseIndex: Int, completion: Continuation<Any?>?, var rec
                         // Cancellation is hooked up before enqueue, so a cancel arriving during
                         // the call reaches it.
                         continuation.onCancellation(CancelAction(3, call))
-                        call.enqueue(ResponseCallback(continuation, startTime, 3))
+                        call.enqueue(BitSetInput(continuation, startTime, 3))
                         val response = continuation.awaitResult()
                         if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return response as HttpResponseSpec?

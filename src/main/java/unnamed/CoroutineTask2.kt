@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef
+
 // Runs one of several suspending operations, chosen by caseIndex, on up to four captured arguments.
 class CoroutineTask2(
     private val caseIndex: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FeedPresenterContinuation extends ContinuationImpl {
     public Object data;
     public Object result;

@@ -11,8 +11,8 @@ public final class PagedContinuation extends kj0 {
     public final PagedQuery owner;
 
     public PagedContinuation(PagedQuery owner, kj0 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

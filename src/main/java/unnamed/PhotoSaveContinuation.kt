@@ -7,7 +7,7 @@ import unnamed.SuspendMarker.COROUTINE_SUSPENDED
 
 /**
  * `id` 0 saves a captured photo and `id` 1 shows something once under a key. The two blocks reuse
- * fields. For `id` 1, `page` holds the counter, `callback` the key, `context` the shown flag, and
+ * fields. For `id` 1, `page` holds the counter, `callback` the key, `contextValue` the shown flag, and
  * `fileName` later keeps the resolved key.
  */
 class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
@@ -21,8 +21,9 @@ class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
     @JvmField
     val invokable: Invokable
 
+    // Not named context: a continuation's context is its coroutine context.
     @JvmField
-    val context: Any?
+    val contextValue: Any?
 
     @JvmField
     var fileName: String?
@@ -50,7 +51,7 @@ class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
     ) : super(2, continuation) {
         id = 0
         this.invokable = invokable
-        this.context = context
+        this.contextValue = context
         this.fileName = fileName
         this.offline = offline
         this.callback = callback
@@ -73,7 +74,7 @@ class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
         callback = key
         this.offline = offline
         this.invokable = invokable
-        context = shown
+        contextValue = shown
         fileName = null
     }
 
@@ -84,13 +85,13 @@ class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
     override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         when (id) {
             0 -> {
-                val d = PhotoSaveContinuation(invokable, context as Context?, fileName, offline, callback as Invokable?, continuation)
+                val d = PhotoSaveContinuation(invokable, contextValue as Context?, fileName, offline, callback as Invokable?, continuation)
                 // Only `id` 0 keeps the scope passed to `create`, and `id` 1 ignores it.
                 d.page = value
                 return d
             }
             else -> {
-                return PhotoSaveContinuation(page as ItemCounter?, callback as String?, offline, invokable, context as MutableValue?, continuation)
+                return PhotoSaveContinuation(page as ItemCounter?, callback as String?, offline, invokable, contextValue as MutableValue?, continuation)
             }
         }
     }
@@ -116,7 +117,7 @@ class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
                     } else {
                         val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                         val ioDispatcher = IoDispatcher.INSTANCE
-                        val writer = PhotoWriteBlock(context as Context, fileName, offline, null)
+                        val writer = PhotoWriteBlock(contextValue as Context, fileName, offline, null)
                         // The scope stays in `page` so the resumed run reads the same one.
                         page = scope
                         this.label = 1
@@ -148,7 +149,7 @@ class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
                 }
             }
             else -> {
-                val shown = context as MutableValue
+                val shown = contextValue as MutableValue
                 val label = this.label
                 val key: String?
                 if (label != 0) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 /**
- * Serializes the header type as a TextRange. Element indices follow the descriptor order and must
+ * Serializes PostHeader. Element indices follow the descriptor order and must
  * agree across all four methods.
  */
 public final class PostHeaderSerializer implements TypedSerializer {
@@ -35,16 +36,16 @@ public final class PostHeaderSerializer implements TypedSerializer {
    public Object deserialize(final Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      // Shared lazy table from TextRange; entry 11 supplies the mediaItems serializer here and in
+      // Shared lazy table from PostHeader; entry 11 supplies the mediaItems serializer here and in
       // the other methods.
-      Lazy[] lazySerializers = TextRange.serializers;
+      Lazy[] lazySerializers = PostHeader.serializers;
       boolean reading = true;
       PostFlair flair = null;
       List mediaItems = null;
       String linkUrl = null;
       PostMedia media = null;
       // Element i sets bit 1 << i. A payload with only the six required elements gives 63. The
-      // mask is passed to the TextRange constructor with the values.
+      // mask is passed to the PostHeader constructor with the values.
       int mask = 0;
       String kind = null;
       String subreddit = null;
@@ -130,12 +131,12 @@ public final class PostHeaderSerializer implements TypedSerializer {
       }
 
       composite.endStructure(desc);
-      return new TextRange(mask, postId, title, author, subreddit, score, commentCount, body, media, viewerVote, kind, linkUrl, mediaItems, flair);
+      return new PostHeader(mask, postId, title, author, subreddit, score, commentCount, body, media, viewerVote, kind, linkUrl, mediaItems, flair);
    }
 
    @Override
    public Serializer[] childSerializers() {
-      Lazy[] lazySerializers = TextRange.serializers;
+      Lazy[] lazySerializers = PostHeader.serializers;
       Serializer[] serializers = new Serializer[13];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
@@ -158,12 +159,12 @@ public final class PostHeaderSerializer implements TypedSerializer {
 
    @Override
    public void serialize(final Encoder encoder, final Object value) {
-      TextRange header = (TextRange)value;
+      PostHeader header = (PostHeader)value;
       // Fails with a null pointer exception before any output is written.
       header.getClass();
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      Lazy[] lazySerializers = TextRange.serializers;
+      Lazy[] lazySerializers = PostHeader.serializers;
       composite.encodeStringElement(desc, 0, header.postId);
       composite.encodeStringElement(desc, 1, header.title);
       composite.encodeStringElement(desc, 2, header.author);

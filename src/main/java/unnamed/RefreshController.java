@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class RefreshController {
     public boolean refreshing;
     public final Object dataSource;

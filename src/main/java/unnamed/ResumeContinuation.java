@@ -7,12 +7,12 @@ public final class ResumeContinuation extends ContinuationBase {
     public int state;
 
     public ResumeContinuation(ProcessState processState, ContinuationBase continuationBase) {
-        this.owner = processState;
         super(continuationBase);
+        this.owner = processState;
     }
 
     @Override
-    public final Object resumeWithResult(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks that a result has arrived while keeping the other bits of
         // state.

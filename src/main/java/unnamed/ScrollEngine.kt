@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.LongRef
+
 class ScrollEngine(
     var state: ScrollableState,
     var flinger: FlingBehavior?,

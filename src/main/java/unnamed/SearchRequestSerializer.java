@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class SearchRequestSerializer implements TypedSerializer {
     public static final SearchRequestSerializer instance = new SearchRequestSerializer();
     private static final SerialDescriptor descriptor;

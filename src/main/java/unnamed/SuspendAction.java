@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;
@@ -324,7 +328,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                 case 12:
                     FeedEntry feedEntry = (FeedEntry) this.label;
                     ResultUtils.throwOnFailure(obj);
-                    return ((JsonFormat) ((SearchCache) obj2).clock).decodeFromString((Serializer) FeedItem.Companion.serializer(), feedEntry.id);
+                    return ((kotlinx.serialization.json.Json) ((SearchCache) obj2).codec).decodeFromString((Serializer) FeedItem.Companion.serializer(), feedEntry.id);
                 default:
                     ResultUtils.throwOnFailure(obj);
                     ((ContentHolder) this.label).register((ContentListener) obj2);

@@ -16,7 +16,7 @@ class SuspendBlock(
     /**
      * Each call builds a fresh instance, so label always starts at 0.
      */
-    override fun invokeWith(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         val scope = p0 as ScopeContextRef?
         return (create(p1 as TaskContinuation?, scope) as SuspendBlock).invokeSuspend(UnitValue.instance)
     }

@@ -41,7 +41,7 @@ class SuspendChain : SuspendLambdaBase, SuspendFunctionTwo {
         }.also { it.data = receiver }
     }
 
-    override fun invokeWith(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         val completion = p1 as TaskContinuation?
         return when (id) {
             0 -> (create(completion, p0 as ChannelScope?) as SuspendChain).invokeSuspend(UnitValue.instance)
@@ -65,7 +65,7 @@ class SuspendChain : SuspendLambdaBase, SuspendFunctionTwo {
                     0 -> {
                         val scope = data as ChannelScope?
                         label = 1
-                        p!!.invokeWith(scope, this)
+                        p!!.invoke(scope, this)
                     }
                     1 -> {
                         // The predecessor is wrapped in an id 0 chain, which the shared source
@@ -81,7 +81,7 @@ class SuspendChain : SuspendLambdaBase, SuspendFunctionTwo {
                         label = 1
                         // Ids 2 and 4 turn any non-suspended result into Unit. Ids 0, 1 and 3
                         // return the delegate's result as is, including the suspend marker.
-                        if (p!!.invokeWith(scope, this) === suspended) suspended else unit
+                        if (p!!.invoke(scope, this) === suspended) suspended else unit
                     }
                     3 -> {
                         val target = data as DispatchTarget

@@ -10,8 +10,8 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public final ResultDelegate delegate;
 
     public SuspendContinuation3(ResultDelegate resultDelegate, ContinuationBase continuationBase) {
-        this.delegate = resultDelegate;
         super(continuationBase);
+        this.delegate = resultDelegate;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two composable bodies chosen by tag: 0 builds the outer surface, any other tag
  * builds its column of text and buttons.

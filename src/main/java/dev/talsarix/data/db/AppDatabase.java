@@ -1,6 +1,8 @@
 package dev.talsarix.data.db;
 
 import unnamed.ChannelDao;
+import unnamed.CommunityMembershipOutboxDao;
+import unnamed.CommunityVisitOutboxDao;
 import unnamed.DrawerConfigProvider;
 import unnamed.FeedGroupQueries;
 import unnamed.FeedPreferenceRepository;
@@ -8,11 +10,13 @@ import unnamed.FeedStore;
 import unnamed.MigrationStep;
 import unnamed.OpenHelper;
 import unnamed.PreferenceKeys;
+import unnamed.SearchCacheDao;
 import unnamed.RoomDatabaseBase2;
 import unnamed.ServiceConfigDao;
 import unnamed.SettingsDao;
 import unnamed.SettingsStore;
 import unnamed.SettingsStore2;
+import unnamed.SubredditOutboxDao;
 import unnamed.SyncSourceStore;
 
 /**
@@ -65,4 +69,12 @@ public abstract class AppDatabase extends RoomDatabaseBase2 {
    public abstract ServiceConfigDao serviceConfigDao();
 
    public abstract DrawerConfigProvider drawerConfigProvider();
+
+   public abstract CommunityMembershipOutboxDao membershipOutboxDao();
+
+   public abstract CommunityVisitOutboxDao visitOutboxDao();
+
+   public abstract SubredditOutboxDao subredditOutboxDao();
+
+   public abstract SearchCacheDao searchCacheDao();
 }

@@ -9,6 +9,8 @@ import java.util.Set;
 
 import unnamed.ChannelDao;
 import unnamed.ClassLookup;
+import unnamed.CommunityMembershipOutboxDao;
+import unnamed.CommunityVisitOutboxDao;
 import unnamed.DatabaseConfig;
 import unnamed.DatabaseSchema;
 import unnamed.DrawerConfigProvider;
@@ -20,10 +22,12 @@ import unnamed.LazyValue;
 import unnamed.OpenHelper;
 import unnamed.PreferenceKeys;
 import unnamed.ProviderLambda;
+import unnamed.SearchCacheDao;
 import unnamed.ServiceConfigDao;
 import unnamed.SettingsDao;
 import unnamed.SettingsStore;
 import unnamed.SettingsStore2;
+import unnamed.SubredditOutboxDao;
 import unnamed.SyncMetadataDao;
 import unnamed.SyncSourceStore;
 import unnamed.TypeKey;
@@ -45,6 +49,10 @@ public final class AppDatabase_Impl extends AppDatabase {
    public final LazyValue settingsDaoProvider;
    public final LazyValue settingsStoreProvider;
    public final LazyValue openHelperProvider;
+   public final LazyValue membershipOutboxDaoProvider;
+   public final LazyValue visitOutboxDaoProvider;
+   public final LazyValue subredditOutboxDaoProvider;
+   public final LazyValue searchCacheDaoProvider;
 
    /**
     * Each provider gets a distinct lambda index from 0 to 11, and the indices do not follow field
@@ -75,6 +83,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       this.settingsStoreProvider = new LazyValue(settingsStoreLambda);
       ProviderLambda openHelperLambda = new ProviderLambda(this, 5);
       this.openHelperProvider = new LazyValue(openHelperLambda);
+      this.membershipOutboxDaoProvider = new LazyValue(new ProviderLambda(this, 12));
+      this.visitOutboxDaoProvider = new LazyValue(new ProviderLambda(this, 13));
+      this.subredditOutboxDaoProvider = new LazyValue(new ProviderLambda(this, 14));
+      this.searchCacheDaoProvider = new LazyValue(new ProviderLambda(this, 15));
    }
 
    @Override
@@ -232,5 +244,25 @@ public final class AppDatabase_Impl extends AppDatabase {
    @Override
    public final DrawerConfigProvider drawerConfigProvider() {
       return (DrawerConfigProvider)this.drawerConfigProviderProvider.getValue();
+   }
+
+   @Override
+   public final CommunityMembershipOutboxDao membershipOutboxDao() {
+      return (CommunityMembershipOutboxDao)this.membershipOutboxDaoProvider.getValue();
+   }
+
+   @Override
+   public final CommunityVisitOutboxDao visitOutboxDao() {
+      return (CommunityVisitOutboxDao)this.visitOutboxDaoProvider.getValue();
+   }
+
+   @Override
+   public final SubredditOutboxDao subredditOutboxDao() {
+      return (SubredditOutboxDao)this.subredditOutboxDaoProvider.getValue();
+   }
+
+   @Override
+   public final SearchCacheDao searchCacheDao() {
+      return (SearchCacheDao)this.searchCacheDaoProvider.getValue();
    }
 }

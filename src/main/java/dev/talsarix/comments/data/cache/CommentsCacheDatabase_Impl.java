@@ -11,7 +11,7 @@ import unnamed.ClassLookup;
 import unnamed.EmptyCollection;
 import unnamed.OpenHelperDelegate;
 import unnamed.OpenHelperFactory;
-import unnamed.StorageHelper;
+import unnamed.DatabaseConfig;
 
 /**
  * Concrete comments cache database with three tables, no automatic migrations and one entry in the
@@ -24,12 +24,12 @@ public final class CommentsCacheDatabase_Impl extends CommentsCacheDatabase {
    }
 
    @Override
-   public final StorageHelper createInvalidationTracker() {
+   public final DatabaseConfig createInvalidationTracker() {
       LinkedHashMap shadowTables = new LinkedHashMap<>();
       LinkedHashMap viewTables = new LinkedHashMap<>();
       // These names must match the schema's tables; a table left out here sends no change
       // notifications to observers.
-      return new StorageHelper(this, shadowTables, viewTables, "comment_threads", "comment_nodes", "post_headers");
+      return new DatabaseConfig(this, shadowTables, viewTables, "comment_threads", "comment_nodes", "post_headers");
    }
 
    @Override

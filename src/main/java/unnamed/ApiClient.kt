@@ -1,0 +1,180 @@
+package unnamed
+
+import android.content.Context
+import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * The app's client for its backend. Every path is written here and nowhere else; requests go
+ * through the files' transport (CoroutineTask case 8) to AppConfig.apiBaseUrl(). A non-2xx answer
+ * throws ApiHttpException with its status.
+ */
+open class ApiClient(@JvmField val context: Context) {
+    private val json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
+
+    private val prefs get() = context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE)
+
+    fun hasSession(): Boolean = prefs.getString("token", null) != null
+
+    suspend fun restoreSession(): IgUser? {
+        if (!hasSession()) return null
+        return try {
+            decode(IgUser.Companion.serializer(), send("GET", "/v1/session", null))
+        } catch (e: ApiException) {
+            // A token the backend no longer knows is dropped, so the next start asks to sign in.
+            if (e.statusCode != 401) throw e
+            prefs.edit().remove("token").apply()
+            null
+        }
+    }
+
+    suspend fun fetchUser(): IgUser? = try {
+        decode(IgUser.Companion.serializer(), send("GET", "/v1/me", null))
+    } catch (e: ApiException) {
+        if (e.statusCode != 401) throw e
+        null
+    }
+
+    suspend fun loadProfile(key: String, refresh: Boolean): UserProfile =
+        decode(UserProfile.Companion.serializer(), send("GET", "/v1/users/" + segment(key), null))
+
+    suspend fun updateProfile(displayName: String?, bio: String?, avatar: String?, isPrivate: Boolean): ProfileUpdate =
+        decode(ProfileUpdate.Companion.serializer(), send("PATCH", "/v1/me", buildJsonObject {
+            put("displayName", displayName)
+            put("bio", bio)
+            put("avatarUrl", avatar)
+            put("isPrivate", isPrivate)
+        }))
+
+    suspend fun fetchPage(cursor: String?, communityId: String?): FeedSyncPage =
+        decode(FeedSyncPage.Companion.serializer(), send("GET", "/v1/feed" + query("cursor" to cursor, "community" to communityId), null))
+
+    suspend fun discover(): DiscoverFeed = decode(DiscoverFeed.Companion.serializer(), send("GET", "/v1/communities", null))
+
+    suspend fun search(request: UnitOf): FeedPage =
+        decode(FeedPage.Companion.serializer(), send("POST", "/v1/search", encode(UnitOf.Companion.serializer(), request)))
+
+    suspend fun typeahead(query: String): TypeaheadResult =
+        decode(TypeaheadResult.Companion.serializer(), send("GET", "/v1/search/typeahead" + query("q" to query), null))
+
+    suspend fun vote(targetType: String, targetId: String, value: Int): VoteResult =
+        decode(VoteResult.Companion.serializer(), send("POST", "/v1/votes", buildJsonObject {
+            put("targetType", targetType)
+            put("targetId", targetId)
+            put("value", value)
+        }))
+
+    suspend fun updateMembership(communityId: String, join: Boolean, onUpdated: suspend (Community) -> Unit): Community {
+        val path = "/v1/communities/" + segment(communityId) + "/membership"
+        val community = decode(Community.Companion.serializer(), send(if (join) "PUT" else "DELETE", path, null))
+        onUpdated(community)
+        return community
+    }
+
+    suspend fun findMembership(communityId: String): Membership? = try {
+        decode(Membership.Companion.serializer(), send("GET", "/v1/communities/" + segment(communityId) + "/membership", null))
+    } catch (e: ApiException) {
+        if (e.statusCode != 404) throw e
+        null
+    }
+
+    suspend fun isJoined(communityId: String): Boolean =
+        json.parseToJsonElement(send("GET", "/v1/communities/" + segment(communityId), null))
+            .jsonObject["isJoined"]?.jsonPrimitive?.boolean ?: false
+
+    suspend fun createPost(draft: CreatePostDraft): CreatedContent {
+        val mediaIds = if (draft.localMediaPath != null) {
+            listOf(uploadMedia(java.io.File(draft.localMediaPath).readBytes(), draft.localMediaMimeType ?: "application/octet-stream"))
+        } else {
+            emptyList()
+        }
+        return decode(CreatedContent.Companion.serializer(), send("POST", "/v1/posts", buildJsonObject {
+            put("subreddit", draft.normalizedSubreddit())
+            put("title", draft.title.trim())
+            put("body", draft.body)
+            put("kind", draft.kind.ordinal)
+            put("linkUrl", draft.linkUrl)
+            put("flair", draft.flair?.id)
+            put("mediaIds", buildJsonArray { mediaIds.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
+        }))
+    }
+
+    suspend fun createCommunity(draft: CommunityDraft): CreatedContent =
+        decode(CreatedContent.Companion.serializer(), send("POST", "/v1/communities", encode(CommunityDraft.Companion.serializer(), draft)))
+
+    suspend fun reshare(postId: String?, target: String): ReshareResult =
+        decode(ReshareResult.Companion.serializer(), send("POST", "/v1/posts/" + segment(postId.orEmpty()) + "/reshare", buildJsonObject {
+            put("target", target)
+        }))
+
+    // CoroutineBlock calls reshare from its own state machine, passing itself as the continuation.
+    @JvmName("reshareFrom")
+    fun reshare(postId: String?, target: String, continuation: Continuation<Any?>): Any? =
+        suspend { reshare(postId, target) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Stores the bytes on the backend and answers the media id (ApiUploadEnvelope's "upload"). */
+    suspend fun uploadMedia(bytes: ByteArray, contentType: String): String {
+        val answer = String(sendRaw("POST", "/v1/media", bytes, contentType).body, Charsets.UTF_8)
+        return json.parseToJsonElement(answer).jsonObject.getValue("upload").jsonObject.getValue("mediaId").jsonPrimitive.content
+    }
+
+    suspend fun uploadEvents(batch: ProductAnalyticsBatch, endpoint: String) {
+        send("POST", "/v1/analytics/" + segment(endpoint), encode(ProductAnalyticsBatch.Companion.serializer(), batch))
+    }
+
+    suspend fun upload(batch: UploadBatch) {
+        send("POST", "/v1/telemetry", encode(UploadBatch.Companion.serializer(), batch))
+    }
+
+    // The models' serializers are typed loosely (the files' KSerializer is over Object).
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> decode(serializer: KSerializer<*>, text: String): T = json.decodeFromString(serializer, text) as T
+
+    @Suppress("UNCHECKED_CAST")
+    private fun encode(serializer: KSerializer<*>, value: Any?): JsonElement =
+        json.encodeToJsonElement(serializer as KSerializer<Any?>, value)
+
+    private suspend fun send(method: String, path: String, body: JsonElement?): String {
+        val bytes = body?.let { json.encodeToString(JsonElement.serializer(), it).toByteArray(Charsets.UTF_8) }
+        return String(sendRaw(method, path, bytes, "application/json; charset=utf-8").body, Charsets.UTF_8)
+    }
+
+    private suspend fun sendRaw(method: String, path: String, bytes: ByteArray?, contentType: String): HttpResponseSpec {
+        val headers = LinkedHashMap<String, String>()
+        headers["Accept"] = "application/json"
+        prefs.getString("token", null)?.let { headers["Authorization"] = "Bearer $it" }
+        val request = HttpRequestSpec(AppConfig.apiBaseUrl() + path, method, headers, bytes?.let { HttpRequestSpec.Body(it, contentType) })
+        val response = HttpTransport.send(context, request)
+        if (response.code !in 200..299) {
+            val message = runCatching {
+                json.parseToJsonElement(String(response.body, Charsets.UTF_8)).jsonObject["error"]?.jsonPrimitive?.content
+            }.getOrNull()
+            throw ApiHttpException(response.code, message ?: "HTTP ${response.code} for $method $path")
+        }
+        return response
+    }
+
+    private fun segment(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
+    private fun query(vararg pairs: Pair<String, String?>): String {
+        val present = pairs.filter { it.second != null }
+        if (present.isEmpty()) return ""
+        return present.joinToString("&", prefix = "?") { it.first + "=" + segment(it.second!!) }
+    }
+}
+
+/** SearchCache's name for the client. */
+typealias FeedApi = ApiClient

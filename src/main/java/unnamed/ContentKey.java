@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Identifies cached content of a post. */
+public interface ContentKey {
+    String getPostId();
+}

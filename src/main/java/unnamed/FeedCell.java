@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cell of the feed, identified by its cell id. */
+public interface FeedCell {
+    String getCellId();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A row of remote_keys: the next page cursor of a feed. */
+public final class MetricsTarget {
+    public final String feedId;
+    public final String nextCursor;
+    public final String accountId;
+
+    public MetricsTarget(String feedId, String nextCursor, String accountId) {
+        this.feedId = feedId;
+        this.nextCursor = nextCursor;
+        this.accountId = accountId;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/** DAO of performance_outbox: telemetry records waiting to be uploaded, oldest first. */
+class PerformanceOutboxDao(@JvmField val database: RoomDatabaseBase) {
+    suspend fun pending(): List<PerformanceOutboxEntity> =
+        DatabaseCalls.performSuspending(database, true, false, DaoQueryContinuation(2, null, 7))
+
+    suspend fun pendingCount(): Int =
+        DatabaseCalls.performSuspending(database, true, false, DaoQueryContinuation(2, null, 6))
+
+    suspend fun deleteByIds(ids: List<String>) {
+        if (ids.isEmpty()) return
+        val sql = "DELETE FROM performance_outbox WHERE id IN (" + ids.joinToString(",") { "?" } + ")"
+        DatabaseCalls.performSuspending<Unit>(database, false, true, { connection: Any?, _: Any? ->
+            val statement = (connection as DatabaseConnection).prepare(sql)
+            try {
+                ids.forEachIndexed { i, id -> statement.bindText(id, i + 1) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            Unit
+        })
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Telemetry records waiting to be handed on; the owner guards it with its own lock. */
+public final class RecordBuffer {
+    public final ArrayList<TelemetryRecord> records = new ArrayList<>();
+
+    public final void add(TelemetryRecord record) {
+        this.records.add(record);
+    }
+
+    /** The records so far; they leave the buffer, so each is handed on once. */
+    public final ArrayList<TelemetryRecord> snapshot() {
+        ArrayList<TelemetryRecord> copy = new ArrayList<>(this.records);
+        this.records.clear();
+        return copy;
+    }
+}

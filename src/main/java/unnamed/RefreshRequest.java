@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The query files' name for SearchRemoteKeyEntity. */
+public final class RefreshRequest extends SearchRemoteKeyEntity {
+    public RefreshRequest(long updatedAt, String accountId, String queryKey, String nextCursor) {
+        super(updatedAt, accountId, queryKey, nextCursor);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VoteResult's companion object. */
+public final class VoteResultCompanion {
+}

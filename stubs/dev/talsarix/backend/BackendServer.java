@@ -1,0 +1,684 @@
+// Stands in for the app's backend (https://sdui-reddit-api.example): an in-memory server on 127.0.0.1.
+package dev.talsarix.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Serves the paths ApiClient uses from memory: sign-in accepts what it is sent, votes change
+ * scores, joins change memberships, created posts and communities show in feeds and search,
+ * uploads keep their bytes, analytics and telemetry batches are kept and can be read back.
+ */
+public final class BackendServer {
+    public static final int PAGE_SIZE = 20;
+
+    public final HttpServer server;
+    public final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    public final Map<String, String> sessions = new HashMap<>();
+    public final Map<String, Map<String, Object>> communities = new LinkedHashMap<>();
+    public final Map<String, Set<String>> members = new HashMap<>();
+    // Newest first, the feed's order.
+    public final List<Map<String, Object>> posts = new ArrayList<>();
+    public final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
+    public final Map<String, Integer> votes = new HashMap<>();
+    public final Map<String, byte[]> media = new HashMap<>();
+    public final Map<String, String> mediaTypes = new HashMap<>();
+    public final List<Map<String, Object>> visits = new ArrayList<>();
+    public final List<Map<String, Object>> analyticsBatches = new ArrayList<>();
+    public final List<Map<String, Object>> telemetryBatches = new ArrayList<>();
+    private int nextId = 100;
+
+    private BackendServer(HttpServer server) {
+        this.server = server;
+    }
+
+    public static BackendServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        BackendServer backend = new BackendServer(http);
+        backend.seed();
+        http.createContext("/", backend::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        return backend;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void seed() {
+        user("u1", "demo", "Demo User", "Trying things out.");
+        user("u2", "alice", "Alice", "Photos and plants.");
+        user("u3", "bob", "Bob", "Mostly links.");
+        community("androiddev", "Android development news and questions.", "u1", "u2");
+        community("pics", "Pictures worth a look.", "u2", "u3");
+        community("gardening", "Plants, soil and patience.", "u2");
+        Map<String, Object> p1 = post("u2", "pics", "Morning fog over the bay", 1, "", null);
+        p1.put("score", 42);
+        p1.put("media", image("m1", 64, 48));
+        Map<String, Object> p2 = post("u1", "androiddev", "HttpEngine arrives in API 34", 0, "The platform ships Cronet now.", null);
+        p2.put("score", 17);
+        post("u3", "androiddev", "Compose performance notes", 3, "", "https://example.org/compose");
+        post("u2", "gardening", "My tomatoes finally ripened", 0, "Three months of waiting.", null);
+        comment(p1, "u3", "Great shot!");
+        comment(p1, "u1", "Where was this taken?");
+        comment(p2, "u2", "About time.");
+    }
+
+    private Map<String, Object> user(String id, String username, String displayName, String bio) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("userId", id);
+        u.put("username", username);
+        u.put("displayName", displayName);
+        u.put("bio", bio);
+        u.put("avatarUrl", null);
+        u.put("karma", 0);
+        u.put("isPrivate", false);
+        users.put(id, u);
+        return u;
+    }
+
+    private Map<String, Object> community(String name, String description, String... memberIds) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", "c_" + name);
+        c.put("name", name);
+        c.put("description", description);
+        c.put("visibility", "public");
+        c.put("createdAt", System.currentTimeMillis());
+        communities.put(name.toLowerCase(Locale.US), c);
+        members.put(name.toLowerCase(Locale.US), new LinkedHashSet<>(List.of(memberIds)));
+        return c;
+    }
+
+    private Map<String, Object> post(String authorId, String subreddit, String title, int kind, String body, String linkUrl) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("postId", "p" + (nextId++));
+        p.put("title", title);
+        p.put("author", users.get(authorId).get("username"));
+        p.put("subreddit", subreddit);
+        p.put("score", 1);
+        p.put("commentCount", 0);
+        p.put("body", body);
+        p.put("media", null);
+        p.put("viewerVote", 0);
+        p.put("kind", kind);
+        p.put("linkUrl", linkUrl);
+        p.put("mediaItems", new ArrayList<>());
+        p.put("flair", null);
+        p.put("createdAt", System.currentTimeMillis());
+        posts.add(0, p);
+        return p;
+    }
+
+    // A plain grey picture, so media URLs answer real image bytes.
+    private Map<String, Object> image(String id, int width, int height) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        media.put(id, png.toByteArray());
+        mediaTypes.put(id, "image/png");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("mediaId", id);
+        m.put("url", baseUrl() + "/v1/media/" + id);
+        m.put("width", width);
+        m.put("height", height);
+        m.put("aspectRatio", (double) width / height);
+        m.put("isVideo", false);
+        return m;
+    }
+
+    private void comment(Map<String, Object> post, String authorId, String body) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", "t" + (nextId++));
+        c.put("postId", post.get("postId"));
+        c.put("author", users.get(authorId).get("username"));
+        c.put("body", body);
+        c.put("score", 1);
+        comments.computeIfAbsent((String) post.get("postId"), k -> new ArrayList<>()).add(c);
+        post.put("commentCount", ((Number) post.get("commentCount")).intValue() + 1);
+    }
+
+    /** One request: the path picks the handler; errors answer {"error": message} with their status. */
+    private void handle(HttpExchange ex) throws IOException {
+        int status;
+        Object answer;
+        byte[] raw = null;
+        String rawType = null;
+        try {
+            synchronized (this) {
+                Reply reply = route(ex);
+                status = reply.status;
+                answer = reply.body;
+                raw = reply.raw;
+                rawType = reply.rawType;
+            }
+        } catch (HttpError e) {
+            status = e.status;
+            answer = Map.of("error", e.getMessage());
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = Map.of("error", String.valueOf(e.getMessage()));
+        }
+        byte[] out;
+        if (raw != null) {
+            out = raw;
+            ex.getResponseHeaders().set("Content-Type", rawType);
+        } else {
+            out = toJson(answer).toString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Reply route(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String[] seg = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        // Sign-in is a plain stand-in: a bearer is a token it handed out, or a known user id.
+        String token = bearer(ex);
+        String viewer = sessions.containsKey(token) ? sessions.get(token) : users.containsKey(token) ? token : null;
+        if (seg.length < 2 || !seg[0].equals("v1")) {
+            throw new HttpError(404, "no such path");
+        }
+        String top = seg[1];
+        switch (top) {
+            case "session":
+                if (method.equals("POST")) {
+                    return Reply.json(201, signIn(object(bytes)));
+                }
+                return Reply.json(200, users.get(requireViewer(viewer)));
+            case "me":
+                if (method.equals("PATCH")) {
+                    return Reply.json(200, updateProfile(requireViewer(viewer), object(bytes)));
+                }
+                return Reply.json(200, users.get(requireViewer(viewer)));
+            case "users":
+                return Reply.json(200, profile(seg[2], viewer));
+            case "feed":
+                return Reply.json(200, feed(q.get("cursor"), q.get("community"), viewer));
+            case "posts":
+                if (seg.length == 2) {
+                    return Reply.json(201, createPost(requireViewer(viewer), object(bytes)));
+                }
+                if (seg.length == 4 && seg[3].equals("reshare")) {
+                    return Reply.json(201, reshare(requireViewer(viewer), seg[2], object(bytes)));
+                }
+                return Reply.json(200, postDetail(seg[2], viewer));
+            case "votes":
+                return Reply.json(200, vote(requireViewer(viewer), object(bytes)));
+            case "communities":
+                return communities(method, seg, bytes, viewer);
+            case "search":
+                if (seg.length == 3 && seg[2].equals("typeahead")) {
+                    return Reply.json(200, typeahead(q.getOrDefault("q", "")));
+                }
+                if (method.equals("POST")) {
+                    // The client's SearchRequest: query, type, sort, time, safe, subreddit.
+                    Map<String, Object> request = object(bytes);
+                    return Reply.json(200, search(String.valueOf(request.getOrDefault("query", "")),
+                        String.valueOf(request.getOrDefault("type", "posts")), viewer));
+                }
+                return Reply.json(200, search(q.getOrDefault("q", ""), q.getOrDefault("type", "posts"), viewer));
+            case "media":
+                if (method.equals("POST")) {
+                    return Reply.json(201, upload(bytes, ex.getRequestHeaders().getFirst("Content-Type")));
+                }
+                byte[] stored = media.get(seg[2]);
+                if (stored == null) {
+                    throw new HttpError(404, "no such media");
+                }
+                return Reply.raw(stored, mediaTypes.get(seg[2]));
+            case "analytics":
+            case "telemetry": {
+                List<Map<String, Object>> kept = top.equals("analytics") ? analyticsBatches : telemetryBatches;
+                if (method.equals("GET")) {
+                    return Reply.json(200, Map.of("batches", kept));
+                }
+                Map<String, Object> batch = new LinkedHashMap<>();
+                batch.put("endpoint", seg.length > 2 ? seg[2] : null);
+                batch.put("batch", fromJson(parse(bytes)));
+                kept.add(batch);
+                return Reply.json(202, Map.of("accepted", true));
+            }
+            default:
+                throw new HttpError(404, "no such path");
+        }
+    }
+
+    private Reply communities(String method, String[] seg, byte[] bytes, String viewer) {
+        if (seg.length == 2) {
+            if (method.equals("POST")) {
+                return Reply.json(201, createCommunity(requireViewer(viewer), object(bytes)));
+            }
+            List<Object> list = new ArrayList<>();
+            for (String key : communities.keySet()) {
+                list.add(communityView(key, viewer));
+            }
+            return Reply.json(200, Map.of("communities", list));
+        }
+        if (seg[2].equals("visits")) {
+            for (Object visit : (List<?>) fromJson(parse(bytes))) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> v = (Map<String, Object>) visit;
+                v.put("userId", requireViewer(viewer));
+                visits.add(v);
+            }
+            return Reply.json(200, Map.of("accepted", true));
+        }
+        String key = seg[2].toLowerCase(Locale.US);
+        if (!communities.containsKey(key)) {
+            throw new HttpError(404, "no such community");
+        }
+        if (seg.length == 4 && seg[3].equals("membership")) {
+            String user = requireViewer(viewer);
+            if (method.equals("PUT")) {
+                members.get(key).add(user);
+            } else if (method.equals("DELETE")) {
+                members.get(key).remove(user);
+            } else if (!members.get(key).contains(user)) {
+                throw new HttpError(404, "not a member");
+            }
+            return Reply.json(200, communityView(key, viewer));
+        }
+        return Reply.json(200, communityView(key, viewer));
+    }
+
+    private Map<String, Object> communityView(String key, String viewer) {
+        Map<String, Object> c = new LinkedHashMap<>(communities.get(key));
+        c.put("memberCount", members.get(key).size());
+        c.put("isJoined", viewer != null && members.get(key).contains(viewer));
+        return c;
+    }
+
+    private Map<String, Object> signIn(Map<String, Object> body) {
+        String username = String.valueOf(body.get("username")).trim();
+        if (username.isEmpty() || username.equals("null")) {
+            throw new HttpError(400, "username is required");
+        }
+        Map<String, Object> found = null;
+        for (Map<String, Object> u : users.values()) {
+            if (((String) u.get("username")).equalsIgnoreCase(username)) {
+                found = u;
+            }
+        }
+        if (found == null) {
+            found = user("u" + (nextId++), username, username, "");
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, (String) found.get("userId"));
+        return Map.of("token", token, "user", found);
+    }
+
+    private Map<String, Object> updateProfile(String userId, Map<String, Object> body) {
+        Map<String, Object> u = users.get(userId);
+        for (String field : List.of("displayName", "bio", "avatarUrl", "isPrivate")) {
+            if (body.containsKey(field)) {
+                u.put(field, body.get(field));
+            }
+        }
+        return u;
+    }
+
+    private Map<String, Object> profile(String key, String viewer) {
+        for (Map<String, Object> u : users.values()) {
+            if (u.get("userId").equals(key) || ((String) u.get("username")).equalsIgnoreCase(key)) {
+                Map<String, Object> view = new LinkedHashMap<>(u);
+                List<Object> own = new ArrayList<>();
+                for (Map<String, Object> p : posts) {
+                    if (p.get("author").equals(u.get("username"))) {
+                        own.add(postView(p, viewer));
+                    }
+                }
+                view.put("posts", own);
+                return view;
+            }
+        }
+        throw new HttpError(404, "no such user");
+    }
+
+    private Map<String, Object> feed(String cursor, String community, String viewer) {
+        List<Object> matching = new ArrayList<>();
+        for (Map<String, Object> p : posts) {
+            if (community == null || community.isEmpty() || ((String) p.get("subreddit")).equalsIgnoreCase(community)) {
+                matching.add(postView(p, viewer));
+            }
+        }
+        int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+        int to = Math.min(matching.size(), from + PAGE_SIZE);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("posts", new ArrayList<>(matching.subList(Math.min(from, to), to)));
+        page.put("nextSyncCursor", to < matching.size() ? String.valueOf(to) : null);
+        return page;
+    }
+
+    private Map<String, Object> postView(Map<String, Object> p, String viewer) {
+        Map<String, Object> view = new LinkedHashMap<>(p);
+        view.put("viewerVote", viewer == null ? 0 : votes.getOrDefault(viewer + ":" + p.get("postId"), 0));
+        return view;
+    }
+
+    private Map<String, Object> findPost(String id) {
+        for (Map<String, Object> p : posts) {
+            if (p.get("postId").equals(id)) {
+                return p;
+            }
+        }
+        throw new HttpError(404, "no such post");
+    }
+
+    private Map<String, Object> findTarget(String id) {
+        for (List<Map<String, Object>> thread : comments.values()) {
+            for (Map<String, Object> c : thread) {
+                if (c.get("id").equals(id)) {
+                    return c;
+                }
+            }
+        }
+        return findPost(id);
+    }
+
+    private Map<String, Object> postDetail(String id, String viewer) {
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("post", postView(findPost(id), viewer));
+        detail.put("comments", comments.getOrDefault(id, List.of()));
+        return detail;
+    }
+
+    private Map<String, Object> createPost(String userId, Map<String, Object> body) {
+        String subreddit = String.valueOf(body.get("subreddit")).replaceFirst("^r/", "");
+        if (!communities.containsKey(subreddit.toLowerCase(Locale.US))) {
+            throw new HttpError(404, "no such community");
+        }
+        String title = String.valueOf(body.get("title")).trim();
+        if (title.isEmpty()) {
+            throw new HttpError(422, "title is required");
+        }
+        int kind = body.get("kind") instanceof Number ? ((Number) body.get("kind")).intValue() : 0;
+        Map<String, Object> p = post(userId, subreddit, title, kind, String.valueOf(body.getOrDefault("body", "")),
+            (String) body.get("linkUrl"));
+        Object mediaIds = body.get("mediaIds");
+        if (mediaIds instanceof List) {
+            List<Object> items = new ArrayList<>();
+            for (Object mediaId : (List<?>) mediaIds) {
+                if (!media.containsKey(String.valueOf(mediaId))) {
+                    throw new HttpError(422, "unknown media " + mediaId);
+                }
+                items.add(Map.of("mediaId", mediaId, "url", baseUrl() + "/v1/media/" + mediaId));
+            }
+            p.put("mediaItems", items);
+        }
+        return postView(p, userId);
+    }
+
+    private Map<String, Object> reshare(String userId, String postId, Map<String, Object> body) {
+        Map<String, Object> original = findPost(postId);
+        Map<String, Object> copy = new LinkedHashMap<>(original);
+        copy.put("subreddit", String.valueOf(body.get("target")).replaceFirst("^r/", ""));
+        copy.put("linkUrl", "/post/" + postId);
+        Map<String, Object> created = createPost(userId, copy);
+        created.put("resharedFrom", postId);
+        return Map.of("id", created.get("postId"), "post", created);
+    }
+
+    /** The score moves by the difference between the new and the earlier vote of this user. */
+    private Map<String, Object> vote(String userId, Map<String, Object> body) {
+        String targetId = String.valueOf(body.get("targetId"));
+        int value = Integer.signum(((Number) body.get("value")).intValue());
+        Map<String, Object> target = findTarget(targetId);
+        String key = userId + ":" + targetId;
+        int before = votes.getOrDefault(key, 0);
+        votes.put(key, value);
+        int score = ((Number) target.get("score")).intValue() + value - before;
+        target.put("score", score);
+        int version = ((Number) target.getOrDefault("version", 0)).intValue() + 1;
+        target.put("version", version);
+        int up = 0;
+        int down = 0;
+        for (Map.Entry<String, Integer> e : votes.entrySet()) {
+            if (e.getKey().endsWith(":" + targetId)) {
+                up += e.getValue() > 0 ? 1 : 0;
+                down += e.getValue() < 0 ? 1 : 0;
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("targetType", body.getOrDefault("targetType", "post"));
+        result.put("targetId", targetId);
+        result.put("value", value);
+        result.put("score", score);
+        result.put("upvotes", up);
+        result.put("downvotes", down);
+        result.put("version", version);
+        return result;
+    }
+
+    private Map<String, Object> createCommunity(String userId, Map<String, Object> body) {
+        String name = String.valueOf(body.get("name")).replaceFirst("^r/", "").trim();
+        if (!name.matches("[A-Za-z0-9_]{3,21}")) {
+            throw new HttpError(422, "invalid community name");
+        }
+        if (communities.containsKey(name.toLowerCase(Locale.US))) {
+            throw new HttpError(409, "community already exists");
+        }
+        Map<String, Object> c = community(name, String.valueOf(body.getOrDefault("description", "")), userId);
+        if (body.get("visibility") != null) {
+            c.put("visibility", body.get("visibility"));
+        }
+        return communityView(name.toLowerCase(Locale.US), userId);
+    }
+
+    private Map<String, Object> search(String query, String type, String viewer) {
+        String needle = query.trim().toLowerCase(Locale.US);
+        type = type.toLowerCase(Locale.US);
+        List<Object> results = new ArrayList<>();
+        if (type.startsWith("communit") || type.startsWith("subreddit")) {
+            for (String key : communities.keySet()) {
+                Map<String, Object> c = communities.get(key);
+                if (key.contains(needle) || String.valueOf(c.get("description")).toLowerCase(Locale.US).contains(needle)) {
+                    results.add(communityView(key, viewer));
+                }
+            }
+        } else if (type.startsWith("user") || type.startsWith("people")) {
+            for (Map<String, Object> u : users.values()) {
+                if (String.valueOf(u.get("username")).toLowerCase(Locale.US).contains(needle)
+                    || String.valueOf(u.get("displayName")).toLowerCase(Locale.US).contains(needle)) {
+                    results.add(u);
+                }
+            }
+        } else {
+            for (Map<String, Object> p : posts) {
+                if (String.valueOf(p.get("title")).toLowerCase(Locale.US).contains(needle)
+                    || String.valueOf(p.get("body")).toLowerCase(Locale.US).contains(needle)) {
+                    results.add(postView(p, viewer));
+                }
+            }
+        }
+        return Map.of("query", query, "type", type, "results", results);
+    }
+
+    private Map<String, Object> typeahead(String query) {
+        String needle = query.trim().toLowerCase(Locale.US);
+        List<Object> suggestions = new ArrayList<>();
+        for (String key : communities.keySet()) {
+            if (!needle.isEmpty() && key.startsWith(needle)) {
+                suggestions.add(communities.get(key).get("name"));
+            }
+        }
+        return Map.of("query", query, "suggestions", suggestions);
+    }
+
+    private Map<String, Object> upload(byte[] bytes, String contentType) {
+        String id = "m" + (nextId++);
+        media.put(id, bytes);
+        mediaTypes.put(id, contentType == null ? "application/octet-stream" : contentType);
+        Map<String, Object> upload = new LinkedHashMap<>();
+        upload.put("mediaId", id);
+        upload.put("url", baseUrl() + "/v1/media/" + id);
+        upload.put("contentType", mediaTypes.get(id));
+        upload.put("size", bytes.length);
+        return Map.of("upload", upload);
+    }
+
+    private static String requireViewer(String viewer) {
+        if (viewer == null) {
+            throw new HttpError(401, "sign in first");
+        }
+        return viewer;
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    private static JsonElement parse(byte[] bytes) {
+        return Json.Default.parseToJsonElement(new String(bytes, StandardCharsets.UTF_8));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> object(byte[] bytes) {
+        Object value = fromJson(parse(bytes));
+        if (!(value instanceof Map)) {
+            throw new HttpError(400, "expected a JSON object");
+        }
+        return (Map<String, Object>) value;
+    }
+
+    private static Object fromJson(JsonElement e) {
+        if (e instanceof JsonObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) e).entrySet()) {
+                map.put(entry.getKey(), fromJson(entry.getValue()));
+            }
+            return map;
+        }
+        if (e instanceof JsonArray) {
+            List<Object> list = new ArrayList<>();
+            for (JsonElement item : (JsonArray) e) {
+                list.add(fromJson(item));
+            }
+            return list;
+        }
+        if (e instanceof JsonNull) {
+            return null;
+        }
+        JsonPrimitive p = (JsonPrimitive) e;
+        if (p.isString()) {
+            return p.getContent();
+        }
+        if (p.getContent().equals("true") || p.getContent().equals("false")) {
+            return Boolean.parseBoolean(p.getContent());
+        }
+        return p.getContent().matches("-?\\d+") ? (Object) Long.parseLong(p.getContent()) : (Object) Double.parseDouble(p.getContent());
+    }
+
+    private static JsonElement toJson(Object value) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (value instanceof Map) {
+            Map<String, JsonElement> map = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                map.put(String.valueOf(e.getKey()), toJson(e.getValue()));
+            }
+            return new JsonObject(map);
+        }
+        if (value instanceof List) {
+            List<JsonElement> list = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                list.add(toJson(item));
+            }
+            return new JsonArray(list);
+        }
+        if (value instanceof Number) {
+            return JsonElementKt.JsonPrimitive((Number) value);
+        }
+        if (value instanceof Boolean) {
+            return JsonElementKt.JsonPrimitive((Boolean) value);
+        }
+        return JsonElementKt.JsonPrimitive(String.valueOf(value));
+    }
+
+    static final class HttpError extends RuntimeException {
+        final int status;
+
+        HttpError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    static final class Reply {
+        final int status;
+        final Object body;
+        final byte[] raw;
+        final String rawType;
+
+        private Reply(int status, Object body, byte[] raw, String rawType) {
+            this.status = status;
+            this.body = body;
+            this.raw = raw;
+            this.rawType = rawType;
+        }
+
+        static Reply json(int status, Object body) {
+            return new Reply(status, body, null, null);
+        }
+
+        static Reply raw(byte[] bytes, String type) {
+            return new Reply(200, null, bytes, type);
+        }
+    }
+}

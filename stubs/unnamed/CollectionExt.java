@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The files' other name for CollectionUtils2 (kotlin.collections.CollectionsKt). */
+public final class CollectionExt extends CollectionUtils2 {
+    private CollectionExt() {
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stands in for kotlinx's coroutine builders (launch, withContext) as the files call them:
+ * the launch forms take kotlin's default mask (bit 1: no context, bit 2: default start).
+ */
+public final class CombineFlows {
+    private CombineFlows() {
+    }
+
+    /** As kotlinx's launch: the coroutine is a child of the scope's job and is its own receiver. */
+    public static rn4 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        rn4 coroutine = new rn4(CoroutineContextKt.newCoroutineContext(scope, contextOf(context, defaults)));
+        coroutine.start(startOf(start, defaults), coroutine, receiving(block));
+        return coroutine;
+    }
+
+    public static rn4 launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static rn4 launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, receiving(block), continuation);
+    }
+
+    public static Object runIn(CoroutineContext context, Function2 block, Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
+
+    private static CoroutineContext contextOf(CoroutineContext context, int defaults) {
+        return (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+    }
+
+    private static CoroutineStart startOf(CoroutineStart start, int defaults) {
+        return (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start;
+    }
+
+    /** The files' lambdas cast their receiver and continuation to the files' own names. */
+    @SuppressWarnings("unchecked")
+    static Function2 receiving(Function2 block) {
+        return (scope, continuation) -> block.invoke(
+                CoroutineScopeRef.of((CoroutineScope) scope), ContinuationView.of((Continuation) continuation));
+    }
+}

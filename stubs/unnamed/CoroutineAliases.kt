@@ -1,0 +1,19 @@
+// Stands in for kotlin's Continuation and SuspendLambda and kotlinx's CoroutineScope, Semaphore and
+// Mutex under the other names the Kotlin files use.
+package unnamed
+
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
+typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+
+// kotlin's own SuspendLambda is internal to the stdlib.
+typealias SuspendLambda = SuspendLambdaBase
+
+// The names the Kotlin files cast a launched lambda's receiver to.
+typealias ScopeContextRef = CoroutineScopeRef
+typealias CoroutineScope2 = CoroutineScopeRef
+
+typealias PermitLock = kotlinx.coroutines.sync.Semaphore
+
+@Suppress("FunctionName")
+fun SerialLock(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Stands in for Room's statement column lookups (getColumnIndex / getColumnIndexOrThrow). */
+public class CursorUtils {
+    /** The column's position in the statement's result, or -1 when the result has no such column. */
+    public static int getColumnIndex(SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        // A column read through a qualified or quoted name comes back as `name`.
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            columns.append(i == 0 ? "" : ", ").append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
+    }
+
+    public static int columnIndexOrThrow(SqlStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int columnIndex(SqlStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+}

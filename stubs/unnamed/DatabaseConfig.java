@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/**
+ * Stands in for Room's InvalidationTracker: knows the database's tables and tells observers which
+ * of the tables they watch were written.
+ */
+public final class DatabaseConfig {
+    public final RoomDatabaseBase database;
+    public final Map shadowTables;
+    public final Map viewTables;
+    public final List<String> tableNames;
+    private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
+
+    public DatabaseConfig(RoomDatabaseBase database, Map shadowTables, Map viewTables, String... tableNames) {
+        this.database = database;
+        this.shadowTables = shadowTables;
+        this.viewTables = viewTables;
+        this.tableNames = Arrays.asList(tableNames);
+    }
+
+    /** Watches tables; onChange gets the watched ones that a write changed. */
+    public static final class Observer {
+        public final Set<String> tables;
+        public final Consumer<Set<String>> onChange;
+
+        public Observer(Set<String> tables, Consumer<Set<String>> onChange) {
+            this.tables = tables;
+            this.onChange = onChange;
+        }
+    }
+
+    public void addObserver(Observer observer) {
+        for (String table : observer.tables) {
+            if (!tableNames.contains(table)) {
+                throw new IllegalArgumentException("There is no table with name " + table);
+            }
+        }
+        observers.add(observer);
+    }
+
+    public void removeObserver(Observer observer) {
+        observers.remove(observer);
+    }
+
+    public void notifyChanged(Set<String> changed) {
+        for (Observer observer : observers) {
+            Set<String> hit = new LinkedHashSet<>(observer.tables);
+            hit.retainAll(changed);
+            if (!hit.isEmpty()) {
+                observer.onChange.accept(hit);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The files' other name for q23: updateChangedFlags, under three names. */
+public final class Dimens {
+    public static int t(int flags) {
+        return q23.t(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return q23.t(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return q23.t(flags);
+    }
+}

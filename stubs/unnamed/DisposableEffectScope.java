@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's DisposableEffectScope, the receiver of a DisposableEffect body. */
+public final class DisposableEffectScope {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+}

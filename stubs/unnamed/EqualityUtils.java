@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The files' other name for Equality (kotlin.jvm.internal.Intrinsics.areEqual). */
+public final class EqualityUtils extends Equality {
+    private EqualityUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The files' other name for StringBuilderHelper (data-class toString and hash helpers). */
+public final class InlineUtils extends StringBuilderHelper {
+    private InlineUtils() {
+    }
+}

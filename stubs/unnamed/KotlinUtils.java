@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The files' other name for ResultUtils (kotlin's Result and coerceIn helpers). */
+public final class KotlinUtils extends ResultUtils {
+    private KotlinUtils() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The files' other name for Invokable (kotlin's Function1 written as invoke(x)). */
+public interface Lambda1 extends Invokable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The files' other name for CoroutineFunction / SuspendFunctionTwo (kotlin's Function2 written as invoke(a, b)). */
+public interface Lambda2 extends CoroutineFunction {
+}

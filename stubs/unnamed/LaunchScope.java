@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineScopeRef (kotlinx's CoroutineScope) under the name the files launch view-model work in. */
+public interface LaunchScope extends CoroutineScopeRef {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for kotlin's lazy {} and the Char helpers the files call as LazyFactory. */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static Lazy lazy(Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    public static LazyJson lazy(JsonSupplier initializer) {
+        return new LazyJson(kotlin.LazyKt.lazy(initializer));
+    }
+
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    public static boolean equalsChar(char a, char b, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** The files' other name for CollectionUtils2 (kotlin.collections.CollectionsKt). */
+public final class ListHelpers extends CollectionUtils2 {
+    private ListHelpers() {
+    }
+
+    /** firstOrNull: the first element, or null for an empty list. */
+    public static Object pickOrNull(List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+}

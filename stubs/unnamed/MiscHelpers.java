@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for the small helpers the files call as MiscHelpers (kotlin's range-check message among them). */
+public class MiscHelpers {
+    protected MiscHelpers() {
+    }
+
+    /** prefix + from + middle + to, e.g. "startIndex: 5 > endIndex: 3". */
+    public static String rangeMessage(int from, int to, String prefix, String middle) {
+        return prefix + from + middle + to;
+    }
+
+    /** The same key-hash update as px2.s. */
+    public static void setCompositeKeyHash(int keyHash, mh1 composer, tg1 setter, mh1 target) {
+        px2.s(keyHash, composer, setter, target);
+    }
+}

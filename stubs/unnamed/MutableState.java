@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's snapshot mutable state: a write of a different value schedules the
+ * recomposition of every live composition root (ComposeHostView).
+ */
+public final class MutableState implements im2 {
+    public volatile Object value;
+    public final Object policy;
+
+    public MutableState(Object value, Object policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        Object old = this.value;
+        this.value = value;
+        if (!wv1.i(old, value)) {
+            ComposeHostView.invalidateAll();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+
+/** Another of the files' names for the composer (mh1). */
+public class UiComposer extends Composer {
+    public long compoundKeyHash;
+    /** A recomposition is scheduled and not run yet. */
+    public boolean pendingWork;
+
+    public UiComposer(Context context, j12 root, h73 locals) {
+        super(context, root, locals);
+    }
+
+    @Override
+    public void sync() {
+        super.sync();
+        this.compoundKeyHash = this.T;
+    }
+
+    public final void end(boolean isNode) {
+        this.p(isNode);
+    }
+
+    public final void startReusableNode() {
+        this.Z();
+    }
+
+    public final h73 currentLocalMap() {
+        return this.l();
+    }
+
+    /** The nodes at the root of this composition. */
+    public final List<j12> collectChildren() {
+        return this.root.children;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Color: the ARGB of an sRGB colour in the high 32 bits of a long (see
+ * ha3.f); 0 is unspecified. b is black, c white.
+ */
+public final class b80 {
+    public static final long b = ha3.f(0xFF000000L);
+    public static final long c = ha3.f(0xFFFFFFFFL);
+
+    public final long value;
+
+    public b80(long value) {
+        this.value = value;
+    }
+
+    /** copy(alpha): the same colour with another alpha. */
+    public static long b(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return ha3.f((a << 24) | (argb & 0xFFFFFFL));
+    }
+}

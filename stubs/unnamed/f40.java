@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Stands in for kotlinx's builders under their short name: N is launch (with its default mask). */
+public final class f40 {
+    private f40() {
+    }
+
+    public static rn4 N(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return CombineFlows.launch(scope, context, start, block, defaults);
+    }
+}

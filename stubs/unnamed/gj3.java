@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Material3's CircularProgressIndicator (a): a ProgressBar. */
+public final class gj3 {
+    public static void a(cj2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, mh1 composer, int changed, int defaults) {
+        Nodes.leaf(composer, new ViewPolicy(0, null), modifier);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's EffectsKt (c: DisposableEffect, i: LaunchedEffect), clickable (w) and
+ * other merged helpers.
+ */
+public final class oc2 {
+    /** clickable; bit 0 of defaults leaves enabled at true. */
+    public static cj2 w(cj2 modifier, boolean enabled, String label, Object role, dg1 onClick, int defaults) {
+        return modifier.c(new ClickableElement((defaults & 1) != 0 || enabled, label, onClick));
+    }
+
+    public static void c(Object key, fg1 effect, mh1 composer) {
+        boolean changed = composer.f(key);
+        Object kept = composer.K();
+        if (changed || kept == we0.a) {
+            composer.f0(new EffectSlot(0, effect));
+        }
+    }
+
+    public static void i(Object key1, Object key2, tg1 block, mh1 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object kept = composer.K();
+        if (changed || kept == we0.a) {
+            composer.f0(new EffectSlot(1, block));
+        }
+    }
+}

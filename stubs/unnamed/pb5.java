@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for small singleton markers, told apart by kind (0: Composer.Empty). */
+public final class pb5 {
+    public final int kind;
+
+    public pb5(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose's BackgroundKt: r is background(brush, shape), s background(color, shape). */
+public final class qo {
+    /** background(brush, shape); bit 1 of defaults leaves the shape at the rectangle. */
+    public static cj2 r(cj2 modifier, t62 brush, Object shape, int defaults) {
+        return modifier.c(new BackgroundElement(0L, brush, shape));
+    }
+
+    public static cj2 s(cj2 modifier, long color, Object shape) {
+        return modifier.c(new BackgroundElement(color, null, shape));
+    }
+}

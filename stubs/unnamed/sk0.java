@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineScopeRef (kotlinx's CoroutineScope) under its short name. */
+public interface sk0 extends CoroutineScopeRef {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for kotlin.jvm.internal.Ref.FloatRef: a captured float var a lambda may change. */
+public final class ts3 implements java.io.Serializable {
+    public float i;
+
+    @Override
+    public String toString() {
+        return String.valueOf(i);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Arrangement.Horizontal (spacing is left plain here). */
+public interface wl {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for Compose's Arrangement.spacedBy: space between children, in dp. */
+public final class zl implements wl, xl {
+    public final float space;
+    public final boolean rtlMirror;
+    public final Object alignment;
+
+    public zl(float space, boolean rtlMirror, Object alignment) {
+        this.space = space;
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
+    }
+}
