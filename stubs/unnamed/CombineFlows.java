@@ -32,6 +32,12 @@ public final class CombineFlows {
         return launch(scope, context, start, block, defaults);
     }
 
+    /** As kotlinx's async: the block's result is awaited through the returned job. */
+    @SuppressWarnings("unchecked")
+    public static LaunchedJob launchAsync(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return new LaunchedJob(BuildersKt.async(scope, contextOf(context, defaults), startOf(start, defaults), receiving(block)));
+    }
+
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, receiving(block), continuation);
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * completion, and create takes raw types so that both the Java files and the Kotlin files
  * (Continuation<Any?> or <*>) override it; ContinuationBase adds resumeWith in Kotlin.
  */
-public abstract class ContinuationFrame implements jj0, ContinuationRoot {
+public abstract class ContinuationFrame implements jj0, ContinuationRoot, Downstream {
     public final Continuation<Object> completion;
 
     @SuppressWarnings("unchecked")
@@ -19,6 +19,17 @@ public abstract class ContinuationFrame implements jj0, ContinuationRoot {
     }
 
     public abstract Object invokeSuspend(Object result);
+
+    /** The completion, when it is a frame too (kotlinx walks these for its stack frames). */
+    @Override
+    public Downstream getDownstream() {
+        return completion instanceof Downstream ? (Downstream) completion : null;
+    }
+
+    /** kotlin's Continuation.resume: resumes with a value. */
+    public void resume(Object value) {
+        resumeWith(value);
+    }
 
     /** Suspend lambdas override this to copy themselves for a run with the given receiver. */
     public Continuation create(Continuation completion, Object value) {

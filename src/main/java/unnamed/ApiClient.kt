@@ -65,7 +65,14 @@ open class ApiClient(@JvmField val context: Context) {
     suspend fun discover(): DiscoverFeed = decode(DiscoverFeed.Companion.serializer(), send("GET", "/v1/communities", null))
 
     suspend fun search(request: UnitOf): FeedPage =
-        decode(FeedPage.Companion.serializer(), send("POST", "/v1/search", encode(UnitOf.Companion.serializer(), request)))
+        decode(FeedPage.Companion.serializer(), send("POST", "/v1/search", buildJsonObject {
+            put("query", request.query)
+            put("type", request.type.name)
+            put("sort", request.sort.name)
+            put("time", request.time.name)
+            put("safe", request.safe)
+            put("subreddit", request.subreddit)
+        }))
 
     suspend fun typeahead(query: String): TypeaheadResult =
         decode(TypeaheadResult.Companion.serializer(), send("GET", "/v1/search/typeahead" + query("q" to query), null))
@@ -79,7 +86,7 @@ open class ApiClient(@JvmField val context: Context) {
 
     suspend fun updateMembership(communityId: String, join: Boolean, onUpdated: suspend (Community) -> Unit): Community {
         val path = "/v1/communities/" + segment(communityId) + "/membership"
-        val community = decode(Community.Companion.serializer(), send(if (join) "PUT" else "DELETE", path, null))
+        val community = decode<Community>(Community.Companion.serializer(), send(if (join) "PUT" else "DELETE", path, null))
         onUpdated(community)
         return community
     }
@@ -131,6 +138,7 @@ open class ApiClient(@JvmField val context: Context) {
         return json.parseToJsonElement(answer).jsonObject.getValue("upload").jsonObject.getValue("mediaId").jsonPrimitive.content
     }
 
+
     suspend fun uploadEvents(batch: ProductAnalyticsBatch, endpoint: String) {
         send("POST", "/v1/analytics/" + segment(endpoint), encode(ProductAnalyticsBatch.Companion.serializer(), batch))
     }
@@ -175,6 +183,9 @@ open class ApiClient(@JvmField val context: Context) {
         return present.joinToString("&", prefix = "?") { it.first + "=" + segment(it.second!!) }
     }
 }
+
+/** SearchCache's name for a search request. */
+typealias UnitOf = SearchRequest
 
 /** SearchCache's name for the client. */
 typealias FeedApi = ApiClient

@@ -17,7 +17,7 @@ public final class FlowCollectContinuation extends ContinuationBase {
         // Setting the sign bit marks this call as a resumption, so collect continues from the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        Object collect = this.owner.collect(0, this);
+        Object collect = this.owner.collect(null, this);
         return collect;
     }
 }

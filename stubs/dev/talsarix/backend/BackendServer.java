@@ -326,6 +326,8 @@ public final class BackendServer {
         Map<String, Object> c = new LinkedHashMap<>(communities.get(key));
         c.put("memberCount", members.get(key).size());
         c.put("isJoined", viewer != null && members.get(key).contains(viewer));
+        // Only a signed-in viewer can join or leave.
+        c.put("canToggle", viewer != null);
         return c;
     }
 
