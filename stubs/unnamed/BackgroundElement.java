@@ -16,7 +16,7 @@ public final class BackgroundElement implements Modifier2, ViewModifier {
 
     @Override
     public final void apply(View view) {
-        if (this.color != 0L) {
+        if (b80.isSet(this.color)) {
             view.setBackgroundColor((int) (this.color >>> 32));
         }
     }

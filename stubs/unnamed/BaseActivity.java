@@ -10,6 +10,8 @@ import android.os.Bundle;
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public ViewModelStore viewModelStore;
+    // The state onCreate was given, for the saved-state handles (vy3) to restore from.
+    public Bundle restoredState;
 
     @Override
     public LifecycleRegistry getLifecycle() {
@@ -32,8 +34,15 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        this.restoredState = savedInstanceState;
         super.onCreate(savedInstanceState);
         this.lifecycle.handleLifecycleEvent(o52.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        vy3.save(this, outState);
     }
 
     @Override

@@ -53,4 +53,17 @@ public class CollectionUtils2 {
     public static List tail(Iterable items) {
         return CollectionsKt.drop(items, 1);
     }
+
+    /** kotlin's maxWithOrNull: the greatest item by the comparator, the first of equals. */
+    public static Object pickOrNull(Iterable items, Comparator comparator) {
+        Object best = null;
+        boolean found = false;
+        for (Object item : items) {
+            if (!found || comparator.compare(item, best) > 0) {
+                best = item;
+                found = true;
+            }
+        }
+        return best;
+    }
 }

@@ -17,3 +17,6 @@ typealias PermitLock = kotlinx.coroutines.sync.Semaphore
 
 @Suppress("FunctionName")
 fun SerialLock(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
+// kotlinx's CoroutineDispatcher, as AdUiUtils types hw0.a.
+typealias mr0 = kotlinx.coroutines.CoroutineDispatcher

@@ -39,4 +39,9 @@ public class CursorUtils {
     public static int columnIndex(SqlStatement statement, String name) {
         return getColumnIndexOrThrow(statement, name);
     }
+
+    /** Two floats in one long (x high, y low), the way Compose packs an Offset or a pivot. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

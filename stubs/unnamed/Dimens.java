@@ -13,4 +13,9 @@ public final class Dimens {
     public static int changedFlags(int flags) {
         return q23.t(flags);
     }
+
+    /** Finishes a list builder: the read-only list of what it holds. */
+    public static java.util.List<Integer> build(IntegerList list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(list));
+    }
 }

@@ -5,7 +5,20 @@ package unnamed;
  * invoke" state error, the serializer's unknown-index error) under the names the files use.
  */
 public class ErrorReporter {
-    protected ErrorReporter() {
+    /** The application builds one as its crash reporter (ErrorHandler). */
+    public ErrorReporter() {
+    }
+
+    /** The files' lambda class under this name: kind 4 is Arrangement.spacedBy's alignment, unused by the stand-in. */
+    public int kind;
+
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
+    /** Reports a crash to the platform log, where a device's crash tools collect it. */
+    public void report(Thread thread, Throwable error) {
+        android.util.Log.e("TalsaRix", "Uncaught exception in thread " + thread.getName(), error);
     }
 
     /** check() or error(): the state is wrong. */

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stands in for kotlinx's top-level scope helpers (CoroutineScope(context), CoroutineScope.cancel) under one name. */
+/** Stands in for kotlinx's top-level scope helpers (CoroutineScope(context), CoroutineScope.cancel) under one name, with Compose's Box-with-content (frame) merged in. */
 public final class FlowCoordinator {
     private FlowCoordinator() {
     }
@@ -21,5 +21,14 @@ public final class FlowCoordinator {
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** A box (frame) composable: its content inside one FrameLayout node with the modifier. */
+    public static void frame(cj2 modifier, kotlin.jvm.functions.Function2 content, mh1 composer, int changed) {
+        composer.X(-1990474327);
+        Nodes.open(composer, new ad2(b4.k, false), modifier);
+        content.invoke(composer, 0);
+        composer.p(true);
+        composer.r();
     }
 }

@@ -3,9 +3,25 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin's lazy {} and the Char helpers the files call as LazyFactory. */
-public final class LazyFactory {
-    private LazyFactory() {
+/**
+ * Stands in for kotlin's lazy {} and the Char helpers the files call as LazyFactory; also built as
+ * new LazyFactory(initializer), a synchronized Lazy.
+ */
+public final class LazyFactory implements Lazy {
+    private final Lazy lazy;
+
+    public LazyFactory(Function0 initializer) {
+        this.lazy = kotlin.LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 
     public static Lazy lazy(Function0 initializer) {

@@ -4,4 +4,9 @@ package unnamed;
 public final class Objects2 extends Equality {
     private Objects2() {
     }
+
+    /** Makes handler the process's handler of uncaught exceptions. */
+    public static void installErrorHandler(android.content.Context context, Thread.UncaughtExceptionHandler handler) {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
 }

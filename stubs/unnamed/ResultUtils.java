@@ -74,6 +74,21 @@ public class ResultUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** The id the feed player knows a video by: its title, kept when a fallback address replaces its url. */
+    public static String mediaId(MediaEntry media) {
+        return media.title;
+    }
+
+    /** The analytics category of video playback on a surface. */
+    public static EventCategory categoryOf(PlaybackSurface surface) {
+        return surface.category;
+    }
+
+    /** The player item for a video. */
+    public static CacheKey cacheKey(MediaEntry media) {
+        return new CacheKey(media.title, media.url);
+    }
+
     /** An index kept inside 0..lastIndex. */
     public static int clampIndex(int index, int lastIndex) {
         return RangesKt.coerceIn(index, 0, lastIndex);

@@ -138,6 +138,11 @@ public final class SqlStatement implements ux3 {
         return cursor().getLong(column);
     }
 
+    /** Column 0 of the current row as an int (a count or a single value). */
+    public int readInt() {
+        return (int) getLong(0);
+    }
+
     @Override
     public boolean isNull(int column) {
         return cursor().isNull(column);

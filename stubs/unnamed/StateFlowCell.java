@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx's MutableStateFlow under the files' names: the files cast their state fields to these
  * names, so the flow they create is one of these, backed by a real kotlinx state flow.
  */
-public final class StateFlowCell implements fo4, CoroutineScopeHolder {
+public final class StateFlowCell implements fo4, unnamed.MutableStateFlow, CoroutineScopeHolder {
     public final MutableStateFlow<Object> flow;
 
     public StateFlowCell(Object initial) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** kotlinx's asStateFlow under the files' names: a read-only view of a state flow. */
-public final class StateFlowView implements aq3 {
+public final class StateFlowView implements aq3, ReadOnlyState {
     public final StateFlow<Object> flow;
 
     public StateFlowView(StateFlow<Object> flow) {

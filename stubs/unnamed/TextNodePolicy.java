@@ -24,7 +24,7 @@ public final class TextNodePolicy implements MeasurePolicy {
         TextView view = old instanceof TextView ? (TextView) old : new TextView(context);
         view.setText(this.text);
         // A Compose colour keeps its ARGB in the high 32 bits; 0 leaves the default colour.
-        if (this.color != 0L) {
+        if (b80.isSet(this.color)) {
             view.setTextColor((int) (this.color >>> 32));
         }
         view.setTypeface(null, this.weight != null && this.weight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /** Stands in for Compose's Box measure policy: a FrameLayout (children keep its default place). */
-public final class ad2 implements MeasurePolicy {
+public class ad2 implements MeasurePolicy {
     public final ev alignment;
     public final boolean propagateMinConstraints;
 

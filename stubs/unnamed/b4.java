@@ -13,4 +13,6 @@ public final class b4 {
     public static final dv u = new dv(0.0F);
     public static final ev k = new ev(-1.0F, -1.0F);
     public static final ev o = new ev(0.0F, 0.0F);
+    /** The edit-profile banner's alignment: its avatar sits in the middle. */
+    public static final ev r = new ev(0.0F, 0.0F);
 }

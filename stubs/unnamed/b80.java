@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose's Color: the ARGB of an sRGB colour in the high 32 bits of a long (see
- * ha3.f); 0 is unspecified. b is black, c white.
+ * ha3.f); 16 is Unspecified (see isSet). b is black, c white.
  */
 public final class b80 {
     public static final long b = ha3.f(0xFF000000L);
@@ -12,6 +12,14 @@ public final class b80 {
 
     public b80(long value) {
         this.value = value;
+    }
+
+    /**
+     * Whether a view should take this colour: 0 (the files' placeholder for a defaulted argument)
+     * and Unspecified (16, its colour-space bits set) leave the view's own colour.
+     */
+    public static boolean isSet(long color) {
+        return color != 0L && (color & 0xFFFFFFFFL) == 0L;
     }
 
     /** copy(alpha): the same colour with another alpha. */

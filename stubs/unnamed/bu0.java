@@ -19,4 +19,17 @@ public final class bu0 {
     public static cj2 C(mh1 composer, cj2 modifier) {
         return modifier;
     }
+
+    /** Icons.Outlined.KeyboardArrowDown, built on first use by its caller. */
+    public static vq1 u;
+
+    public static vq1 backIcon;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (a placeholder vector). */
+    public static vq1 q() {
+        if (backIcon == null) {
+            backIcon = new vq1("AutoMirrored.Filled.ArrowBack");
+        }
+        return backIcon;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Alignment.Horizontal: bias -1 start, 0 centre, 1 end. */
-public final class cv {
+public class cv {
     public final float bias;
 
     public cv(float bias) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Alignment (two-dimensional, by horizontal and vertical bias). */
-public final class ev {
+public class ev {
     public final float horizontal;
     public final float vertical;
 

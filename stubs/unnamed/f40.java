@@ -13,4 +13,19 @@ public final class f40 {
     public static rn4 N(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CombineFlows.launch(scope, context, start, block, defaults);
     }
+
+    public static vq1 addIcon;
+
+    /** Icons.Filled.Add (a placeholder vector: icons are not drawn). */
+    public static vq1 B() {
+        if (addIcon == null) {
+            addIcon = new vq1("Filled.Add");
+        }
+        return addIcon;
+    }
+
+    /** windowInsetsBottomHeight: the stand-in has no window insets, so the height adds nothing. */
+    public static cj2 f0(Object insets) {
+        return zi2.b;
+    }
 }

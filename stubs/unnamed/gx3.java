@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's RoundedCornerShape (corner radius in dp, or percent for a circle). */
-public final class gx3 {
+public class gx3 implements Shape {
     public final float radius;
     public final boolean percent;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stands in for Compose's CompositionLocalMap: the provided values, else each local's default. */
-public final class h73 implements CompositionLocalMap {
+public final class h73 implements CompositionLocalMap, LocalMap, LocalValueMap {
     public final HashMap<l11, Object> values;
 
     public h73(HashMap<l11, Object> values) {

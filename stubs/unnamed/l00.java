@@ -5,6 +5,10 @@ public class l00 extends ErrorReporter {
     protected l00() {
     }
 
+    public l00(int kind) {
+        super(kind);
+    }
+
     /** error()/check(): the state is wrong. */
     public static void k(String message) {
         illegalState(message);

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.LinearLayout;
 
 /** Stands in for Compose's Row measure policy: a horizontal LinearLayout. */
-public final class nx3 extends LinearPolicy {
+public class nx3 extends LinearPolicy {
     public final wl arrangement;
 
     public nx3(wl arrangement, dv alignment) {

@@ -25,4 +25,23 @@ public final class oc2 {
             composer.f0(new EffectSlot(1, block));
         }
     }
+
+    /** buildList's builder. */
+    public static g72 D() {
+        return new g72();
+    }
+
+    /** buildList's build: the same list, read-only from now on. */
+    public static g72 r(g72 builder) {
+        builder.built = true;
+        return builder;
+    }
+
+    /** Icons.Outlined.KeyboardArrowUp, built on first use by its caller. */
+    public static vq1 O;
+
+    /** listOf(vararg): the colours of a gradient. */
+    public static java.util.List U(b80[] items) {
+        return java.util.Arrays.asList((Object[]) items);
+    }
 }

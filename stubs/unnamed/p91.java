@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's FillElement (fillMaxWidth/Height/Size); sizes are left plain. */
-public final class p91 implements Modifier2 {
+public class p91 implements Modifier2 {
     public final int direction;
     public final float fraction;
 

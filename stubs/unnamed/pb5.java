@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for small singleton markers, told apart by kind (0: Composer.Empty). */
-public final class pb5 {
+public final class pb5 implements Marker {
     public final int kind;
 
     public pb5(int kind) {

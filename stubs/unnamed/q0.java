@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.collections.AbstractList (a read-only list); subclasses give a() as the size and get(index). */
-public abstract class q0 extends kotlin.collections.AbstractList<Object> {
+public abstract class q0 extends kotlin.collections.AbstractList<Object> implements MatchGroups {
     protected q0(int unused) {
     }
 

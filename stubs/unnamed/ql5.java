@@ -33,4 +33,9 @@ public final class ql5 {
         composer.p(true);
         composer.r();
     }
+
+    /** Button with every parameter (contentPadding too); bit 2 of defaults leaves enabled at true. */
+    public static void a(dg1 onClick, cj2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, pd0 content, mh1 composer, int changed, int defaults) {
+        button(1207390497, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

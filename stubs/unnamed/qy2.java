@@ -28,4 +28,9 @@ public final class qy2 {
         composer.p(true);
         composer.r();
     }
+
+    /** WindowInsetsHolder.current. */
+    public static WindowInsetsHolder e(mh1 composer) {
+        return WindowInsetsHolder.INSTANCE;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's RectangleShape. */
-public final class sm1 {
+public final class sm1 implements Shape {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.LinearLayout;
 
 /** Stands in for Compose's Column measure policy: a vertical LinearLayout. */
-public final class t80 extends LinearPolicy {
+public class t80 extends LinearPolicy {
     public final xl arrangement;
 
     public t80(xl arrangement, cv alignment) {

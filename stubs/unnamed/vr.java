@@ -17,4 +17,15 @@ public final class vr {
         lambda.update(block);
         return lambda;
     }
+
+    /** Icons.Filled.Menu, built on first use by its caller. */
+    public static vq1 Z;
+
+    /** AlertDialog's tokens: k buttons' content, m container, o title, q text and s icon colour roles; n the shape. */
+    public static final j80 k = j80.Primary;
+    public static final j80 m = j80.SurfaceContainerHigh;
+    public static final j80 o = j80.OnSurface;
+    public static final j80 q = j80.OnSurfaceVariant;
+    public static final j80 s = j80.Secondary;
+    public static final n74 n = hx3.a(28.0F);
 }

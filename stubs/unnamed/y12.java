@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's LayoutWeightElement (weight in a row or column; left plain). */
-public final class y12 implements Modifier2 {
+public class y12 implements Modifier2 {
     public final float weight;
     public final boolean fill;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Arrangement.spacedBy: space between children, in dp. */
-public final class zl implements wl, xl {
+public class zl extends xl {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AdWatchTracker {
-    public VideoEvent watchState;
+    public PlaybackUpdate watchState;
 
     public final String adId;
 
@@ -11,10 +11,10 @@ public final class AdWatchTracker {
 
     public AdWatchTracker(String adId) {
         this.adId = adId;
-        this.watchState = new VideoEvent(PlayState.Idle, 0L, null);
+        this.watchState = new PlaybackUpdate(PlaybackState.Idle, 0L, null);
     }
 
-    public final void reportWatch(AdEventType action, VideoEvent state) {
+    public final void reportWatch(AdEventType action, PlaybackUpdate state) {
 
         // A pending watch is used once. It is cleared before any checks, so a repeated report
         // without a new start logs nothing.
@@ -53,7 +53,7 @@ public final class AdWatchTracker {
                         4
                 );
 
-                TimestampSource.delegate.log(watchEvent);
+                DelegatingLogSink.delegate.track(watchEvent);
             }
         }
     }

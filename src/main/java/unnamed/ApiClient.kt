@@ -16,8 +16,8 @@ import kotlinx.serialization.json.put
 
 /**
  * The app's client for its backend. Every path is written here and nowhere else; requests go
- * through the files' transport (CoroutineTask case 8) to AppConfig.apiBaseUrl(). A non-2xx answer
- * throws ApiHttpException with its status.
+ * through HttpTransport to AppConfig.apiBaseUrl(). A non-2xx answer throws ApiHttpException with
+ * its status.
  */
 open class ApiClient(@JvmField val context: Context) {
     private val json = Json {
@@ -112,7 +112,8 @@ open class ApiClient(@JvmField val context: Context) {
             put("subreddit", draft.normalizedSubreddit())
             put("title", draft.title.trim())
             put("body", draft.body)
-            put("kind", draft.kind.ordinal)
+            // PostHeader's kind is a string ("text" by default), the outbox keeps the same names.
+            put("kind", draft.kind.name.lowercase())
             put("linkUrl", draft.linkUrl)
             put("flair", draft.flair?.id)
             put("mediaIds", buildJsonArray { mediaIds.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
@@ -139,8 +140,14 @@ open class ApiClient(@JvmField val context: Context) {
     }
 
 
-    suspend fun uploadEvents(batch: ProductAnalyticsBatch, endpoint: String) {
-        send("POST", "/v1/analytics/" + segment(endpoint), encode(ProductAnalyticsBatch.Companion.serializer(), batch))
+    /** The visit commands that CommunityVisitSyncWorker drains from community_visit_outbox. */
+    suspend fun syncVisits(commands: List<CommunityVisitCommand>) {
+        send("POST", "/v1/communities/visits", buildJsonArray { commands.forEach { add(encode(CommunityVisitCommandSerializer.INSTANCE, it)) } })
+    }
+
+    // endpoint is the account the events were queued under (product_analytics_outbox.accountId), null when signed out.
+    suspend fun uploadEvents(batch: ProductAnalyticsBatch, endpoint: String?) {
+        send("POST", "/v1/analytics" + (endpoint?.let { "/" + segment(it) } ?: ""), encode(ProductAnalyticsBatch.Companion.serializer(), batch))
     }
 
     suspend fun upload(batch: UploadBatch) {

@@ -961,7 +961,7 @@ fun toRoute(destination: Destination): RouteData? {
         return RouteData("edit_profile", null, null, null, null, 30)
     }
     if (destination is PostDetail) {
-        return RouteData("post_detail", destination.postId, destination.commentId, destination.replyId, null, 16)
+        return RouteData("post_detail", destination.postId, destination.focusCommentId, destination.rootCommentId, null, 16)
     }
     if (destination is Community) {
         return RouteData("community", destination.id, null, null, null, 28)

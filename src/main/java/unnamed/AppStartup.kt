@@ -18,7 +18,7 @@ object AppStartup {
     @JvmStatic
     fun start(context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
-            val accountId = AppContainer.databaseFor(context).accountDao().loadAccount()?.userId ?: return@launch
+            val accountId = AppContainer.databaseFor(context).accountDao().loadAccount()?.id ?: return@launch
             enqueue(context, CommunityMembershipSyncWorker::class.java, "account_id", accountId)
             enqueue(context, CommunityVisitSyncWorker::class.java, "account_id", accountId)
         }

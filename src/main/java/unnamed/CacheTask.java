@@ -416,11 +416,11 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     if (currentSource instanceof PostDetail) {
                         String str = ((PostDetail) currentSource).postId;
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("post_detail_view", EventCategory.DETAIL, 0L, str, AdCategory.POST, null, null, null, null, 484);
-                        DelegatingLogSink.delegate.record(analyticsEvent);
+                        DelegatingLogSink.delegate.track(analyticsEvent);
                     } else if (currentSource instanceof AdDetail) {
                         String str2 = ((AdDetail) currentSource).ad.id;
                         AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("ad_detail_view", EventCategory.AD_DETAIL, 0L, str2, AdCategory.AD, null, null, null, null, 484);
-                        DelegatingLogSink.delegate.record(analyticsEvent2);
+                        DelegatingLogSink.delegate.track(analyticsEvent2);
                     }
                     return UnitValue.INSTANCE;
             }

@@ -62,7 +62,7 @@ private suspend fun joinOrLeaveCommunity(
             viewModel.uiState.value =
                 viewModel.uiState.value.copy(community = community, isMembershipUpdating = false)
         }
-        Tracker.instance.track(
+        DelegatingLogSink.delegate.track(
             AnalyticsEvent(
                 if (isJoin) "community_join" else "community_leave",
                 EventCategory.COMMUNITY,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import android.os.SystemClock;
 
@@ -410,9 +409,9 @@ public final class ComposerViewModel extends ViewModelBase {
                         || (running = (ActiveJob) search.loadJob) == null || !running.isActive()) {
                     search.reset();
                     stateFlow.updateState(null, new CommunityViewState(normalized, 122));
-                    ViewEvent event = new ViewEvent("community_view", ScreenKind.COMMUNITY, 0L, normalized,
-                            TargetKind.COMMUNITY, null, null, null, null, 484);
-                    EventLog.SHARED.log(event);
+                    AnalyticsEvent event = new AnalyticsEvent("community_view", EventCategory.COMMUNITY, 0L, normalized,
+                            AdCategory.COMMUNITY, null, null, null, null, 484);
+                    DelegatingLogSink.INSTANCE.track(event);
                     search.loadJob = Tasks.launch(scope, null, null, new CommunityTask(search, normalized, null, 0),
                             3);
                     search.postsJob = Tasks.launch(scope, null, null, new SuspendBlock(4, null, search, normalized),
@@ -529,7 +528,7 @@ public final class ComposerViewModel extends ViewModelBase {
                 // A community from the route is applied only when the draft has none yet, so a
                 // community already chosen is not overwritten.
                 if (!StringUtils.isBlank(community)
-                        && StringUtils.isBlank(((ComposerState) postComposer.draft.getValue()).post.community())) {
+                        && StringUtils.isBlank(((ComposerState) postComposer.draft.getValue()).post.normalizedSubreddit())) {
                     postComposer.applyChange(new DraftChange(community, 22));
                     postComposer.selectCommunity(community);
                 }
@@ -584,10 +583,10 @@ public final class ComposerViewModel extends ViewModelBase {
                     postComposer.releaseMedia((StagedMedia) iterator.next());
                 }
             } else {
-                PostDraft post = value.post;
+                CreatePostDraft post = value.post;
                 Object limitResult;
                 try {
-                    PostType type = post.postType;
+                    SelectedItem type = post.kind;
                     int ordinal = type.ordinal();
                     if (ordinal != 1) {
                         // Only ordinals 1 (image limits) and 2 (video limits) have a limit. For
@@ -604,8 +603,8 @@ public final class ComposerViewModel extends ViewModelBase {
                     limitResult = new ResultFailure(e);
                 }
                 MediaLimit limit = (MediaLimit) (limitResult instanceof ResultFailure ? null : limitResult);
-                PostType type = post.postType;
-                List existing = post.media;
+                SelectedItem type = post.kind;
+                List existing = post.localMediaItems;
                 int ordinal = type.ordinal();
                 List combined;
                 // Images are appended to the existing media, while video replaces it with the
@@ -656,10 +655,10 @@ public final class ComposerViewModel extends ViewModelBase {
                     }
                     draftFlow.updateState(null,
                             ComposerState.copy(value, null,
-                            PostDraft.copy(post, null, null, null, null, null, null, null, null, null, null, null, null,
+                            CreatePostDraft.copy(post, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, error, 65535), null, null, false, null, false, null, false, error, 509));
                 } else {
-                    if (post.postType == PostType.Video) {
+                    if (post.kind == SelectedItem.VIDEO) {
                         // Existing video media is released because the new media replaces it.
                         Iterator iterator = existing.iterator();
                         while (iterator.hasNext()) {
@@ -672,7 +671,7 @@ public final class ComposerViewModel extends ViewModelBase {
                     }
                     draftFlow.updateState(null,
                             ComposerState.copy(value, null,
-                            PostDraft.copy(PostDrafts.withMedia(post, combined), null, null, null, null, null, null,
+                            CreatePostDraft.copy(PostDrafts.withMedia(post, combined), null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, 65535), null, null, false, null,
                             false, null, false, null, 509));
                 }
@@ -1020,7 +1019,7 @@ public final class ComposerViewModel extends ViewModelBase {
         }
         draftFlow.updateState(null,
                 ComposerState.copy((ComposerState) draftFlow.getValue(), null,
-                PostDraft.copy(((ComposerState) draftFlow.getValue()).post, null, null, null, null, null, null, null,
+                CreatePostDraft.copy(((ComposerState) draftFlow.getValue()).post, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, error, 65535), null, null, false, null, false, null, false,
                 error, 509));
     }
@@ -1085,7 +1084,7 @@ public final class ComposerViewModel extends ViewModelBase {
                 }
                 ready = value.community.canSubmit();
             } else {
-                ready = value.post.canSubmit();
+                ready = value.post.isValid();
             }
             if (ready) {
                 // The submitting flag is set before the job starts, so the guard above holds even

@@ -23,7 +23,7 @@ public final class CompositionContextElement implements ChildrenSource, ContextE
 
     @Override
     public final ExecutionContext minusKey(final ContextKey key) {
-        return ComposeHelpers.dropKey(this, key);
+        return ComposeHelpers.minusKey(this, key);
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class CompositionContextElement implements ChildrenSource, ContextE
 
     @Override
     public final ExecutionContext plus(final ExecutionContext context) {
-        return ComposeHelpers.plusContext(this, context);
+        return ComposeHelpers.combineContext(this, context);
     }
 
     @Override
     public final ContextElement keepOnly(final ContextKey key) {
-        return ComposeHelpers.getKeyOrNull(this, key);
+        return ComposeHelpers.getElement(this, key);
     }
 }

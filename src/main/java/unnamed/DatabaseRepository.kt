@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.talsarix.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 class DatabaseRepository(val pager: FeedRepository) {
 
@@ -15,8 +16,8 @@ class DatabaseRepository(val pager: FeedRepository) {
     ) : this(FeedRepository(api, database, scope, subreddit, 40))
 
     /**
-     * Every call goes to removeAcknowledgedOutbox, whatever page is passed.
+     * Every call reloads the first page, whatever page is passed.
      */
-    suspend fun loadPage(page: FeedPage): FeedPayload =
-        FeedPayload(pager.removeAcknowledgedOutbox())
+    suspend fun loadPage(page: PageParams): FeedPayload =
+        FeedPayload(pager.refreshFeed(replaceExisting = true))
 }

@@ -133,10 +133,10 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 PlaybackTracker tracker = (PlaybackTracker) receiver;
                 Invokable listener = tracker.listener;
                 long position = s.position;
-                PlaybackState2 playbackState2 = s.state;
-                PlaybackState2 ended = PlaybackState2.Ended;
-                PlaybackState2 playing = PlaybackState2.Playing;
-                PlaybackState2 previous;
+                PlaybackState playbackState2 = s.state;
+                PlaybackState ended = PlaybackState.Ended;
+                PlaybackState playing = PlaybackState.Playing;
+                PlaybackState previous;
                 // Entering Playing from any other state records the start time and position and
                 // emits a play event. Coming from Ended also clears completionReported, so a
                 // replay can report completion again.
@@ -193,7 +193,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
             case 7: {
                 FeedSource destination = (FeedSource) x;
                 destination.getClass();
-                ((ComposerViewModel) receiver).navigateLater(destination);
+                ((ComposerViewModel) receiver).navigate((Route) destination);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -245,7 +245,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
             case 13: {
                 Set tags = (Set) x;
                 tags.getClass();
-                ((ComposerViewModel) receiver).prefetchSubreddits(tags);
+                ((ComposerViewModel) receiver).prefetchThreads(tags);
                 return UnitValue.INSTANCE;
             }
             case 14: {

@@ -194,7 +194,7 @@ public final class DispatchLambda implements fg1 {
                 String primaryText = (String) this.third;
                 ComposerViewModel viewModel = (ComposerViewModel) this.second;
                 String secondaryText = (String) this.fourth;
-                launcher.launch(LaunchEvent.OpenDetail, new ActionLambda(primaryText, viewModel, secondaryText, (EventCategory) this.fifth, 7));
+                launcher.load(InteractionType.OpenDetail, new ActionLambda(primaryText, viewModel, secondaryText, (EventCategory) this.fifth, 7));
                 return unit;
             }
             case 7: {

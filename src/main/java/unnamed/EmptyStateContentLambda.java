@@ -178,7 +178,7 @@ public final class EmptyStateContentLambda implements CoroutineContextRef {
                     BoxHelpers.box(PromotedAdUi.backgroundWith(
                          SizeModifiers.paddingAll(
                          SizeModifiers.fillFraction(
-                         AppHelpersKt.paddingSymmetricDefault(
+                         AppHelpersKt.paddingSymmetricWithDefaults(
                          ModifierCompanion.INSTANCE,
                          0f,
                          SpacingDefaults.spacingSmall,
@@ -312,7 +312,7 @@ public final class EmptyStateContentLambda implements CoroutineContextRef {
                     IconComponents.Icon(startIcon, null, SizeModifiers.size(companion, 18f), 0L, composer, 432, 8);
                     ButtonComponents.Button(
                          "Search",
-                         AppHelpersKt.paddingOfDefault(companion, 8f, 0f, 0f, 0f, 14),
+                         AppHelpersKt.paddingOfWithDefaults(companion, 8f, 0f, 0f, 0f, 14),
                          0L,
                          0L,
                          null,
@@ -346,7 +346,7 @@ public final class EmptyStateContentLambda implements CoroutineContextRef {
                     IconComponents.Icon(startIcon, null, SizeModifiers.size(companion, 18f), 0L, composer, 432, 8);
                     ButtonComponents.Button(
                          "Start one",
-                         AppHelpersKt.paddingOfDefault(companion, 8f, 0f, 0f, 0f, 14),
+                         AppHelpersKt.paddingOfWithDefaults(companion, 8f, 0f, 0f, 0f, 14),
                          0L,
                          0L,
                          null,
@@ -502,7 +502,7 @@ public final class EmptyStateContentLambda implements CoroutineContextRef {
                 receiver.getClass();
                 if (composer.N(changed & 1, (changed & 0x00000011) != 16)) {
                     // Full width, with 36f as the second padding value.
-                    Modifier2 modifier = AppHelpersKt.paddingSymmetricDefault(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1f), 0f, 36f, 1);
+                    Modifier2 modifier = AppHelpersKt.paddingSymmetricWithDefaults(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1f), 0f, 36f, 1);
                     ad2 measurePolicy = BoxHelpers.createPolicy(AppContainer.ROOT_ALIGNMENT, false);
                     // The key hash, local map and materialized modifier are all read before the
                     // node is started below.

@@ -19,7 +19,7 @@ class EntrySyncTask(
         val outboundMutations = batch.items
         // Every row in one batch gets the same nowMs timestamp.
         val serializedMutations = outboundMutations.map { mutation ->
-            SubredditOutboxEntity(
+            MediaPostContentEntity(
                 nowMs,
                 jobId,
                 mutation.id,

@@ -181,7 +181,7 @@ public final class FeedPlayerController implements PlaybackListener {
         Object keyRef = this.currentKey;
         if (keyRef != null) {
             LinkedHashMap states = this.playerStates;
-            PlaybackState state = (PlaybackState) states.get(keyRef);
+            PlayerState state = (PlayerState) states.get(keyRef);
             if (state != null) {
                 Function1 onStateChange = state.onStateChange;
                 if (onStateChange != null) {
@@ -198,7 +198,7 @@ public final class FeedPlayerController implements PlaybackListener {
      * player the result is Idle, position 0 and unknown duration. A negative position is reported
      * as 0.
      */
-    public final PlaybackInfo buildPlaybackState(PlaybackMode mode) {
+    public final PlaybackUpdate buildPlaybackState(PlaybackState mode) {
         ExoPlayerImpl p = this.player;
         Long duration = null;
         long position = 0L;
@@ -211,23 +211,23 @@ public final class FeedPlayerController implements PlaybackListener {
             }
         }
 
-        PlaybackMode mode2 = mode;
+        PlaybackState mode2 = mode;
         if (mode == null) {
             // Codes map in this order: 1 to Idle, 2 to Buffering, 4 to Ended, then w() to Playing,
             // then 3 with p() to Ready, and any other 3 to Paused. Because w() is checked first,
             // code 3 with w() true gives Playing. Unlisted codes stay Idle.
-            PlaybackMode mode3 = PlaybackMode.Idle;
+            PlaybackState mode3 = PlaybackState.Idle;
             if (p != null && p.q() != 1) {
                 if (p.q() == 2) {
-                    mode3 = PlaybackMode.Buffering;
+                    mode3 = PlaybackState.Buffering;
                 } else if (p.q() == 4) {
-                    mode3 = PlaybackMode.Ended;
+                    mode3 = PlaybackState.Ended;
                 } else if (p.w()) {
-                    mode3 = PlaybackMode.Playing;
+                    mode3 = PlaybackState.Playing;
                 } else if (p.q() == 3 && p.p()) {
-                    mode3 = PlaybackMode.Ready;
+                    mode3 = PlaybackState.Ready;
                 } else if (p.q() == 3) {
-                    mode3 = PlaybackMode.Paused;
+                    mode3 = PlaybackState.Paused;
                 }
             }
             mode2 = mode3;
@@ -239,7 +239,7 @@ public final class FeedPlayerController implements PlaybackListener {
                 position = current;
             }
         }
-        return new PlaybackInfo(mode2, position, duration);
+        return new PlaybackUpdate(mode2, position, duration);
     }
 
     /**
@@ -297,7 +297,7 @@ public final class FeedPlayerController implements PlaybackListener {
         if (playWhenReady) {
             this.startPlaybackSession();
         } else {
-            this.endPlaybackSession(PlayerEvent.PAUSE);
+            this.endPlaybackSession(AdEventType.PAUSE);
         }
 
         this.reportCurrentState();
@@ -313,7 +313,7 @@ public final class FeedPlayerController implements PlaybackListener {
         Object key = current != null ? current.getKey() : null;
         this.currentKey = key;
 
-        PlaybackState state = current != null ? (PlaybackState) current.getValue() : null;
+        PlayerState state = current != null ? (PlayerState) current.getValue() : null;
         ControllerState controllerState = this.state;
         controllerState.enabled = state != null;
 
@@ -380,7 +380,7 @@ public final class FeedPlayerController implements PlaybackListener {
         // starts a fresh first-frame timer and stops keeping the old frame on reset.
         if (!sameItem) {
             MediaEntry mediaEntry = state.media;
-            this.endPlaybackSession(PlayerEvent.MEDIA_CHANGE);
+            this.endPlaybackSession(AdEventType.MEDIA_CHANGE);
             PlayerView localPlayerView = this.playerView;
             if (localPlayerView != null) {
                 localPlayerView.setKeepContentOnPlayerReset(false);
@@ -409,7 +409,7 @@ public final class FeedPlayerController implements PlaybackListener {
                     found = ((HashMap) secondary.primary).containsKey(cacheKey);
                 }
                 if (found) {
-                    PendingEntry pending = workStore.secondary.getEntry(cacheKey);
+                    EntryRecord pending = workStore.secondary.getEntry(cacheKey);
                     preloadedSource = pending.getSource();
                 }
             }
@@ -454,7 +454,7 @@ public final class FeedPlayerController implements PlaybackListener {
                     if (localKey != null) {
                         this.playerStates.put(
                             localKey,
-                            PlaybackState.copy(state, false, 0L, false, 4095)
+                            PlayerState.copy(state, false, 0L, false, 4095)
                         );
                     }
                 }
@@ -465,7 +465,7 @@ public final class FeedPlayerController implements PlaybackListener {
             if (bufferKind != 0) {
                 Object localKey = this.currentKey;
                 if (localKey != null) {
-                    PlaybackState updated = PlaybackState.copy(state, false, 0L, true, 4095);
+                    PlayerState updated = PlayerState.copy(state, false, 0L, true, 4095);
                     this.playerStates.put(localKey, updated);
                 }
             }
@@ -492,10 +492,10 @@ public final class FeedPlayerController implements PlaybackListener {
         // surface.
         if (exoPlayer.w()) {
             PlaybackSession session = this.playbackSession;
-            AdCategory sessionCategory = session != null ? session.category : null;
-            AdCategory stateCategory = ResultUtils.categoryOf(state.surface);
+            EventCategory sessionCategory = session != null ? session.category : null;
+            EventCategory stateCategory = ResultUtils.categoryOf(state.surface);
             if (sessionCategory != stateCategory) {
-                this.endPlaybackSession(PlayerEvent.SURFACE_CHANGE);
+                this.endPlaybackSession(AdEventType.SURFACE_CHANGE);
                 this.startPlaybackSession();
             }
         }
@@ -717,7 +717,7 @@ public final class FeedPlayerController implements PlaybackListener {
                 );
                 // The pending entry is registered under the fragment's own key. It is stored in
                 // both directions under one lock so the two maps stay consistent.
-                PendingEntry pendingEntry = new PendingEntry(workStore, fragmentKey, positionValue, source);
+                EntryRecord pendingEntry = new EntryRecord(workStore, fragmentKey, positionValue, source);
                 StorageHelper secondary = workStore.secondary;
                 TrackSource pendingSource = pendingEntry.getSource();
                 synchronized (secondary) {
@@ -774,7 +774,7 @@ public final class FeedPlayerController implements PlaybackListener {
             if (localPlayer != null) {
                 localPlayer.N(false);
             }
-            this.endPlaybackSession(PlayerEvent.PAUSE);
+            this.endPlaybackSession(AdEventType.PAUSE);
             this.cancelPreloads();
             this.scheduleProgressUpdate();
             return;
@@ -806,14 +806,14 @@ public final class FeedPlayerController implements PlaybackListener {
             return;
         }
 
-        PlaybackState state = (PlaybackState) this.playerStates.get(currentKey);
+        PlayerState state = (PlayerState) this.playerStates.get(currentKey);
         if (state == null) {
             return;
         }
 
         MediaEntry mediaEntry = this.currentMediaItem;
         String title = mediaEntry != null ? mediaEntry.title : null;
-        AdCategory category = ResultUtils.categoryOf(state.surface);
+        EventCategory category = ResultUtils.categoryOf(state.surface);
         long now = SystemClock.elapsedRealtime();
         long position = localPlayer.j();
         long resumePositionMs = position >= 0L ? position : 0L;
@@ -852,7 +852,7 @@ public final class FeedPlayerController implements PlaybackListener {
      * code 4. Auto-show is then disabled and the overlay hidden, so controls do not pop up over a
      * handed-off view.
      */
-    public final boolean configureView(PlayerView playerView, PlaybackState state) {
+    public final boolean configureView(PlayerView playerView, PlayerState state) {
         boolean wantsControls = state != null && state.showControls;
         ExoPlayerImpl localPlayer = this.player;
         boolean shouldAutoShow = false;
@@ -934,7 +934,7 @@ public final class FeedPlayerController implements PlaybackListener {
      */
     @Override
     public final void onPlayerError(PlaybackError error) {
-        this.endPlaybackSession(PlayerEvent.ERROR);
+        this.endPlaybackSession(AdEventType.ERROR);
 
         MediaEntry current = this.currentMediaItem;
         if (current == null) {
@@ -960,7 +960,7 @@ public final class FeedPlayerController implements PlaybackListener {
             // in both cases.
             Object key = this.currentKey;
             if (key != null) {
-                PlaybackState state = (PlaybackState) states.get(key);
+                PlayerState state = (PlayerState) states.get(key);
                 if (state != null) {
                     Function1 onError = state.onError;
                     if (onError != null) {
@@ -972,11 +972,11 @@ public final class FeedPlayerController implements PlaybackListener {
 
         Object key = this.currentKey;
         if (key != null) {
-            PlaybackState state = (PlaybackState) states.get(key);
+            PlayerState state = (PlayerState) states.get(key);
             if (state != null) {
                 Function1 handler = state.onStateChange;
                 if (handler != null) {
-                    handler.invoke(this.buildPlaybackState(PlaybackMode.Error));
+                    handler.invoke(this.buildPlaybackState(PlaybackState.Error));
                 }
             }
         }
@@ -1004,7 +1004,7 @@ public final class FeedPlayerController implements PlaybackListener {
 
         Object key = this.currentKey;
         if (key != null) {
-            PlaybackState state = (PlaybackState) this.playerStates.get(key);
+            PlayerState state = (PlayerState) this.playerStates.get(key);
             if (state != null) {
                 Function0 handler = state.onFirstFrame;
                 if (handler != null) {
@@ -1014,7 +1014,7 @@ public final class FeedPlayerController implements PlaybackListener {
         }
     }
 
-    public final void endPlaybackSession(PlayerEvent event) {
+    public final void endPlaybackSession(AdEventType event) {
         PlaybackSession session = this.playbackSession;
         if (session == null) {
             return;
@@ -1056,14 +1056,14 @@ public final class FeedPlayerController implements PlaybackListener {
                 session.category,
                 0L,
                 session.title,
-                ContentKind.VIDEO,
+                AdCategory.VIDEO,
                 event,
                 Long.valueOf(durationMs),
                 Integer.valueOf(aggregatedOffset),
                 normalizedProgress,
                 4
             );
-            DelegatingLogSink.delegate.send(analyticsEvent);
+            DelegatingLogSink.delegate.track(analyticsEvent);
         }
     }
 
@@ -1071,7 +1071,7 @@ public final class FeedPlayerController implements PlaybackListener {
     public final void onPlaybackStateChanged(int playbackState) {
         Object key = this.currentKey;
         if (key != null) {
-            PlaybackState state = (PlaybackState) this.playerStates.get(key);
+            PlayerState state = (PlayerState) this.playerStates.get(key);
             PlayerView view = (PlayerView) this.playerViews.get(key);
             if (state != null && view != null) {
                 // The view is reconfigured on every change because auto-show depends on p() and on
@@ -1093,7 +1093,7 @@ public final class FeedPlayerController implements PlaybackListener {
         }
 
         if (playbackState == 4) {
-            this.endPlaybackSession(PlayerEvent.ENDED);
+            this.endPlaybackSession(AdEventType.ENDED);
         }
 
         this.reportCurrentState();

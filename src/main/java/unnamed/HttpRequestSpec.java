@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** One HTTP request as the transport (CoroutineTask case 8) sends it. */
-public final class HttpRequestSpec {
+public final class HttpRequestSpec extends ApiRequest {
     public final String url;
     public final String method;
     public final Map<String, String> headers;

@@ -85,7 +85,7 @@ public final class KeyMapper implements Invokable {
             case 12: {
                 Destination destination = (Destination) obj;
                 destination.getClass();
-                return DISPATCHER.classOf(destination.getClass()).simpleName();
+                return ClassLookup.of(destination.getClass()).getSimpleName();
             }
             case 13:
                 ((Boolean) obj).getClass();

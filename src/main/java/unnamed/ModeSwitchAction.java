@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ModeSwitchAction implements AnimationState {
     public final int variant;
-    public final Invokable label;
+    public final fg1 label;
     public final SyncItem syncItem;
 
-    public ModeSwitchAction(Invokable invokable, SyncItem syncItem, int i) {
+    public ModeSwitchAction(fg1 invokable, SyncItem syncItem, int i) {
         this.variant = i;
         this.label = invokable;
         this.syncItem = syncItem;
@@ -17,18 +17,18 @@ public final class ModeSwitchAction implements AnimationState {
         int i = this.variant;
         int i2 = 0;
         SyncItem syncItem = this.syncItem;
-        Invokable invokable = this.label;
+        fg1 invokable = this.label;
         // Variant 0 passes 1, or 0 when mode is already 1; any other variant passes -1, or 0 when
         // mode is already -1. Repeating the current mode therefore sends 0.
         switch (i) {
             case 0:
-                if (syncItem.mode != 1) {
+                if (syncItem.vote != 1) {
                     i2 = 1;
                 }
                 invokable.invoke(i2);
                 return unitValue;
             default:
-                if (syncItem.mode != -1) {
+                if (syncItem.vote != -1) {
                     i2 = -1;
                 }
                 invokable.invoke(i2);

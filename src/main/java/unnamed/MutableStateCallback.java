@@ -28,7 +28,7 @@ public final class MutableStateCallback implements fg1 {
                 callback.b(update);
                 return unit;
             case 1:
-                VideoEvent videoEvent = (VideoEvent) value;
+                PlaybackUpdate videoEvent = (PlaybackUpdate) value;
                 videoEvent.getClass();
                 state.setValue(videoEvent);
                 callback.b(videoEvent);

@@ -150,12 +150,12 @@ class PageSyncAction(
                 val item = iterator.next()
                 val counterRepo = t.store.counterRepository()
                 // A reaction of 1 or -1 sets one flag. Any other value clears both.
-                val liked = item.reaction == 1
-                val disliked = item.reaction == -1
+                val liked = item.vote == 1
+                val disliked = item.vote == -1
                 currentRequest = t
                 itemIterator = iterator
                 state = 7
-                if (counterRepo.updateReaction(item.id, item.likeCount, liked, disliked,
+                if (counterRepo.updateReaction(item.id, item.score, liked, disliked,
                         t.sourceKey, this) == tk) {
                     return tk
                 }

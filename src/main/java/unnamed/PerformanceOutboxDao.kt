@@ -2,6 +2,18 @@ package unnamed
 
 /** DAO of performance_outbox: telemetry records waiting to be uploaded, oldest first. */
 class PerformanceOutboxDao(@JvmField val database: RoomDatabaseBase) {
+    suspend fun insert(row: PerformanceOutboxEntity) {
+        DatabaseCalls.performSuspending<Unit>(database, false, true, { connection: Any?, _: Any? ->
+            MultiTableInsertAdapter(19).insert(connection as DatabaseConnection, row)
+            Unit
+        })
+    }
+
+    /** Keeps the newest 1000 rows. */
+    suspend fun trimOutbox() {
+        DatabaseCalls.performSuspending<Unit>(database, false, true, DaoQueryContinuation(2, null, 8))
+    }
+
     suspend fun pending(): List<PerformanceOutboxEntity> =
         DatabaseCalls.performSuspending(database, true, false, DaoQueryContinuation(2, null, 7))
 

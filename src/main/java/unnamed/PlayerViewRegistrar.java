@@ -53,7 +53,7 @@ public final class PlayerViewRegistrar implements Invokable {
          // A new registration cancels any pending stall callback.
          controller.mainHandler.removeCallbacks(controller.stallRunnable);
          controller.configureView(view, (PlayerState)controller.playerStates.get(key));
-         controller.updateAttachment(false);
+         controller.applyCurrentItem(false);
       }
 
       return unit;

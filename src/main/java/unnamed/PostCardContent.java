@@ -196,9 +196,9 @@ public final class PostCardContent implements tg1 {
                 zl4 fill = new zl4(b80.b);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new b53(7.41F, 15.41F));
-                pathNodes.add(new a53(12.0F, 10.83F));
+                pathNodes.add(new LineToCommand(12.0F, 10.83F));
                 pathNodes.add(new i53(4.59F, 4.58F));
-                pathNodes.add(new a53(18.0F, 14.0F));
+                pathNodes.add(new LineToCommand(18.0F, 14.0F));
                 pathNodes.add(new i53(-6.0F, -6.0F));
                 pathNodes.add(new i53(-6.0F, 6.0F));
                 pathNodes.add(new i53(1.41F, 1.41F));
@@ -233,9 +233,9 @@ public final class PostCardContent implements tg1 {
                 // These y values mirror the up arrow's around 12: 24 - 15.41 = 8.59, 24 - 10.83 =
                 // 13.17, 24 - 14 = 10, and each relative y step changes sign.
                 pathNodes.add(new b53(7.41F, 8.59F));
-                pathNodes.add(new a53(12.0F, 13.17F));
+                pathNodes.add(new LineToCommand(12.0F, 13.17F));
                 pathNodes.add(new i53(4.59F, -4.58F));
-                pathNodes.add(new a53(18.0F, 10.0F));
+                pathNodes.add(new LineToCommand(18.0F, 10.0F));
                 pathNodes.add(new i53(-6.0F, 6.0F));
                 pathNodes.add(new i53(-6.0F, -6.0F));
                 pathNodes.add(new i53(1.41F, -1.41F));

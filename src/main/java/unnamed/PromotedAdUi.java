@@ -460,10 +460,10 @@ public abstract class PromotedAdUi {
   public static final void trackAdEvent(
       String root,
       String str,
-      Screen screen,
+      EventCategory screen,
       Integer num) {
-    AnalyticsEvent event = new AnalyticsEvent(root, screen, 0L, str, Category.AD, null, null, num, null, 356);
-    Tracker.instance.log(event);
+    AnalyticsEvent event = new AnalyticsEvent(root, screen, 0L, str, AdCategory.AD, null, null, num, null, 356);
+    DelegatingLogSink.delegate.track(event);
   }
 
   /**
@@ -739,7 +739,7 @@ public abstract class PromotedAdUi {
       Function1 onOpen,
       Function1 onShare,
       Modifier2 modifier,
-      Screen screen,
+      EventCategory screen,
       ActionSet icons,
       Composer composer,
       int changed) {
@@ -933,7 +933,7 @@ public abstract class PromotedAdUi {
       Function1 onShare,
       CoroutineFunction onMuteToggle,
       Modifier2 modifier,
-      Screen screen,
+      EventCategory screen,
       ActionSet icons,
       Composer composer,
       int changed,
@@ -1185,7 +1185,7 @@ public abstract class PromotedAdUi {
       ContentSlot imageContent,
       Function1 onProfileClick,
       Modifier2 modifier,
-      Screen screen,
+      EventCategory screen,
       ActionSet vq,
       Composer composer,
       int i) {
@@ -1309,7 +1309,7 @@ public abstract class PromotedAdUi {
       Function1 onOpen,
       CoroutineFunction tg,
       Modifier2 modifier,
-      Screen screen,
+      EventCategory screen,
       ActionSet vq,
       Composer composer,
       int i) {
@@ -1516,7 +1516,7 @@ public abstract class PromotedAdUi {
       Function1 canAutoplay,
       Function1 onOpen,
       CoroutineFunction tg,
-      Screen screen,
+      EventCategory screen,
       ActionSet vq,
       Composer composer,
       int i2) {
@@ -1567,7 +1567,7 @@ public abstract class PromotedAdUi {
       Marker empty = Composers.EmptyMarker;
       if (idChanged || rememberedPlayback == empty) {
         // A new media id starts back at Idle with no position.
-        rememberedPlayback = StateUtils.mutableStateOf(new PlaybackUpdate(PlaybackState2.Idle, 0L, null));
+        rememberedPlayback = StateUtils.mutableStateOf(new PlaybackUpdate(PlaybackState.Idle, 0L, null));
         composer.updateRememberedValue(rememberedPlayback);
       }
       SessionTarget playback = (SessionTarget) rememberedPlayback;
@@ -1744,7 +1744,7 @@ public abstract class PromotedAdUi {
       // When playback has ended, a 0.46-alpha black scrim covers the media with replay and
       // call-to-action buttons. Otherwise a full-size clickable box opens the content.
       // playbackState is the same playback state in every branch above.
-      if (((PlaybackUpdate) playbackState.getValue()).state == PlaybackState2.Ended) {
+      if (((PlaybackUpdate) playbackState.getValue()).state == PlaybackState.Ended) {
         composer.startReplaceGroup(-1171695583);
         Boxes.box(backgroundWith(fill, ColorUtils.withAlpha(0.46f, ColorUtils.Black), rectangle), composer, 6);
         Modifier2 overlayModifier = BoxScopeModifiers.align(base, center);
@@ -1884,7 +1884,7 @@ public abstract class PromotedAdUi {
      * Horizontally scrolling list of related links with 16 units of side padding and 8 units
      * between items, followed by an info row with the title.
      */
-    public static final void PromotedLinkRow(AdRelatedPosts r, Function1 onLinkClick, Modifier2 cj, Screen screen, ActionSet vq, Composer composer, int i) {
+    public static final void PromotedLinkRow(AdRelatedPosts r, Function1 onLinkClick, Modifier2 cj, EventCategory screen, ActionSet vq, Composer composer, int i) {
         composer.startRestartGroup(-743060503);
         int dirty;
         if ((i & 6) == 0) {

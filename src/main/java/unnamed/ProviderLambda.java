@@ -28,6 +28,10 @@ public final class ProviderLambda implements dg1 {
             case 12: return new CommunityMembershipOutboxDao(database);
             case 13: return new CommunityVisitOutboxDao(database);
             case 14: return new SubredditOutboxDao(database);
+            case 16: return new AccountDao(database);
+            case 17: return new PerformanceOutboxDao(database);
+            case 18: return new ProductAnalyticsOutboxDao(database);
+            case 19: return new SyncMetadataDao(database);
             default: return new SearchCacheDao(database);
         }
     }

@@ -9,8 +9,8 @@ public final class ScopedLauncher3 {
       this.scope = scope;
    }
 
-   public final void load(LoadRequest params, AnimationState onResult) {
-      LoadStatus loading = new LoadStatus();
+   public final void load(InteractionType params, AnimationState onResult) {
+      FeedLoadTracker loading = new FeedLoadTracker();
       // start runs synchronously, before the task is launched, so it precedes any work done by the
       // task.
       onResult.start();

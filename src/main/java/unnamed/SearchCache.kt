@@ -140,14 +140,14 @@ class SearchCache {
         // A stale snapshot that still decodes is kept as a fallback if the fetch fails.
         val fallback =
             if (snapshot != null) {
-                runCatching { json.decodeFromString(serializer, snapshot.body) }.getOrNull()
+                runCatching { json.decodeFromString(serializer, snapshot.payloadJson) }.getOrNull()
             } else {
                 null
             }
         // A fresh snapshot is copied into the memory cache, so the next call for this key is
         // answered without reading the database.
-        if (snapshot != null && fallback != null && now - snapshot.savedAt <= maxAge) {
-            putCached(key, CacheEntry(snapshot.savedAt, snapshot.body))
+        if (snapshot != null && fallback != null && now - snapshot.cachedAt <= maxAge) {
+            putCached(key, CacheEntry(snapshot.cachedAt, snapshot.payloadJson))
             return fallback
         }
         try {

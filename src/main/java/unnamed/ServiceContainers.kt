@@ -8,6 +8,9 @@ class ServiceContainers(@JvmField val api: ApiClient, @JvmField val database: Ap
     // The performance worker's name for the client that posts its batches.
     val uploader: ApiClient get() = api
 
+    // The upload workers hand the client to SyncProcessor under this name.
+    val processState: ApiClient get() = api
+
     companion object {
         @JvmStatic
         fun create(context: Context, options: ContainerOptions): ServiceContainers =

@@ -272,12 +272,12 @@ public final class SessionAction extends LambdaBase implements Invokable {
             }
             case 6: {
                 Set subreddits = (Set) arg;
-                ((ComposerViewModel) captured).prefetchSubreddits(subreddits);
+                ((ComposerViewModel) captured).prefetchThreads(subreddits);
                 return unit;
             }
             case 7: {
                 int count = ((Number) arg).intValue();
-                NavigationRepository navigation = (NavigationRepository) ((ComposerViewModel) captured).navigation.getValue();
+                NavigationRepository navigation = (NavigationRepository) ((ComposerViewModel) captured).viewerSession.getValue();
                 // Nothing happens while navigation holds no repository.
                 if (navigation != null) {
                     StateCell seedCount = navigation.seedCount;
@@ -316,7 +316,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
             }
             case 11: {
                 String query = (String) arg;
-                SearchSession searchSession = ((ComposerViewModel) captured).getOrCreateSession();
+                SearchSession searchSession = ((ComposerViewModel) captured).ensureUserSession();
                 // Queries longer than 100 characters are ignored here, not shortened.
                 if (searchSession != null && query.length() <= 100) {
                     StateCell state = searchSession.state;
@@ -343,7 +343,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
             }
             case 13: {
                 String query = (String) arg;
-                SearchSession searchSession = ((ComposerViewModel) captured).getOrCreateSession();
+                SearchSession searchSession = ((ComposerViewModel) captured).ensureUserSession();
                 if (searchSession != null) {
                     StateCell state = searchSession.state;
                     // Normalizes by trimming, folding each whitespace run into one space, and
@@ -380,7 +380,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
             }
             case 14: {
                 FilterType filter = (FilterType) arg;
-                SearchSession searchSession = ((ComposerViewModel) captured).getOrCreateSession();
+                SearchSession searchSession = ((ComposerViewModel) captured).ensureUserSession();
                 if (searchSession != null) {
                     StateCell state = searchSession.state;
                     Object current;
@@ -437,7 +437,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
             }
             case 15: {
                 SortOrder sort = (SortOrder) arg;
-                SearchSession searchSession3 = ((ComposerViewModel) captured).getOrCreateSession();
+                SearchSession searchSession3 = ((ComposerViewModel) captured).ensureUserSession();
                 if (searchSession3 != null) {
                     searchSession3.onEvent(new ItemAction(13, sort));
                 }
@@ -445,7 +445,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
             }
             case 16: {
                 ContentFilter content = (ContentFilter) arg;
-                SearchSession searchSession4 = ((ComposerViewModel) captured).getOrCreateSession();
+                SearchSession searchSession4 = ((ComposerViewModel) captured).ensureUserSession();
                 if (searchSession4 != null) {
                     searchSession4.onEvent(new ItemAction(12, content));
                 }
@@ -453,7 +453,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
             }
             case 17: {
                 String query = (String) arg;
-                SearchSession searchSession5 = ((ComposerViewModel) captured).getOrCreateSession();
+                SearchSession searchSession5 = ((ComposerViewModel) captured).ensureUserSession();
                 if (searchSession5 != null) {
                     CoroutineLauncher.launch(searchSession5.scope, null, null, new SearchTask(searchSession5, query, null, 0), 3);
                 }
@@ -472,8 +472,8 @@ public final class SessionAction extends LambdaBase implements Invokable {
                 return unit;
             }
             case 19: {
-                PlaybackEvent event = (PlaybackEvent) arg;
-                AdVideoTracker tracker = (AdVideoTracker) captured;
+                PlaybackUpdate event = (PlaybackUpdate) arg;
+                AdWatchTracker tracker = (AdWatchTracker) captured;
                 PlaybackState newState = event.state;
                 PlaybackState ended = PlaybackState.Ended;
                 PlaybackState playing = PlaybackState.Playing;
@@ -481,28 +481,28 @@ public final class SessionAction extends LambdaBase implements Invokable {
                 // When playback enters Playing, the start time and position are recorded and a
                 // play event is logged. Coming back from Ended clears completed, so a replay can
                 // report completion again.
-                if (newState == playing && (previous = tracker.lastEvent.state) != playing) {
+                if (newState == playing && (previous = tracker.watchState.state) != playing) {
                     if (previous == ended) {
                         tracker.completed = false;
                     }
-                    long now = MonotonicClock.now();
-                    tracker.playStart = new ElapsedMark(now);
-                    tracker.playStartPosition = event.position;
-                    AnalyticsEvent started = new AnalyticsEvent("ad_video_play", Screen.AD_DETAIL, 0L, tracker.adId, ContentType.AD, null, null,
+                    long now = Clock.now();
+                    tracker.pendingWatch = new Timestamp(now);
+                    tracker.watchedDuration = event.position;
+                    AnalyticsEvent started = new AnalyticsEvent("ad_video_play", EventCategory.AD_DETAIL, 0L, tracker.adId, AdCategory.AD, null, null,
                             Integer.valueOf((int) LongBounds.coerceIn(event.position, 0L, 2147483647L)), null, 356);
                     EventTracker.shared.track(started);
-                } else if (tracker.lastEvent.state == playing && newState != playing) {
-                    tracker.report(newState == ended ? PlaybackAction.ENDED : PlaybackAction.PAUSE, event);
+                } else if (tracker.watchState.state == playing && newState != playing) {
+                    tracker.reportWatch(newState == ended ? AdEventType.ENDED : AdEventType.PAUSE, event);
                 }
                 // The completed flag makes the completion event fire once per run to the end.
                 if (newState == ended && !tracker.completed) {
                     tracker.completed = true;
-                    AnalyticsEvent completed = new AnalyticsEvent("ad_video_complete", Screen.AD_DETAIL, 0L, tracker.adId, ContentType.AD,
-                            PlaybackAction.ENDED, null, null, Double.valueOf(100.0), 196);
+                    AnalyticsEvent completed = new AnalyticsEvent("ad_video_complete", EventCategory.AD_DETAIL, 0L, tracker.adId, AdCategory.AD,
+                            AdEventType.ENDED, null, null, Double.valueOf(100.0), 196);
                     EventTracker.shared.track(completed);
                 }
                 // Updated last, so every check above compares against the previous event.
-                tracker.lastEvent = event;
+                tracker.watchState = event;
                 return unit;
             }
             case 20: {

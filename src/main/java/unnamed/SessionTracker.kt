@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import dev.talsarix.data.db.AppDatabase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class SessionTracker(
      * Stored JSON that is corrupt or incompatible leaves checkpoint null instead of failing
      * construction.
      */
-    private var checkpoint = appContext.preferences.getString("checkpoint_json", null)?.let { raw ->
+    private var checkpoint = (appContext.primary as SharedPreferences).getString("checkpoint_json", null)?.let { raw ->
         runCatching { json.decodeFromString(SessionCheckpoint.Companion.serializer(), raw) }.getOrNull()
     }
     private var retryAtMillis = 0L
@@ -149,7 +150,7 @@ class SessionTracker(
         val schemaState = processState.authManager.state.value
         return SessionInfo(
             identityId = (schemaState as? ReadyState)?.account?.id,
-            isLoading = schemaState !is LoadingState,
+            isLoading = schemaState is LoadingState,
         )
     }
 
@@ -160,14 +161,14 @@ class SessionTracker(
             eventDao.insert(
                 ProductAnalyticsOutboxEntity(
                     id = cq4.j0(rawId, ':', rawId),
-                    identityId = appContext.deviceId,
-                    eventName = e.identityId,
-                    pagerKey = e.pagerKey,
-                    payload = json.encodeToString(
+                    installationId = (appContext.secondary as String),
+                    sessionId = e.sessionId,
+                    accountId = e.identityId,
+                    payloadJson = json.encodeToString(
                         AnalyticsEvent.Companion.serializer(), e.event,
                     ),
-                    createdAt = e.queuedAt,
-                    clientCreatedAt = e.event.timestamp,
+                    dedupeKey = e.dedupeKey,
+                    createdAt = e.event.timestamp,
                 ),
             )
         }
@@ -192,14 +193,14 @@ class SessionTracker(
                 var ids: List<String> = emptyList()
                 try {
                     val oldest = eventDao.oldest() ?: break
-                    // Each upload holds only rows that share the oldest row's eventName,
-                    // identityId and pagerKey.
-                    val batch = eventDao.batchFor(oldest.eventName, oldest.identityId, oldest.pagerKey)
+                    // Each upload holds only rows that share the oldest row's sessionId,
+                    // installationId and accountId.
+                    val batch = eventDao.batchFor(oldest.sessionId, oldest.installationId, oldest.accountId)
                     if (batch.isEmpty()) break
                     ids = batch.map { it.id }
                     val decoded = batch.mapNotNull { row ->
                         runCatching {
-                            json.decodeFromString(AnalyticsEvent.Companion.serializer(), row.payload)
+                            json.decodeFromString(AnalyticsEvent.Companion.serializer(), row.payloadJson)
                         }.getOrNull()?.let { EventMapper.normalize(it) }
                     }
                     // Rows that fail to decode or normalize would otherwise stay oldest forever,
@@ -208,8 +209,8 @@ class SessionTracker(
                         eventDao.deleteByIds(ids)
                     } else {
                         processState.uploadBatch(
-                            AnalyticsBatch(oldest.identityId, oldest.eventName, decoded),
-                            oldest.pagerKey,
+                            AnalyticsBatch(oldest.installationId, oldest.sessionId, decoded),
+                            oldest.accountId,
                         )
                         eventDao.deleteByIds(ids)
                     }
@@ -257,7 +258,7 @@ class SessionTracker(
         // asynchronously.
         checkpoint = p
         val encoded = json.encodeToString(SessionCheckpoint.Companion.serializer(), p)
-        val editor = appContext.preferences.edit()
+        val editor = (appContext.primary as SharedPreferences).edit()
         editor.putString("checkpoint_json", encoded)
         editor.apply()
     }

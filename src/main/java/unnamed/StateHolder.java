@@ -10,6 +10,11 @@ public final class StateHolder {
     public int kind;
     public Object primary;
     public Object secondary;
+    // Held for a preload manager: the index in focus and who to tell when it changes.
+    public int currentIndex;
+    public Observer observer;
+    // The held value that DaoQueryContinuation cases 12 and 13 map to.
+    public Object value;
 
     public StateHolder(int kind) {
         this.state = null;

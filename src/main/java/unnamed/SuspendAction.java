@@ -234,7 +234,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                     } else {
                         valueOf = null;
                     }
-                    invokable.invoke(new PlayStateChange(PlayState.Paused, 0L, valueOf));
+                    invokable.invoke(new PlaybackUpdate(PlaybackState.Paused, 0L, valueOf));
                     return unitValue;
                 case 5:
                     ResultUtils.throwOnFailure(obj);

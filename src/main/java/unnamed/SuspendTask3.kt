@@ -180,7 +180,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
             }
             4 -> return SuspendTask3(4, completion, second as ValueSupplier, third as String)
             5 -> return SuspendTask3(first as UiLambda, second as CollectionUtils3, third as ResultSink, completion, 5)
-            6 -> return SuspendTask3(first as FeedLoadTracker, second as InteractionSpan, third as InteractionType, completion, 6)
+            6 -> return SuspendTask3(first as FeedLoadTracker, second as ScopedLauncher3, third as InteractionType, completion, 6)
             7 -> return SuspendTask3(first as DispatchFunction, second as CoroutineFunction, third as ObservableValue, completion, 7)
             8 -> return SuspendTask3(first as DispatchFunction, second as Set<*>, third as ObservableValue, completion, 8)
             9 -> return SuspendTask3(first as DispatchFunction, second as ObservableValue, third as ObservableValue, completion, 9)
@@ -316,7 +316,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
                 // has been awaited.
                 suspendCoroutineUninterceptedOrReturn<Any?> { clock.awaitFrame(it, f) }
                 val tracker = first as FeedLoadTracker
-                val screen = (second as InteractionSpan).screen
+                val screen = (second as ScopedLauncher3).repository
                 val attributes = mapOf("interaction_type" to (third as InteractionType).label)
                 Analytics2.record("interaction_to_next_frame", tracker, screen, attributes = attributes)
                 return Unit

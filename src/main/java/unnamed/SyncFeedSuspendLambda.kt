@@ -110,11 +110,11 @@ class SyncFeedSuspendLambda(
                     val membershipDao = localDatabase.communityDao()
                     // Each of the three queries watches its own table, so a change in memberships,
                     // visits or drawer sync produces a new combined value.
-                    val upstream = RoomFlows.createFlow(membershipDao.db, arrayOf("community_memberships"), QueryLambda(text, null, 7))
+                    val upstream = RoomFlows.createFlow(membershipDao.database, arrayOf("community_memberships"), QueryLambda(text, null, 7))
                     val visitDao = localDatabase.communityDao()
-                    val visits = RoomFlows.createFlow(visitDao.db, arrayOf("community_visits"), QueryLambda(text, null, 9))
+                    val visits = RoomFlows.createFlow(visitDao.database, arrayOf("community_visits"), QueryLambda(text, null, 9))
                     val drawerSyncDao = localDatabase.communityDao()
-                    val drawerSync = RoomFlows.createFlow(drawerSyncDao.db, arrayOf("community_drawer_sync"), QueryLambda(text, null, 8))
+                    val drawerSync = RoomFlows.createFlow(drawerSyncDao.database, arrayOf("community_drawer_sync"), QueryLambda(text, null, 8))
                     val combineLambda = CombineLambda(4, null)
                     val flows = arrayOf<Flow>(upstream, visits, drawerSync)
                     this.collector = null

@@ -94,7 +94,7 @@ public final class TaskRunnable implements dg1 {
                 ScopedLauncher3 launcher = (ScopedLauncher3) this.first;
                 viewModel =
                         (ComposerViewModel) this.second;
-                UserAction mode = UserAction.OpenProfile;
+                InteractionType mode = InteractionType.OpenProfile;
                 launcher.getClass();
                 FeedLoadTracker tracker =
                         new FeedLoadTracker();
@@ -279,10 +279,10 @@ public final class TaskRunnable implements dg1 {
                         (SearchCache) this.first;
                 String queryKey =
                         (String) this.second;
-                FeedGroupQueries queries =
-                        (FeedGroupQueries) cache.queries;
+                SearchCacheDao queries =
+                        (SearchCacheDao) cache.store;
                 String accountId =
-                        (String) cache.accountId;
+                        (String) cache.owner;
                 queries.getClass();
                 // The binder values follow the placeholders in order: accountId, then queryKey.
                 // itemId breaks ties in sortIndex.

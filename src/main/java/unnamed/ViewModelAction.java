@@ -16,6 +16,11 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
         this.actionId = actionId;
     }
 
+    /** The other shape the files build: a receiver and an action, without the reference's name. */
+    public ViewModelAction(Object receiver, int actionId) {
+        this(0, receiver, receiver.getClass(), null, null, 0, actionId);
+    }
+
     /**
      * Every branch returns UnitValue.INSTANCE. Any Throwable, including checked ones from close(),
      * is rethrown unchanged rather than wrapped.

@@ -4,7 +4,7 @@ package androidx.room.util
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.DatabaseConnection
 import unnamed.RoomDatabaseBase
-import unnamed.jj0
+import unnamed.SuspendHandle
 
 /**
  * Runs body on the database's connection, inside a transaction when asked; after a write, observers
@@ -45,9 +45,9 @@ suspend fun <R> performSuspending(
     inTransaction: Boolean,
     block: Function2<Any?, Any?, Any?>,
 ): R = runOnConnection(db, isReadOnly, inTransaction) { connection ->
-    // The generated lambdas cast their continuation to the files' jj0, so the caller's one is passed wrapped.
+    // The generated lambdas cast their continuation to the files' jj0 (SuspendHandle), so the caller's one is passed wrapped.
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        block.invoke(connection, object : jj0 {
+        block.invoke(connection, object : SuspendHandle {
             override val context get() = continuation.context
             override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
         })

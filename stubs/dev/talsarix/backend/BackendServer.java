@@ -84,13 +84,21 @@ public final class BackendServer {
         community("androiddev", "Android development news and questions.", "u1", "u2");
         community("pics", "Pictures worth a look.", "u2", "u3");
         community("gardening", "Plants, soil and patience.", "u2");
-        Map<String, Object> p1 = post("u2", "pics", "Morning fog over the bay", 1, "", null);
+        Map<String, Object> p1 = post("u2", "pics", "Morning fog over the bay", "image", "", null);
         p1.put("score", 42);
         p1.put("media", image("m1", 64, 48));
-        Map<String, Object> p2 = post("u1", "androiddev", "HttpEngine arrives in API 34", 0, "The platform ships Cronet now.", null);
+        Map<String, Object> p2 = post("u1", "androiddev", "HttpEngine arrives in API 34", "text", "The platform ships Cronet now.", null);
         p2.put("score", 17);
-        post("u3", "androiddev", "Compose performance notes", 3, "", "https://example.org/compose");
-        post("u2", "gardening", "My tomatoes finally ripened", 0, "Three months of waiting.", null);
+        post("u3", "androiddev", "Compose performance notes", "link", "", "https://example.org/compose");
+        post("u2", "gardening", "My tomatoes finally ripened", "text", "Three months of waiting.", null);
+        Map<String, Object> video = post("u3", "pics", "Waves at dusk", "video", "", null);
+        // Only the start of an MP4 header: enough for a stored video, not for playback.
+        Map<String, Object> clip = media("m2", "video/mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}, 16, 9);
+        clip.put("durationSeconds", 12);
+        video.put("media", clip);
+        Map<String, Object> carousel = post("u2", "gardening", "Seedlings, week by week", "image", "", null);
+        carousel.put("mediaItems", new ArrayList<>(List.of(image("m3", 40, 40), image("m4", 40, 30))));
+        carousel.put("media", ((List<?>) carousel.get("mediaItems")).get(0));
         comment(p1, "u3", "Great shot!");
         comment(p1, "u1", "Where was this taken?");
         comment(p2, "u2", "About time.");
@@ -121,7 +129,7 @@ public final class BackendServer {
         return c;
     }
 
-    private Map<String, Object> post(String authorId, String subreddit, String title, int kind, String body, String linkUrl) {
+    private Map<String, Object> post(String authorId, String subreddit, String title, String kind, String body, String linkUrl) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("postId", "p" + (nextId++));
         p.put("title", title);
@@ -150,15 +158,21 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        media.put(id, png.toByteArray());
-        mediaTypes.put(id, "image/png");
+        return media(id, "image/png", png.toByteArray(), width, height);
+    }
+
+    /** Stores the bytes and answers them as PostMedia (the files' serializer: placeholderColor, aspectRatio, isVideo ...). */
+    private Map<String, Object> media(String id, String type, byte[] bytes, int width, int height) {
+        media.put(id, bytes);
+        mediaTypes.put(id, type);
         Map<String, Object> m = new LinkedHashMap<>();
+        m.put("placeholderColor", 0xFF9E9E9EL);
+        m.put("aspectRatio", height > 0 ? (double) width / height : 1.0);
+        m.put("isVideo", type.startsWith("video/"));
         m.put("mediaId", id);
         m.put("url", baseUrl() + "/v1/media/" + id);
         m.put("width", width);
         m.put("height", height);
-        m.put("aspectRatio", (double) width / height);
-        m.put("isVideo", false);
         return m;
     }
 
@@ -434,7 +448,7 @@ public final class BackendServer {
         if (title.isEmpty()) {
             throw new HttpError(422, "title is required");
         }
-        int kind = body.get("kind") instanceof Number ? ((Number) body.get("kind")).intValue() : 0;
+        String kind = body.get("kind") == null ? "text" : String.valueOf(body.get("kind"));
         Map<String, Object> p = post(userId, subreddit, title, kind, String.valueOf(body.getOrDefault("body", "")),
             (String) body.get("linkUrl"));
         Object mediaIds = body.get("mediaIds");
@@ -444,9 +458,10 @@ public final class BackendServer {
                 if (!media.containsKey(String.valueOf(mediaId))) {
                     throw new HttpError(422, "unknown media " + mediaId);
                 }
-                items.add(Map.of("mediaId", mediaId, "url", baseUrl() + "/v1/media/" + mediaId));
+                items.add(uploadedMedia(String.valueOf(mediaId)));
             }
             p.put("mediaItems", items);
+            p.put("media", items.isEmpty() ? null : items.get(0));
         }
         return postView(p, userId);
     }
@@ -557,6 +572,22 @@ public final class BackendServer {
         upload.put("contentType", mediaTypes.get(id));
         upload.put("size", bytes.length);
         return Map.of("upload", upload);
+    }
+
+    // An uploaded picture's size is read from its bytes; other media count as square.
+    private Map<String, Object> uploadedMedia(String id) {
+        int width = 1;
+        int height = 1;
+        try {
+            java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(media.get(id)));
+            if (picture != null) {
+                width = picture.getWidth();
+                height = picture.getHeight();
+            }
+        } catch (IOException e) {
+            // not a picture
+        }
+        return media(id, mediaTypes.get(id), media.get(id), width, height);
     }
 
     private static String requireViewer(String viewer) {

@@ -36,6 +36,7 @@ import unnamed.Objects2;
 import unnamed.ProviderEntry;
 import unnamed.ProviderRegistry;
 import unnamed.ScrollState;
+import unnamed.TrimAction;
 import unnamed.TypeKey;
 import unnamed.UploadConfig;
 import unnamed.WorkBuilderBase;
@@ -154,7 +155,7 @@ public final class TalsaRixApplication extends Application implements ClassRegis
       }
 
       ScrollState.reset();
-      ScrollState.dispatch(new Invokable(9));
+      ScrollState.dispatch(new TrimAction(9));
    }
 
    @Override
@@ -176,10 +177,10 @@ public final class TalsaRixApplication extends Application implements ClassRegis
       }
 
       // 15 is TRIM_MEMORY_RUNNING_CRITICAL and 40 is TRIM_MEMORY_BACKGROUND. Level 20 clears the
-      // cache but keeps scroll state.
+      // cache but keeps the player's preloads.
       if (level >= 40 || level == 15) {
          ScrollState.reset();
-         ScrollState.dispatch(new Invokable(9));
+         ScrollState.dispatch(new TrimAction(9));
       }
    }
 }

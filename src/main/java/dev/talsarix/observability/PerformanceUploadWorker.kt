@@ -37,7 +37,7 @@ class PerformanceUploadWorker(
                 // Rows that fail to decode are left out of the batch but are still deleted with it
                 // once the upload succeeds.
                 val records = rows.mapNotNull { row ->
-                    runCatching { json.getValue().decode(TelemetryRecord.serializer(), row.payload) }
+                    runCatching { json.getValue().decode(TelemetryRecord.serializer(), row.payloadJson) }
                         .getOrNull()
                         ?.toBackendRecord()
                 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import unnamed.ApiConfig
 import unnamed.ApiHttpException
 import unnamed.ApiServices
-import unnamed.AppDatabase
+import unnamed.AppContainer
 import unnamed.ProductAnalyticsBatch
 import unnamed.ProductAnalyticsEvent
 import unnamed.ProductAnalyticsPrivacy
@@ -22,14 +22,14 @@ class ProductAnalyticsUploadWorker(
     private val json: Json by lazy { Json { ignoreUnknownKeys = true } }
 
     override suspend fun doWork(): Result {
-        val dao = AppDatabase.getInstance(applicationContext).productAnalyticsOutboxDao()
+        val dao = AppContainer.of(applicationContext).productAnalyticsOutboxDao()
         return try {
             val api = ApiServices.create(applicationContext, ApiConfig()).api
             for (attempt in 0 until 10) {
                 val head = dao.firstPending() ?: return Result.success()
                 // A batch holds only rows that share the head row's session, install and endpoint,
                 // so each upload goes to a single endpoint.
-                val pending = dao.pendingFor(head.sessionId, head.installId, head.endpoint)
+                val pending = dao.pendingFor(head.sessionId, head.installationId, head.accountId)
                 // Rows that fail to decode are left out of the upload, but their ids are still
                 // deleted along with the batch.
                 val events = pending.mapNotNull { row ->
@@ -43,7 +43,7 @@ class ProductAnalyticsUploadWorker(
                     continue
                 }
                 try {
-                    api.uploadEvents(ProductAnalyticsBatch(head.installId, head.sessionId, events), head.endpoint)
+                    api.uploadEvents(ProductAnalyticsBatch(head.installationId, head.sessionId, events), head.accountId)
                     // Rows are deleted only after the upload returns, so a thrown error leaves
                     // them queued for the next run.
                     dao.deleteByIds(pending.map { it.id })

@@ -1,5 +1,6 @@
 package dev.talsarix.data.db;
 
+import unnamed.AccountDao;
 import unnamed.ChannelDao;
 import unnamed.CommunityMembershipOutboxDao;
 import unnamed.CommunityVisitOutboxDao;
@@ -9,7 +10,9 @@ import unnamed.FeedPreferenceRepository;
 import unnamed.FeedStore;
 import unnamed.MigrationStep;
 import unnamed.OpenHelper;
+import unnamed.PerformanceOutboxDao;
 import unnamed.PreferenceKeys;
+import unnamed.ProductAnalyticsOutboxDao;
 import unnamed.SearchCacheDao;
 import unnamed.RoomDatabaseBase2;
 import unnamed.ServiceConfigDao;
@@ -17,6 +20,7 @@ import unnamed.SettingsDao;
 import unnamed.SettingsStore;
 import unnamed.SettingsStore2;
 import unnamed.SubredditOutboxDao;
+import unnamed.SyncMetadataDao;
 import unnamed.SyncSourceStore;
 
 /**
@@ -77,4 +81,18 @@ public abstract class AppDatabase extends RoomDatabaseBase2 {
    public abstract SubredditOutboxDao subredditOutboxDao();
 
    public abstract SearchCacheDao searchCacheDao();
+
+   public abstract AccountDao accountDao();
+
+   public abstract PerformanceOutboxDao telemetryStore();
+
+   public abstract ProductAnalyticsOutboxDao productAnalyticsOutboxDao();
+
+   public abstract SettingsDao imageSettingsDao();
+
+   public abstract DrawerConfigProvider communityDao();
+
+   public abstract ProductAnalyticsOutboxDao analyticsOutboxDao();
+
+   public abstract SyncMetadataDao syncMetadataDao();
 }

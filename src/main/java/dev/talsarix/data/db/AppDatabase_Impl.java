@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.AccountDao;
+import unnamed.ProductAnalyticsOutboxDao;
+import unnamed.PerformanceOutboxDao;
 import unnamed.ChannelDao;
 import unnamed.ClassLookup;
 import unnamed.CommunityMembershipOutboxDao;
@@ -53,6 +56,10 @@ public final class AppDatabase_Impl extends AppDatabase {
    public final LazyValue visitOutboxDaoProvider;
    public final LazyValue subredditOutboxDaoProvider;
    public final LazyValue searchCacheDaoProvider;
+   public final LazyValue accountDaoProvider;
+   public final LazyValue telemetryStoreProvider;
+   public final LazyValue productAnalyticsOutboxDaoProvider;
+   public final LazyValue syncMetadataDaoProvider;
 
    /**
     * Each provider gets a distinct lambda index from 0 to 11, and the indices do not follow field
@@ -87,6 +94,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       this.visitOutboxDaoProvider = new LazyValue(new ProviderLambda(this, 13));
       this.subredditOutboxDaoProvider = new LazyValue(new ProviderLambda(this, 14));
       this.searchCacheDaoProvider = new LazyValue(new ProviderLambda(this, 15));
+      this.accountDaoProvider = new LazyValue(new ProviderLambda(this, 16));
+      this.telemetryStoreProvider = new LazyValue(new ProviderLambda(this, 17));
+      this.productAnalyticsOutboxDaoProvider = new LazyValue(new ProviderLambda(this, 18));
+      this.syncMetadataDaoProvider = new LazyValue(new ProviderLambda(this, 19));
    }
 
    @Override
@@ -264,5 +275,43 @@ public final class AppDatabase_Impl extends AppDatabase {
    @Override
    public final SearchCacheDao searchCacheDao() {
       return (SearchCacheDao)this.searchCacheDaoProvider.getValue();
+   }
+
+   @Override
+   public final AccountDao accountDao() {
+      return (AccountDao)this.accountDaoProvider.getValue();
+   }
+
+   @Override
+   public final PerformanceOutboxDao telemetryStore() {
+      return (PerformanceOutboxDao)this.telemetryStoreProvider.getValue();
+   }
+
+   @Override
+   public final ProductAnalyticsOutboxDao productAnalyticsOutboxDao() {
+      return (ProductAnalyticsOutboxDao)this.productAnalyticsOutboxDaoProvider.getValue();
+   }
+
+   // The app_settings queries run on the settings DAO's database, so it serves the image settings too.
+   @Override
+   public final SettingsDao imageSettingsDao() {
+      return (SettingsDao)this.settingsDaoProvider.getValue();
+   }
+
+   // The drawer's DAO reads the community tables (memberships, visits, drawer sync).
+   @Override
+   public final DrawerConfigProvider communityDao() {
+      return (DrawerConfigProvider)this.drawerConfigProviderProvider.getValue();
+   }
+
+   // SessionTracker's name for productAnalyticsOutboxDao: the same DAO.
+   @Override
+   public final ProductAnalyticsOutboxDao analyticsOutboxDao() {
+      return (ProductAnalyticsOutboxDao)this.productAnalyticsOutboxDaoProvider.getValue();
+   }
+
+   @Override
+   public final SyncMetadataDao syncMetadataDao() {
+      return (SyncMetadataDao)this.syncMetadataDaoProvider.getValue();
    }
 }

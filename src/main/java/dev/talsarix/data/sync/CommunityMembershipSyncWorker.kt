@@ -23,7 +23,7 @@ class CommunityMembershipSyncWorker(
         val accountId = inputData.getString("account_id") ?: return Result.failure()
         // Work queued for an account that is no longer signed in ends as success, so WorkManager
         // stops rescheduling it.
-        if (AppContainer.databaseFor(applicationContext).accountDao().loadAccount()?.userId != accountId) {
+        if (AppContainer.databaseFor(applicationContext).accountDao().loadAccount()?.id != accountId) {
             return Result.success()
         }
         return try {
@@ -44,7 +44,7 @@ class CommunityMembershipSyncWorker(
                 currentUserId = accountId,
                 pageSize = 40,
             )
-            repository.syncVisitsToRemote()
+            repository.removeAcknowledgedOutbox()
             val outboxDao = services.database.membershipOutboxDao()
             val pending: Int = DatabaseCalls.performSuspending(
                 outboxDao.database,

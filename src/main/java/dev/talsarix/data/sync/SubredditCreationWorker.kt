@@ -56,7 +56,7 @@ class SubredditCreationWorker(
                 UploadStatus.ALREADY_EXISTS -> {
                     // Notifies only when the stored row already carried a remoteId; otherwise the
                     // work succeeds silently.
-                    if (subreddit?.remoteId != null) {
+                    if (subreddit?.remoteSubredditId != null) {
                         SubredditNotifier.send(applicationContext, subreddit.name, subreddit.description)
                     }
                     Result.success()

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What set off an analytics event: a video's stop, or a session change. */
+public enum AdEventType {
+    PAUSE,
+    ENDED,
+    IDENTITY_CHANGE,
+    // Why a feed video's media_playback session ended, besides PAUSE and ENDED.
+    ERROR,
+    MEDIA_CHANGE,
+    SURFACE_CHANGE
+}

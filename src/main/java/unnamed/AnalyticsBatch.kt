@@ -1,0 +1,4 @@
+package unnamed
+
+/** SessionTracker's name for the upload batch. */
+typealias AnalyticsBatch = ProductAnalyticsBatch

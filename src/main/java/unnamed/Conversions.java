@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Conversions the view models use; toEntry gives a route its saved form (NavigationCodec reads it back). */
+public final class Conversions {
+    private Conversions() {
+    }
+
+    public static RouteEntry toEntry(Route route) {
+        if (route instanceof PostRoute) {
+            PostRoute post = (PostRoute) route;
+            return new RouteEntry("post", post.postId, post.source, post.anchor);
+        }
+        if (route instanceof CommunityRoute) {
+            return new RouteEntry("community", ((CommunityRoute) route).name, null, null);
+        }
+        if (route instanceof ViewerRoute) {
+            return new RouteEntry("viewer", ((ViewerRoute) route).postId, null, null);
+        }
+        if (route instanceof ProfileRoute) {
+            return new RouteEntry("profile", ((ProfileRoute) route).name, null, null);
+        }
+        if (route instanceof EditPostRoute) {
+            return new RouteEntry("edit_post", ((EditPostRoute) route).postId, null, null);
+        }
+        if (route instanceof EditCommentRoute) {
+            return new RouteEntry("edit_comment", ((EditCommentRoute) route).commentId, null, null);
+        }
+        if (route instanceof ComposeRoute) {
+            return new RouteEntry("compose", ((ComposeRoute) route).community, null, null);
+        }
+        if (route == DiscoverRoute.INSTANCE) {
+            return new RouteEntry("discover", null, null, null);
+        }
+        if (route == InboxRoute.INSTANCE) {
+            return new RouteEntry("inbox", null, null, null);
+        }
+        if (route == CreateCommunityRoute.INSTANCE) {
+            return new RouteEntry("create_community", null, null, null);
+        }
+        if (route == EditProfileRoute.INSTANCE) {
+            return new RouteEntry("edit_profile", null, null, null);
+        }
+        if (route == HomeRoute.INSTANCE) {
+            return new RouteEntry("home", null, null, null);
+        }
+        throw new IllegalArgumentException("Unknown route " + route);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A tracked event in SessionTracker's channel. */
+class EventMessage(@JvmField val event: AnalyticsEvent)

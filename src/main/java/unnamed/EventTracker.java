@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where product analytics events go (DelegatingLogSink.delegate, SessionTracker). */
+public interface EventTracker {
+    void track(AnalyticsEvent event);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a feed load brought: the page, or null when there was none. */
+class FeedPayload(@JvmField val payload: FeedSyncPage?)

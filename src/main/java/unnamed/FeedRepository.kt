@@ -1,0 +1,126 @@
+package unnamed
+
+import dev.talsarix.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * One account's feed and community sync against the backend: the membership and visit outboxes
+ * that the sync workers drain, and the home feed refresh.
+ */
+class FeedRepository(
+    @JvmField val apiClient: ApiClient,
+    @JvmField val database: AppDatabase,
+    scope: CoroutineScope,
+    @JvmField val currentUserId: String?,
+    @JvmField val pageSize: Int,
+) {
+    /**
+     * Sends the account's queued joins and leaves, oldest first, and removes each row the backend
+     * acknowledged. A row queued again while its request was out has a new mutationId and stays.
+     */
+    suspend fun removeAcknowledgedOutbox() {
+        val accountId = currentUserId ?: return
+        val db = database.membershipOutboxDao().database
+        while (true) {
+            val rows: List<CommunityMembershipOutboxRow> =
+                DatabaseCalls.performSuspending(db, true, false, OutboxQueries(accountId, null, 1))
+            if (rows.isEmpty()) return
+            for (row in rows) {
+                apiClient.updateMembership(row.name, row.desiredJoined) { }
+                write(db, "DELETE FROM community_membership_outbox WHERE accountId = ? AND name = ? AND mutationId = ?", accountId, row.name, row.mutationId)
+            }
+        }
+    }
+
+    /** Sends the account's queued visit commands in batches and removes the rows sent. */
+    suspend fun syncVisitsToRemote() {
+        val accountId = currentUserId ?: return
+        val db = database.visitOutboxDao().database
+        while (true) {
+            val rows: List<CommunityVisitOutboxRow> =
+                DatabaseCalls.performSuspending(db, true, false, OutboxQueries(accountId, null, 11))
+            if (rows.isEmpty()) return
+            apiClient.syncVisits(rows.map { CommunityVisitCommand(15, it.occurredAt, it.mutationId, it.operation, it.name) })
+            for (row in rows) {
+                write(db, "DELETE FROM community_visit_outbox WHERE mutationId = ?", row.mutationId)
+            }
+        }
+    }
+
+    /**
+     * Loads the first page of the home feed into feed_groups (one group a post) and its cursor into
+     * remote_keys. replaceExisting drops the groups stored before, so the feed starts over.
+     */
+    suspend fun refreshFeed(replaceExisting: Boolean): FeedSyncPage {
+        val accountId = currentUserId.orEmpty()
+        val page = apiClient.fetchPage(null, null)
+        DatabaseCalls.performSuspending<Unit>(database, false, true, { connection: Any?, _: Any? ->
+            val db = connection as DatabaseConnection
+            if (replaceExisting) {
+                run(db, "DELETE FROM feed_groups WHERE accountId = ? AND feedId = ?", accountId, HOME_FEED)
+            }
+            val start = if (replaceExisting) 0 else count(db, accountId)
+            page.posts.forEachIndexed { i, post ->
+                val statement = db.prepare("INSERT OR REPLACE INTO feed_groups (groupId, sortIndex, payloadJson, payloadVersion, accountId, feedId) VALUES (?, ?, ?, 1, ?, ?)")
+                try {
+                    statement.bindText(postId(post), 1)
+                    statement.bindLong(2, (start + i).toLong())
+                    statement.bindText(Json.encodeToString(JsonObject.serializer(), post), 3)
+                    statement.bindText(accountId, 4)
+                    statement.bindText(HOME_FEED, 5)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+            val key = db.prepare("INSERT OR REPLACE INTO remote_keys (feedId, nextCursor, accountId) VALUES (?, ?, ?)")
+            try {
+                key.bindText(HOME_FEED, 1)
+                page.nextSyncCursor?.let { key.bindText(it, 2) } ?: key.bindNull(2)
+                key.bindText(accountId, 3)
+                key.step()
+            } finally {
+                key.close()
+            }
+            Unit
+        })
+        return page
+    }
+
+    private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id").orEmpty()
+
+    private fun count(db: DatabaseConnection, accountId: String): Int {
+        val statement = db.prepare("SELECT COUNT(*) FROM feed_groups WHERE accountId = ? AND feedId = ?")
+        try {
+            statement.bindText(accountId, 1)
+            statement.bindText(HOME_FEED, 2)
+            return if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
+        }
+    }
+
+    private suspend fun write(db: RoomDatabaseBase, sql: String, vararg args: String) {
+        DatabaseCalls.performSuspending<Unit>(db, false, true, { connection: Any?, _: Any? ->
+            run(connection as DatabaseConnection, sql, *args)
+            Unit
+        })
+    }
+
+    private fun run(db: DatabaseConnection, sql: String, vararg args: String) {
+        val statement = db.prepare(sql)
+        try {
+            args.forEachIndexed { i, value -> statement.bindText(value, i + 1) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    private companion object {
+        /** The home feed's id in feed_groups, as the feed queries name it. */
+        const val HOME_FEED = "feed:home"
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a timed load ended, as telemetry reports it. */
+public enum LoadStatus {
+    SUCCESS,
+    FAILURE
+}

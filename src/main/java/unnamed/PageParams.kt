@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which feed page to load; the periodic refresh asks for the first. */
+class PageParams

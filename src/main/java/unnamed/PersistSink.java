@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where ComposerViewModel writes its encoded navigation. */
+public interface PersistSink {
+    void write(String text);
+}

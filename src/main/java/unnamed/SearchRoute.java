@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The search screen. A destination of AppHelpersKt toDestination. */
+public final class SearchRoute implements FeedSource {
+    public static final SearchRoute INSTANCE = new SearchRoute();
+
+    private SearchRoute() {
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchRoute";
+    }
+}

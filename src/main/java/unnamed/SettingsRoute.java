@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The settings screen. A destination of AppHelpersKt toDestination. */
+public final class SettingsRoute implements FeedSource {
+    public static final SettingsRoute INSTANCE = new SettingsRoute();
+
+    private SettingsRoute() {
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsRoute";
+    }
+}

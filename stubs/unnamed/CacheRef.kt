@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
+
+/**
+ * Stands in for Coil's ImageLoader: execute looks in the memory cache, then the disk cache, then
+ * asks the registered fetchers in order, decodes with the files' BitmapFactory decoder
+ * (BitmapFetcher, at most four at once, as Coil's default) and fills both caches.
+ */
+class CacheRef(
+    @JvmField val context: Context,
+    private val memory: Lazy<*>?,
+    private val disk: Lazy<*>?,
+    @JvmField val registry: ProviderRegistry,
+) {
+    private val decodePermits = Semaphore(4)
+
+    fun memoryCache(): CacheSection? = memory?.value as CacheSection?
+
+    fun diskCache(): DiskImageCache? = disk?.value as DiskImageCache?
+
+    suspend fun execute(request: ImageRequest): ImageResult = try {
+        load(request)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        ImageResult(request, null, e, null)
+    }
+
+    private suspend fun load(request: ImageRequest): ImageResult {
+        val data = request.data ?: throw IllegalArgumentException("The request has no data")
+        val memoryKey = request.cacheKey ?: data.toString()
+        memoryCache()?.get(memoryKey)?.let { return ImageResult(request, it, null, "MEMORY") }
+        val diskKey = request.diskCacheKey ?: data.toString()
+        return withContext(Dispatchers.IO) {
+            val cache = diskCache()
+            var source = "DISK"
+            var bytes = cache?.get(diskKey)
+            if (bytes == null) {
+                source = "NETWORK"
+                bytes = fetch(data, request)
+                cache?.put(diskKey, bytes)
+            }
+            val decoded = BitmapFetcher(FetchedSource(bytes), DecodeOptions(Bitmap.Config.ARGB_8888, 0), decodePermits, object : SourceLease {}).decode()
+            val bitmap = decoded.image.bitmap
+            memoryCache()?.put(memoryKey, bitmap)
+            ImageResult(request, bitmap, null, source)
+        }
+    }
+
+    private suspend fun fetch(data: Any, request: ImageRequest): ByteArray {
+        for (entry in registry.fetchers) {
+            val fetcher = ((entry as ProviderEntry).first as Lazy<*>).value as? ImageFetcher ?: continue
+            fetcher.fetch(data, request)?.let { return it }
+        }
+        throw IllegalStateException("No fetcher for $data")
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The files' other name for PaddingValues (Padding, which extends it). */
+public interface ContentPadding {
+}

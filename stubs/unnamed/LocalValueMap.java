@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The files' other name for the composition-local map h73 (l()). */
+public interface LocalValueMap {
+}

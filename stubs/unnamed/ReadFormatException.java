@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Stands in for media3's ParserException: the stream is malformed or unsupported. */
+public class ReadFormatException extends IOException {
+}

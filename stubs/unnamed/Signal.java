@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A signal a SourceInfoWalker handles. */
+public interface Signal {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for media3's TrackOutput, the sink of one track's samples. */
+public interface TrackOutput {
+}

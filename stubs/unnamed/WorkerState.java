@@ -1,0 +1,6 @@
+// Stands in for Compose's Recomposer.State, whose ShutDown ends the awaiting predicate.
+package unnamed;
+
+public enum WorkerState {
+    ShutDown
+}

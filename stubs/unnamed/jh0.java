@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Icons.Filled.Close's holder: R() gives the icon (a placeholder vector). */
+public final class jh0 {
+    public static vq1 icon;
+
+    public static vq1 R() {
+        if (icon == null) {
+            icon = new vq1("Filled.Close");
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for Compose's LayoutDirection (Ltr, Rtl); Direction and LayoutDirection are its other names. */
+public class t02 {
+    public static final t02 Ltr = new t02("Ltr");
+    public static final t02 Rtl = new t02("Rtl");
+
+    public final String name;
+
+    protected t02(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Icons.Filled.MoreVert's holder: G() gives the icon (a placeholder vector). */
+public final class ww3 {
+    public static vq1 icon;
+
+    public static vq1 G() {
+        if (icon == null) {
+            icon = new vq1("Filled.MoreVert");
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's SolidColor brush. */
+public final class zl4 {
+    public final long color;
+
+    public zl4(long color) {
+        this.color = color;
+    }
+}
