@@ -21,6 +21,20 @@ public final class DatabaseConnection implements rx3 {
         this.db = db;
     }
 
+    // The second shape (StorageHelper id 11) is media3's DefaultHttpDataSource.Factory: no database.
+    public int kind;
+    public byte flags;
+
+    public DatabaseConnection(int kind, byte flags) {
+        this.db = null;
+        this.kind = kind;
+        this.flags = flags;
+    }
+
+    public SourceProvider createProvider() {
+        return new HttpSourceProvider(flags);
+    }
+
     public SqlStatement prepare(String sql) {
         Matcher m = WRITE.matcher(sql);
         return new SqlStatement(this, sql, m.find() ? m.group(1) : null);

@@ -59,8 +59,13 @@ open class ApiClient(@JvmField val context: Context) {
             put("isPrivate", isPrivate)
         }))
 
-    suspend fun fetchPage(cursor: String?, communityId: String?): FeedSyncPage =
-        decode(FeedSyncPage.Companion.serializer(), send("GET", "/v1/feed" + query("cursor" to cursor, "community" to communityId), null))
+    suspend fun fetchPage(cursor: String?, communityId: String?): FeedSyncPage = fetchPageReply(cursor, communityId).body as FeedSyncPage
+
+    /** fetchPage's reply: the page and the HTTP status (FeedRepository.query). */
+    suspend fun fetchPageReply(cursor: String?, communityId: String?): ResponseEnvelope {
+        val response = sendJson("GET", "/v1/feed" + query("cursor" to cursor, "community" to communityId), null)
+        return ResponseEnvelope(decode<FeedSyncPage>(FeedSyncPage.Companion.serializer(), String(response.body, Charsets.UTF_8)), response.code)
+    }
 
     suspend fun discover(): DiscoverFeed = decode(DiscoverFeed.Companion.serializer(), send("GET", "/v1/communities", null))
 
@@ -102,13 +107,16 @@ open class ApiClient(@JvmField val context: Context) {
         json.parseToJsonElement(send("GET", "/v1/communities/" + segment(communityId), null))
             .jsonObject["isJoined"]?.jsonPrimitive?.boolean ?: false
 
-    suspend fun createPost(draft: CreatePostDraft): CreatedContent {
+    suspend fun createPost(draft: CreatePostDraft): CreatedContent = createPostReply(draft).body as CreatedContent
+
+    /** createPost's reply: the created content and the HTTP status (FeedRepository.createPost). */
+    suspend fun createPostReply(draft: CreatePostDraft): ResponseEnvelope {
         val mediaIds = if (draft.localMediaPath != null) {
             listOf(uploadMedia(java.io.File(draft.localMediaPath).readBytes(), draft.localMediaMimeType ?: "application/octet-stream"))
         } else {
             emptyList()
         }
-        return decode(CreatedContent.Companion.serializer(), send("POST", "/v1/posts", buildJsonObject {
+        val response = sendJson("POST", "/v1/posts", buildJsonObject {
             put("subreddit", draft.normalizedSubreddit())
             put("title", draft.title.trim())
             put("body", draft.body)
@@ -117,7 +125,8 @@ open class ApiClient(@JvmField val context: Context) {
             put("linkUrl", draft.linkUrl)
             put("flair", draft.flair?.id)
             put("mediaIds", buildJsonArray { mediaIds.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
-        }))
+        })
+        return ResponseEnvelope(decode<CreatedContent>(CreatedContent.Companion.serializer(), String(response.body, Charsets.UTF_8)), response.code)
     }
 
     suspend fun createCommunity(draft: CommunityDraft): CreatedContent =
@@ -162,9 +171,12 @@ open class ApiClient(@JvmField val context: Context) {
     private fun encode(serializer: KSerializer<*>, value: Any?): JsonElement =
         json.encodeToJsonElement(serializer as KSerializer<Any?>, value)
 
-    private suspend fun send(method: String, path: String, body: JsonElement?): String {
+    private suspend fun send(method: String, path: String, body: JsonElement?): String =
+        String(sendJson(method, path, body).body, Charsets.UTF_8)
+
+    private suspend fun sendJson(method: String, path: String, body: JsonElement?): HttpResponseSpec {
         val bytes = body?.let { json.encodeToString(JsonElement.serializer(), it).toByteArray(Charsets.UTF_8) }
-        return String(sendRaw(method, path, bytes, "application/json; charset=utf-8").body, Charsets.UTF_8)
+        return sendRaw(method, path, bytes, "application/json; charset=utf-8")
     }
 
     private suspend fun sendRaw(method: String, path: String, bytes: ByteArray?, contentType: String): HttpResponseSpec {

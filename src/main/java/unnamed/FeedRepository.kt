@@ -1,6 +1,8 @@
 package unnamed
 
 import dev.talsarix.data.db.AppDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -48,6 +50,14 @@ class FeedRepository(
             }
         }
     }
+
+    // StorageHelper's state machines (invokeWithResult, invokeWithSource) call these, passing
+    // themselves as the continuation. A query asks for the first page of the home feed.
+    fun query(params: QueryInfo, continuation: Continuation<Any?>): Any? =
+        suspend { apiClient.fetchPageReply(null, null) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun createPost(params: CreatePostDraft, continuation: Continuation<Any?>): Any? =
+        suspend { apiClient.createPostReply(params) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Loads the first page of the home feed into feed_groups (one group a post) and its cursor into

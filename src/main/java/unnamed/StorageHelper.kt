@@ -22,6 +22,7 @@ import java.util.Arrays
 import java.util.HashMap
 import java.util.HashSet
 import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Both slots are untyped and their contents depend on the constructor used, so each method casts
@@ -343,9 +344,9 @@ class StorageHelper() : UserInputHandler, CancelHandle, SourceProviderFactory, S
     }
 
     fun incrementCount(state: Any?) {
-        val flow = primary as StateHolder
+        val flow = primary as MutableStateFlow<Any?>
         val oldKeyPair = flow.value as FeedKeyPair
-        flow.updateState(null, FeedKeyPair((oldKeyPair.first as Number).toInt() + 1, state))
+        flow.value = FeedKeyPair((oldKeyPair.first as Number).toInt() + 1, state)
     }
 
     /**
@@ -369,9 +370,10 @@ class StorageHelper() : UserInputHandler, CancelHandle, SourceProviderFactory, S
 
     /**
      * A set sign bit in the label marks a continuation being resumed. It is cleared before
-     * dispatch, so label 0 is the first call and 1 is the resume.
+     * dispatch, so label 0 is the first call and 1 is the resume. The resume passes null params,
+     * which are only read on the first call.
      */
-    fun invokeWithResult(params: QueryInfo, continuation: Continuation2): Any? {
+    fun invokeWithResult(params: QueryInfo?, continuation: Continuation2): Any? {
         val stateMachine: ResultContinuation
         if (continuation is ResultContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -386,7 +388,7 @@ class StorageHelper() : UserInputHandler, CancelHandle, SourceProviderFactory, S
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 stateMachine.label = 1
-                result = (primary as FeedRepository).query(params, stateMachine)
+                result = (primary as FeedRepository).query(params!!, stateMachine)
                 if (result === coroutineSuspended) return coroutineSuspended
             }
             1 -> {
@@ -401,7 +403,7 @@ class StorageHelper() : UserInputHandler, CancelHandle, SourceProviderFactory, S
         return QueryResult(envelope.body, envelope.status)
     }
 
-    fun invokeWithSource(params: CreatePostDraft, continuation: Continuation2): Any? {
+    fun invokeWithSource(params: CreatePostDraft?, continuation: Continuation2): Any? {
         val stateMachine: SourceContinuation
         if (continuation is SourceContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -416,7 +418,7 @@ class StorageHelper() : UserInputHandler, CancelHandle, SourceProviderFactory, S
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 stateMachine.label = 1
-                result = (primary as FeedRepository).createPost(params, stateMachine)
+                result = (primary as FeedRepository).createPost(params!!, stateMachine)
                 if (result === coroutineSuspended) return coroutineSuspended
             }
             1 -> {

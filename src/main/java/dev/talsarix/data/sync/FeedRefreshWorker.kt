@@ -92,7 +92,7 @@ class FeedRefreshWorker(
             val loader = CacheRefs.forContext(applicationContext)
             loader.execute(
                 ImageRequestBuilder(applicationContext).apply {
-                    data = preparation.id
+                    data = preparation.url
                     // The memory key keeps preview and full image apart for one URL, while both
                     // share a single disk entry keyed by the URL alone.
                     cacheKey = (if (preparation.preview) "preview:" else "image:") + preparation.url
@@ -110,15 +110,12 @@ class FeedRefreshWorker(
             false,
             SettingsQueries(2, null, 2),
         )
-        // With no stored settings row, ImageSettings defaults apply.
+        // With no stored settings row, ImageSettings defaults apply; app_settings stores only
+        // reduceDataOnMetered of them, the others keep their defaults.
         val settings = entity?.let {
             ImageSettings(
                 id = it.id,
-                prefetchImages = it.prefetchImages,
-                wifiOnly = it.wifiOnly,
-                maxCacheMb = it.maxCacheMb,
-                previews = it.previews,
-                thumbnailQuality = it.thumbnailQuality,
+                wifiOnly = it.reduceDataOnMetered,
                 updatedAt = it.updatedAt,
             )
         } ?: ImageSettings()

@@ -51,6 +51,7 @@ import unnamed.ScreenType;
 import unnamed.SubredditOutboxEntity;
 import unnamed.TelemetryRecord;
 import unnamed.WorkConfig;
+import unnamed.WorkBuilderBase;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkPolicy;
 import unnamed.WorkRequestBuilder;
@@ -74,11 +75,14 @@ public class WorkerJobsTest {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         db = AppContainer.databaseFor(context);
         // The database outlives one test (AppContainer keeps it), so each starts from no account.
         run(db, false, (connection, continuation) -> {
             ((DatabaseConnection) connection).execSQL("DELETE FROM accounts");
+            ((DatabaseConnection) connection).execSQL("DELETE FROM feed_groups");
             return kotlin.Unit.INSTANCE;
         });
         insert(0, new AccountEntity("u1", "demo", "Demo User", "", null, 0, 1L, 1L, 1L, true));
@@ -248,5 +252,33 @@ public class WorkerJobsTest {
         drainAnalytics();
         assertEquals(0, analyticsPending());
         assertEquals(0, backend.analyticsBatches.size());
+    }
+
+    /** The periodic feed refresh, scheduled as TalsaRixApplication schedules it. */
+    @Test
+    public void refreshLoadsTheHomeFeedWhenItsPeriodComes() throws Exception {
+        WorkBuilderBase builder = new WorkRequestBuilder(FeedRefreshWorker.class, 0);
+        builder.spec.setInterval(3600000L, 900000L);
+        WorkManagerProvider.getInstance(context).enqueuePeriodic("feed-periodic-refresh", WorkPolicy.UPDATE,
+                builder.setConstraints(AppStartup.constraints).setDelay(30L).build());
+        WorkSpec spec = WorkManagerProvider.getInstance(context).workFor("feed-periodic-refresh").get(0);
+
+        // Not due before its delay and the start of its flex window (30 + 45 minutes).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(74));
+        assertEquals(0, run(db, true, new OutboxQueries("u1", null, 14)));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        for (int i = 0; i < 400 && (int) run(db, true, new OutboxQueries("u1", null, 14)) == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Math.min(backend.posts.size(), BackendServer.PAGE_SIZE), run(db, true, new OutboxQueries("u1", null, 14)));
+        for (int i = 0; i < 400 && !spec.state.equals(WorkSpec.ENQUEUED); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // A successful run leaves the periodic work queued for its next period.
+        assertEquals(WorkSpec.ENQUEUED, spec.state);
+        assertTrue(spec.runAttemptCount == 0);
     }
 }

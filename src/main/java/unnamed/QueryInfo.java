@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a feed query, passed to FeedRepository.query. */
+public final class QueryInfo {
+}

@@ -1,0 +1,43 @@
+// Stand-in for Compose foundation's MutatorMutex: runs one block at a time; a new block cancels a
+// running one of no higher priority, and is itself refused while a higher one runs.
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class InputDispatcher {
+    private val mutex = Mutex()
+    private var current: Pair<InputPolicy, Job>? = null
+
+    fun dispatch(policy: InputPolicy, block: ParallelCollector, scope: ChildScope): Any? =
+        suspend { run(policy, block) }.startCoroutineUninterceptedOrReturn(scope)
+
+    private suspend fun run(policy: InputPolicy, block: ParallelCollector): Any? = coroutineScope {
+        val job = coroutineContext[Job]!!
+        val previous = synchronized(this@InputDispatcher) {
+            val running = current
+            if (running != null && running.first > policy) {
+                throw CancellationException("Current mutation had a higher priority")
+            }
+            current = policy to job
+            running
+        }
+        previous?.second?.cancel()
+        mutex.withLock {
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    (block.action as CollectAction).invoke(block.owner, it)
+                }
+            } finally {
+                synchronized(this@InputDispatcher) {
+                    if (current?.second === job) current = null
+                }
+            }
+        }
+    }
+}

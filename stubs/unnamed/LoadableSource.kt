@@ -1,0 +1,4 @@
+// Stand-in for media3's MediaSource.
+package unnamed
+
+interface LoadableSource
