@@ -1,0 +1,4 @@
+package unnamed
+
+/** Session state while the stored session is still being restored. */
+object LoadingState
