@@ -51,26 +51,5 @@ class ProductAnalyticsOutboxDao(@JvmField val database: RoomDatabaseBase) {
             }
         })
 
-    // ProductAnalyticsUploadWorker's names for oldest, batchFor and count.
-    suspend fun firstPending(): ProductAnalyticsOutboxEntity? = oldest()
-
-    suspend fun pendingFor(sessionId: String, installationId: String, accountId: String?): List<ProductAnalyticsOutboxEntity> =
-        batchFor(sessionId, installationId, accountId)
-
-    suspend fun pendingCount(): Int = count()
-
-    suspend fun deleteByIds(ids: List<String>) {
-        if (ids.isEmpty()) return
-        val sql = "DELETE FROM product_analytics_outbox WHERE id IN (" + ids.joinToString(",") { "?" } + ")"
-        DatabaseCalls.performSuspending<Unit>(database, false, true, { connection: Any?, _: Any? ->
-            val statement = (connection as DatabaseConnection).prepare(sql)
-            try {
-                ids.forEachIndexed { i, id -> statement.bindText(id, i + 1) }
-                statement.step()
-            } finally {
-                statement.close()
-            }
-            Unit
-        })
-    }
+    suspend fun deleteByIds(ids: List<String>) = deleteRowsByIds(database, "product_analytics_outbox", ids)
 }

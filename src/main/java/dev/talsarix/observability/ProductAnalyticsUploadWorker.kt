@@ -26,10 +26,10 @@ class ProductAnalyticsUploadWorker(
         return try {
             val api = ApiServices.create(applicationContext, ApiConfig()).api
             for (attempt in 0 until 10) {
-                val head = dao.firstPending() ?: return Result.success()
+                val head = dao.oldest() ?: return Result.success()
                 // A batch holds only rows that share the head row's session, install and endpoint,
                 // so each upload goes to a single endpoint.
-                val pending = dao.pendingFor(head.sessionId, head.installationId, head.accountId)
+                val pending = dao.batchFor(head.sessionId, head.installationId, head.accountId)
                 // Rows that fail to decode are left out of the upload, but their ids are still
                 // deleted along with the batch.
                 val events = pending.mapNotNull { row ->
@@ -57,7 +57,7 @@ class ProductAnalyticsUploadWorker(
             }
             // Reaching the ten-batch limit with rows still queued asks for a retry so that the
             // remaining rows are sent.
-            if (dao.pendingCount() > 0) Result.retry() else Result.success()
+            if (dao.count() > 0) Result.retry() else Result.success()
         } catch (e: CancellationException) {
             // Cancellation is rethrown so that a stopped worker ends as cancelled instead of being
             // caught below and turned into a retry.

@@ -217,7 +217,7 @@ public class WorkerJobsTest {
 
     private int analyticsPending() throws Exception {
         return (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> db.productAnalyticsOutboxDao().pendingCount(continuation));
+                (scope, continuation) -> db.productAnalyticsOutboxDao().count(continuation));
     }
 
     /** Runs the main looper until the outbox is empty, or gives up after a while. */
