@@ -9,4 +9,12 @@ public final class AnimationSpecs {
     public static long copy(InputStream in, OutputStream out) {
         return ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /**
+     * The app's impression helper merged under this name: an ad that left the screen is
+     * forgotten, so that coming back counts as a new ad_impression (StepFunction 7).
+     */
+    public static void H(java.util.Map seen, EventCategory screen, String adId) {
+        seen.remove(adId);
+    }
 }

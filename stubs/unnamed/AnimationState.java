@@ -26,4 +26,9 @@ public interface AnimationState extends dg1 {
     default void run() {
         invoke();
     }
+
+    /** The files also call it as start(). */
+    default void start() {
+        invoke();
+    }
 }

@@ -34,7 +34,7 @@ public class ComposeHostView extends FrameLayout {
     public final void setContent(tg1 content) {
         this.content = content;
         if (this.composer == null) {
-            h73 locals = this.parent != null ? this.parent.l() : new h73(new HashMap<>());
+            h73 locals = (this.parent != null ? this.parent.l() : new h73(new HashMap<>())).plus(da.f, this);
             this.composer = new ComposerScope(this.getContext(), new j12(), locals);
         }
         synchronized (live) {

@@ -7,6 +7,11 @@ public class Composer extends mh1 {
     public boolean inserting;
     public long compositeKeyHash;
     public long compositionKey;
+    public long compoundKeyHash;
+    /** Tooling flags and the composition's observers: no tooling or observers here. */
+    public boolean collectingParameterInformation;
+    public boolean collectingSourceInformation;
+    public Object observerHolder;
 
     public Composer(Context context, j12 root, h73 locals) {
         super(context, root, locals);
@@ -17,6 +22,7 @@ public class Composer extends mh1 {
         this.inserting = this.S;
         this.compositeKeyHash = this.T;
         this.compositionKey = this.T;
+        this.compoundKeyHash = this.T;
     }
 
     public final Composer startRestartGroup(int key) {
@@ -39,6 +45,38 @@ public class Composer extends mh1 {
 
     public final void endReplaceGroup(boolean isNode) {
         this.p(isNode);
+    }
+
+    public final void end(boolean isNode) {
+        this.p(isNode);
+    }
+
+    /** A group carrying a data key; the key only tells Compose what the group holds. */
+    public final void startGroup(int key, Object dataKey) {
+        this.W(key);
+    }
+
+    /** The files' other name for updateRememberedValue. */
+    public final void updateValue(Object value) {
+        this.f0(value);
+    }
+
+    /** The stand-in composer is its own composition and slot writer. */
+    public final Composer getComposition() {
+        return this;
+    }
+
+    public final Composer getWriter() {
+        return this;
+    }
+
+    public final void startReusableNode() {
+        this.Z();
+    }
+
+    /** The defaults group is never skipped here, so what it computed always stands. */
+    public final boolean getDefaultsInvalid() {
+        return false;
     }
 
     public final void endGroup(boolean isNode) {

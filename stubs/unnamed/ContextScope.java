@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
-/** Stands in for kotlinx's ContextScope: a coroutine scope over a context, the context readable as a field. */
-public final class ContextScope implements CoroutineScope {
+/** Stands in for kotlinx's ContextScope: a coroutine scope over a context, the context readable as a field (TrackerScope: the name NavigationRepository takes it by). */
+public final class ContextScope implements TrackerScope {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -20,3 +20,11 @@ fun SerialLock(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex(
 
 // kotlinx's CoroutineDispatcher, as AdUiUtils types hw0.a.
 typealias mr0 = kotlinx.coroutines.CoroutineDispatcher
+
+// The scope a launched lambda receives, as PhotoSaveContinuation and CoroutineBlock cast it.
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
+
+fun ScopeHandle.scopeContext(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+// kotlin's ContinuationInterceptor, as AdUiUtils casts the context's interceptor.
+typealias lk0 = kotlin.coroutines.ContinuationInterceptor

@@ -4,4 +4,12 @@ package unnamed;
 public class CoroutineUtils extends ResultUtils {
     protected CoroutineUtils() {
     }
+
+    /**
+     * Compose's snapshotFlow: the state's value as a flow. The UI stand-in has no snapshot
+     * observer, so a collector gets the value as it is when collecting starts.
+     */
+    public static FlowSource observe(StateFlowHolder state) {
+        return (collector, continuation) -> collector.emit(state.getValue(), continuation);
+    }
 }

@@ -50,6 +50,11 @@ public final class DatabaseConfig {
         observers.remove(observer);
     }
 
+    /** Drops every observer, as Room's tracker stops when its database closes. */
+    public void stop() {
+        observers.clear();
+    }
+
     public void notifyChanged(Set<String> changed) {
         for (Observer observer : observers) {
             Set<String> hit = new LinkedHashSet<>(observer.tables);

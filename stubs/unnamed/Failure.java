@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for kotlin.Result.Failure as the files build it (new Failure(e)): a failed result in
  * place of a value. kotlin's own is final, so ResultUtils reads both.
  */
-public class Failure implements java.io.Serializable {
+public class Failure implements java.io.Serializable, PageResult {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

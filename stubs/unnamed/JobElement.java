@@ -5,4 +5,12 @@ public final class JobElement extends ParentJob {
     public JobElement(ParentJob parent) {
         super(parent);
     }
+
+    public final boolean active() {
+        return isActive();
+    }
+
+    public final Throwable cancellationCause() {
+        return getCancellationException();
+    }
 }

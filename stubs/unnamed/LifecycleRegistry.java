@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stands in for androidx.lifecycle LifecycleRegistry: the owner's events go to every observer,
  * and an observer added late first gets the events that brought the owner to its state.
  */
-public final class LifecycleRegistry {
+public final class LifecycleRegistry implements z52 {
     public final LifecycleOwner owner;
     public final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
     // 0 initialized, 1 created, 2 started, 3 resumed; -1 destroyed.
@@ -21,6 +21,17 @@ public final class LifecycleRegistry {
         o52[] ups = {o52.ON_CREATE, o52.ON_START, o52.ON_RESUME};
         for (int i = 0; i < this.state; i++) {
             observer.onStateChanged(this.owner, ups[i]);
+        }
+    }
+
+    @Override
+    public final p52 getH() {
+        switch (this.state) {
+            case -1: return p52.DESTROYED;
+            case 0: return p52.INITIALIZED;
+            case 1: return p52.CREATED;
+            case 2: return p52.STARTED;
+            default: return p52.RESUMED;
         }
     }
 

@@ -10,6 +10,12 @@ public class MiscHelpers {
         return prefix + from + middle + to;
     }
 
+    /** Runs an optional composable slot (composer, changed) and closes the replace group opened for it. */
+    public static void headerContent(int changed, Lambda2 content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.end(isNode);
+    }
+
     /** The same key-hash update as px2.s. */
     public static void setCompositeKeyHash(int keyHash, mh1 composer, tg1 setter, mh1 target) {
         px2.s(keyHash, composer, setter, target);

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's snapshot mutable state: a write of a different value schedules the
  * recomposition of every live composition root (ComposeHostView).
  */
-public final class MutableState implements im2 {
+public final class MutableState implements ObservableState {
     public volatile Object value;
     public final Object policy;
 

@@ -106,4 +106,15 @@ public class ResultUtils {
     public static long packRange(int start, int end) {
         return pack(start, end);
     }
+
+    /** Compose's AnimationScope.updateState: the state takes the frame's value. */
+    public static void S(ug frame, AnimationState2 state) {
+        state.j.setValue(frame.e.getValue());
+    }
+
+    /** Compose's durationScale: the context's MotionDurationScale factor, 1 without one. */
+    public static float y(kotlin.coroutines.CoroutineContext context) {
+        MotionDurationScale scale = (MotionDurationScale) context.get(MotionDurationScale.KEY);
+        return scale != null ? scale.scaleFactor : 1.0F;
+    }
 }

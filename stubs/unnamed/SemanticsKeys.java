@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stands in for Compose's SemanticsProperties keys the files set: floatKey is TraversalIndex. */
+/** Stands in for Compose's SemanticsProperties keys the files set: floatKey is TraversalIndex; flagKey is a Boolean one, stateKey an Int one. */
 public final class SemanticsKeys {
     public static final SemanticsKey contentDescription = new SemanticsKey("ContentDescription");
     public static final SemanticsKey floatKey = new SemanticsKey("TraversalIndex");
+    public static final SemanticsKey flagKey = new SemanticsKey("Flag");
+    public static final SemanticsKey stateKey = new SemanticsKey("State");
 }

@@ -9,4 +9,9 @@ public final class SharedKeys {
     public static final be0 setCompositionLocalMap = b4.I;
     public static final be0 setMeasurePolicy = b4.J;
     public static final be0 setCompositeKeyHash = b4.K;
+    /** Alignment.Start (horizontal) and Alignment.TopStart. */
+    public static final cv alignStart = b4.w;
+    public static final ev alignTopStart = b4.k;
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
 }

@@ -119,6 +119,11 @@ public final class SqlStatement implements ux3 {
         return step();
     }
 
+    /** Runs a statement that reads no rows (CacheTask mode 5). */
+    public void execute() {
+        step();
+    }
+
     @Override
     public boolean N() {
         return step();

@@ -5,26 +5,11 @@ import java.util.List;
 
 /** Another of the files' names for the composer (mh1). */
 public class UiComposer extends Composer {
-    public long compoundKeyHash;
     /** A recomposition is scheduled and not run yet. */
     public boolean pendingWork;
 
     public UiComposer(Context context, j12 root, h73 locals) {
         super(context, root, locals);
-    }
-
-    @Override
-    public void sync() {
-        super.sync();
-        this.compoundKeyHash = this.T;
-    }
-
-    public final void end(boolean isNode) {
-        this.p(isNode);
-    }
-
-    public final void startReusableNode() {
-        this.Z();
     }
 
     public final h73 currentLocalMap() {

@@ -7,5 +7,5 @@ package unnamed;
 public final class WindowInsetsHolder {
     public static final WindowInsetsHolder INSTANCE = new WindowInsetsHolder();
 
-    public final Object l = new Object();
+    public final n75 l = new n75();
 }

@@ -15,4 +15,11 @@ public final class b4 {
     public static final ev o = new ev(0.0F, 0.0F);
     /** The edit-profile banner's alignment: its avatar sits in the middle. */
     public static final ev r = new ev(0.0F, 0.0F);
+    /** TopEnd. */
+    public static final ev m = new ev(1.0F, -1.0F);
+    /** BottomEnd. */
+    public static final ev s = new ev(1.0F, 1.0F);
+
+    /** ContinuationInterceptor's context key, as runBlocking looks the interceptor up. */
+    public static final kotlin.coroutines.CoroutineContext.Key T = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class b80 {
     public static final long b = ha3.f(0xFF000000L);
     public static final long c = ha3.f(0xFFFFFFFFL);
+    /** Transparent. */
+    public static final long f = ha3.f(0x00000000L);
 
     public final long value;
 

@@ -32,4 +32,31 @@ public final class bu0 {
         }
         return backIcon;
     }
+
+    /**
+     * updateThreadContext: installs the context's thread-context elements on this thread and gives
+     * back what they replaced (null when there are none), for H to put back.
+     */
+    public static Object K(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        java.util.ArrayList<Object[]> replaced = context.fold(new java.util.ArrayList<Object[]>(), (list, element) -> {
+            if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                kotlinx.coroutines.ThreadContextElement<Object> threadElement = (kotlinx.coroutines.ThreadContextElement<Object>) element;
+                list.add(new Object[] {threadElement, threadElement.updateThreadContext(context)});
+            }
+            return list;
+        });
+        return replaced.isEmpty() ? null : replaced;
+    }
+
+    /** restoreThreadContext: puts back, last first, what K replaced. */
+    public static void H(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        if (oldState == null) {
+            return;
+        }
+        java.util.ArrayList<Object[]> replaced = (java.util.ArrayList<Object[]>) oldState;
+        for (int index = replaced.size() - 1; index >= 0; index--) {
+            Object[] entry = replaced.get(index);
+            ((kotlinx.coroutines.ThreadContextElement<Object>) entry[0]).restoreThreadContext(context, entry[1]);
+        }
+    }
 }

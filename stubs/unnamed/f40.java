@@ -28,4 +28,9 @@ public final class f40 {
     public static cj2 f0(Object insets) {
         return zi2.b;
     }
+
+    /** ensureActive: throws the job's cancellation if the context's job is no longer active. */
+    public static void u(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -15,4 +15,5 @@ public final class i80 {
     public long r;
     public long s;
     public long w;
+    public long B;
 }

@@ -23,12 +23,28 @@ public class j12 {
     public cj2 modifier;
     public View view;
 
+    /** The parent node (u()), set when inserted. */
+    public j12 parent;
+    /** The lookahead root; the stand-in lays out without lookahead, so it stays null. */
+    public j12 p;
+    /** The layout delegate: b is whether it is placed by lookahead (never, here). */
+    public final Delegate O = new Delegate();
+
+    public static final class Delegate {
+        public boolean b;
+    }
+
+    public final j12 u() {
+        return this.parent;
+    }
+
     public final j12 childAt(int index) {
         return index < this.children.size() ? this.children.get(index) : null;
     }
 
     public final void insert(int index, j12 node) {
         this.children.add(index, node);
+        node.parent = this;
     }
 
     /** Drops the children past count, the ones this pass did not reach. */

@@ -7,4 +7,9 @@ public class l11 {
     public l11(dg1 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
+
+    /** provides: this local with a value, for oc2.a (CompositionLocalProvider). */
+    public final ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

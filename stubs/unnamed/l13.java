@@ -10,4 +10,14 @@ public final class l13 {
     public static void N(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    /** TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long b(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** coerceIn for floats. */
+    public static float l(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

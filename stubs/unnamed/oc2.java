@@ -10,6 +10,17 @@ public final class oc2 {
         return modifier.c(new ClickableElement((defaults & 1) != 0 || enabled, label, onClick));
     }
 
+    /** CompositionLocalProvider: content runs with the value provided, then the locals are as before. */
+    public static void a(ProvidedValue provided, pd0 content, mh1 composer, int changed) {
+        h73 outer = composer.locals;
+        composer.locals = outer.plus(provided.local, provided.value);
+        try {
+            content.i(composer, (changed >> 3) & 14);
+        } finally {
+            composer.locals = outer;
+        }
+    }
+
     public static void c(Object key, fg1 effect, mh1 composer) {
         boolean changed = composer.f(key);
         Object kept = composer.K();

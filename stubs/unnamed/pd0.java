@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
 
 /**
  * Stands in for Compose's ComposableLambda: a composable body (a lambda taking its arguments,
@@ -48,8 +49,11 @@ public class pd0 implements tg1, ug1 {
             case 6:
                 result = ((Function6) this.block).invoke(args[0], args[1], args[2], args[3], args[4], args[5]);
                 break;
-            default:
+            case 7:
                 result = ((Function7) this.block).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
+                break;
+            default:
+                result = ((Function8) this.block).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7]);
                 break;
         }
         er3 scope = composer.r();
@@ -81,5 +85,13 @@ public class pd0 implements tg1, ug1 {
 
     public final Object n(Object first, Object second, Object third, Object composer, Object changed) {
         return this.call(new Object[] {first, second, third, composer, changed});
+    }
+
+    public final Object g(Object a, Object b, Object c, Object d, Object e, Object composer, Object changed) {
+        return this.call(new Object[] {a, b, c, d, e, composer, changed});
+    }
+
+    public final Object l(Object a, Object b, Object c, Object d, Object e, Object f, Object composer, Object changed) {
+        return this.call(new Object[] {a, b, c, d, e, f, composer, changed});
     }
 }

@@ -38,4 +38,9 @@ public final class ql5 {
     public static void a(dg1 onClick, cj2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, pd0 content, mh1 composer, int changed, int defaults) {
         button(1207390497, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** aspectRatio; the stand-in does not measure, so the ratio leaves the modifier as it is. */
+    public static cj2 q(cj2 modifier, float ratio) {
+        return modifier;
+    }
 }

@@ -10,4 +10,9 @@ public final class qo {
     public static cj2 s(cj2 modifier, long color, Object shape) {
         return modifier.c(new BackgroundElement(color, null, shape));
     }
+
+    /** newCoroutineContext: the scope's context plus the given one. */
+    public static jk0 E(jk0 scopeContext, kotlin.coroutines.CoroutineContext context, boolean newCoroutine) {
+        return jk0.of(scopeContext.plus(context));
+    }
 }

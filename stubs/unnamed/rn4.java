@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * Stands in for kotlinx's StandaloneCoroutine: the Job that launch returns. It is also the scope
  * the launched lambda receives, under the files' scope names.
  */
-public final class rn4 extends AbstractCoroutine<Object> implements ActiveJob, TaskSupport, sk0, l70, LaunchScope {
+public final class rn4 extends AbstractCoroutine<Object> implements ActiveJob, TaskSupport, sk0, l70, LaunchScope, ScopeContext {
     public rn4(CoroutineContext context) {
         super(context, true, true);
     }

@@ -4,6 +4,15 @@ package unnamed;
 public final class ts3 implements java.io.Serializable {
     public float i;
 
+    /** Kotlin callers (ScrollAnimationCoroutine) read and write it as value. */
+    public float getValue() {
+        return i;
+    }
+
+    public void setValue(float value) {
+        i = value;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(i);

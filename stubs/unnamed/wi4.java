@@ -5,6 +5,11 @@ public final class wi4 {
     /** fillMaxSize. */
     public static final p91 c = new p91(3, 1.0F);
 
+    /** fillMaxSize(fraction). */
+    public static cj2 c(cj2 modifier, float fraction) {
+        return modifier.c(new p91(3, fraction));
+    }
+
     /** fillMaxWidth(fraction). */
     public static cj2 d(cj2 modifier, float fraction) {
         return modifier.c(new p91(1, fraction));

@@ -1,8 +1,32 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.internal.Intrinsics under the name the files use. */
-public final class wv1 {
-    private wv1() {
+/**
+ * Stands in for kotlin.jvm.internal.Intrinsics under the name the files use; the same name is
+ * also androidx.activity's ActivityResultContract (D parses a result), so contracts extend it.
+ */
+public abstract class wv1 {
+    protected wv1() {
+    }
+
+    /**
+     * The full-screen ad's footer content (ad, modifier), a composable singleton of the app that
+     * AdUiUtils.AdPlaybackContent shows under the ad's label. What it draws is not known from the
+     * files: it emits nothing.
+     */
+    public static final pd0 d = new pd0(
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (ad, modifier, composer, changed) -> {
+                if (!((mh1) composer).N((Integer) changed & 1, ((Integer) changed & 0x83) != 130)) {
+                    ((mh1) composer).Q();
+                }
+                return q75.a;
+            }, false, -1);
+
+    /** ActivityResultContract.parseResult. */
+    public abstract Object D(int resultCode, android.content.Intent intent);
+
+    /** Compose's currentValueOf(local) from a modifier node: nodes see no provider, so the default. */
+    public static Object o(Object node, l11 local) {
+        return local.defaultFactory.a();
     }
 
     /** areEqual: null-safe equals. */

@@ -10,4 +10,9 @@ public final class ww3 {
         }
         return icon;
     }
+
+    /** unboxState: the stand-in's coroutines (aw) keep their final state unboxed, so it is the result as it is. */
+    public static Object R(Object state) {
+        return state;
+    }
 }

@@ -34,6 +34,19 @@ public abstract class ListenableWorker {
     /** Starts the work off the calling thread; done gets its result, or the error it threw. */
     public abstract void startWork(BiConsumer<Result, Throwable> done);
 
+    /** startWork(done) as a future, the way the worker's runner (SuspendTask3) awaits it. */
+    public final java.util.concurrent.CompletableFuture<Result> startWork() {
+        java.util.concurrent.CompletableFuture<Result> future = new java.util.concurrent.CompletableFuture<>();
+        startWork((result, failure) -> {
+            if (failure != null) {
+                future.completeExceptionally(failure);
+            } else {
+                future.complete(result);
+            }
+        });
+        return future;
+    }
+
     /** The work was cancelled while it ran. */
     public void stop() {
     }

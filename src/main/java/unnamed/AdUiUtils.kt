@@ -842,7 +842,7 @@ object AdUiUtils {
             val snapshotKeyChanged = composer.f(adKey)
             var cachedSnapshot = composer.K()
             if (snapshotKeyChanged || cachedSnapshot === empty) {
-                cachedSnapshot = l13.H(AdPlaybackSnapshot(PlaybackPhase.Idle, 0L, null))
+                cachedSnapshot = l13.H(PlaybackUpdate(PlaybackState.Idle, 0L, null))
                 composer.f0(cachedSnapshot)
             }
             val snapshotState = cachedSnapshot as im2
@@ -851,10 +851,10 @@ object AdUiUtils {
             val reporterKeyChanged = composer.f(adId)
             var cachedReporter = composer.K()
             if (reporterKeyChanged || cachedReporter === empty) {
-                cachedReporter = AdPlaybackReporter(adId)
+                cachedReporter = AdWatchTracker(adId)
                 composer.f0(cachedReporter)
             }
-            val reporter = cachedReporter as AdPlaybackReporter
+            val reporter = cachedReporter as AdWatchTracker
             val reporterChanged = composer.h(reporter)
             var cachedDisposer = composer.K()
             if (reporterChanged || cachedDisposer === empty) {
@@ -865,8 +865,8 @@ object AdUiUtils {
             val updateKeyChanged = composer.f(reporter)
             var cachedUpdate = composer.K()
             if (updateKeyChanged || cachedUpdate === empty) {
-                cachedUpdate = ao3(
-                    1, reporter, AdPlaybackReporter::class.java, "update",
+                cachedUpdate = SessionAction(
+                    1, reporter, AdWatchTracker::class.java, "update",
                     "update(Ldev/talsarix/ad/ui/AdPlaybackSnapshot;)V", 0, 19,
                 )
                 composer.f0(cachedUpdate)
@@ -981,7 +981,7 @@ object AdUiUtils {
                     composer.W(134046180)
                     composer.p(false)
                 }
-                if ((snapshotState.value as AdPlaybackSnapshot).phase == PlaybackPhase.Ended) {
+                if ((snapshotState.value as PlaybackUpdate).state == PlaybackState.Ended) {
                     composer.W(134136328)
                     val dimmed = qo.s(fillMaxSize, b80.b(0.44f, b80.b), rectangle)
                     val replayChanged = composer.f(playRequestState)
@@ -1714,6 +1714,6 @@ object AdUiUtils {
         val moveCursor = z64(cursor, cursor)
         val length = fz4.d(selection)
         val commands = arrayOf<b21>(moveCursor, pt0(length, 0))
-        sink.b(bk1(commands))
+        sink.b(CompositeAction(commands))
     }
 }

@@ -6,12 +6,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
@@ -28,6 +33,9 @@ open class ApiClient(@JvmField val context: Context) {
     private val prefs get() = context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE)
 
     fun hasSession(): Boolean = prefs.getString("token", null) != null
+
+    /** The session the sign-in form shows; it starts signed out. */
+    @JvmField val sessionFlow = SessionFlow(AuthSession(null))
 
     suspend fun restoreSession(): IgUser? {
         if (!hasSession()) return null
@@ -106,6 +114,36 @@ open class ApiClient(@JvmField val context: Context) {
     suspend fun isJoined(communityId: String): Boolean =
         json.parseToJsonElement(send("GET", "/v1/communities/" + segment(communityId), null))
             .jsonObject["isJoined"]?.jsonPrimitive?.boolean ?: false
+
+    /** A feed page (fetchPage) with its posts decoded as PostHeader, and the next page's cursor. */
+    suspend fun fetchPosts(cursor: String?, communityId: String?): Pair<List<PostHeader>, String?> {
+        val page = fetchPage(cursor, communityId)
+        return Pair(page.posts.map { decode<PostHeader>(PostHeaderSerializer.INSTANCE, it.toString()) }, page.nextSyncCursor)
+    }
+
+    /** A post and its comment tree: each CommentEntry carries its replies nested, a MoreEntry stands for replies not sent. */
+    suspend fun loadThread(postId: String): Pair<PostHeader, CommentTree> {
+        val detail = json.parseToJsonElement(send("GET", "/v1/posts/" + segment(postId), null)).jsonObject
+        val post = decode<PostHeader>(PostHeaderSerializer.INSTANCE, detail.getValue("post").toString())
+        return Pair(post, CommentTree(post.postId, commentNodes(detail["comments"], System.currentTimeMillis())))
+    }
+
+    private fun commentNodes(element: JsonElement?, now: Long): List<Node> = (element as? JsonArray).orEmpty().map {
+        val node = it.jsonObject
+        fun text(key: String) = node[key]?.jsonPrimitive?.contentOrNull
+        fun number(key: String) = node[key]?.jsonPrimitive?.intOrNull ?: 0
+        if (text("type") == "dev.talsarix.comments.domain.MoreEntry") {
+            Leaf(text("id"), text("parentId"), number("count"), text("parentUrl"))
+        } else {
+            val createdAt = node["createdAt"]?.jsonPrimitive?.longOrNull ?: now
+            Group(
+                text("id"), text("author"), text("authorFlair"), text("permalink"), text("body"), number("score"),
+                number("viewerVote"), number("awardCount"), (now - createdAt) / 60000,
+                node["isSubmitter"]?.jsonPrimitive?.booleanOrNull ?: false, number("descendantCount"),
+                commentNodes(node["replies"], now),
+            )
+        }
+    }
 
     suspend fun createPost(draft: CreatePostDraft): CreatedContent = createPostReply(draft).body as CreatedContent
 

@@ -114,7 +114,7 @@ class FeedSyncPage(@JvmField val posts: List<JsonObject>, @JvmField val nextSync
     }
 }
 
-/** A community as the backend shows it to the viewer. */
+/** A community as the backend shows it to the viewer; also its screen as a destination, known by id only. */
 class Community(
     @JvmField val id: String,
     @JvmField val name: String,
@@ -122,7 +122,10 @@ class Community(
     @JvmField val visibility: String?,
     @JvmField val memberCount: Int,
     @JvmField val isJoined: Boolean,
-) {
+) : FeedSource {
+    /** The destination (AppHelpersKt toDestination): only the id; the rest is loaded by the screen. */
+    constructor(id: String) : this(id, "", null, null, 0, false)
+
     companion object : JsonModelSerializer<Community>("dev.talsarix.shared.Community") {
         fun serializer(): KSerializer<Community> = this
 

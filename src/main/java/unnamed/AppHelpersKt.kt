@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package unnamed
 
 import android.content.Context
@@ -20,6 +22,18 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import unnamed.BitmapWrapper as BitmapImage
+import unnamed.FeedRefreshAction as RefreshAction
+import unnamed.Modifier2 as ContextHelpers
+import unnamed.SharedFeed as StateFlowHolder
+import unnamed.n74 as ClipShape
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerElement
+import unnamed.AdMediaType as AdKind
+import unnamed.PaddingElement as PaddingModifier
+import unnamed.hh as AnnotatedString
 
 @JvmField
 var cachedValue: CachedValue? = null
@@ -581,7 +595,7 @@ fun rememberTrackedState(composer: Composer): ChildCompositionContext {
     }
     // The holder is created once and kept in the slot across recompositions. The composition local
     // map is refreshed on every call, so the child context sees current locals.
-    val slot = composer.nextSlot()
+    val slot = composer.rememberedValue()
     var holder: SlotHolder? = if (slot is SlotHolder) slot else null
     if (holder == null) {
         holder = ReferenceSlot(

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.net.Uri;
@@ -17,17 +18,20 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 /**
  * Suspend lambda whose body is picked by mode: 0 reads a cache entry, 1 writes one and trims the
  * cache directory, 2 launches two collectors, 3 and 4 call collectAll, 5 runs a prepared
- * statement, and any other mode updates the recent-source list and analytics.
+ * statement, 15 loads the discover list into a SearchCache, and any other mode updates the
+ * recent-source list and analytics.
  */
 public final class CacheTask extends SuspendLambdaBase implements SuspendFunctionTwo {
     public final int mode;
     public final Object input;
     public final Object key;
     public Object payload;
+    public int label;
 
     /**
      * Generic constructor. create uses it for modes 0 and 2, then stores the scope it receives in
@@ -38,6 +42,11 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
         this.mode = i;
         this.input = obj;
         this.key = obj2;
+    }
+
+    /** Mode 15: input holds the SearchCache whose discover list is loaded. */
+    public CacheTask(int i, Continuation continuation, SearchCache searchCache) {
+        this(i, continuation, searchCache, null);
     }
 
     /**
@@ -99,6 +108,8 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                 CoroutineScopeRef scope = (CoroutineScopeRef) obj;
                 return ((CacheTask) create((Continuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
             }
+            case 15:
+                return ((CacheTask) create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
             case 5: {
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 ((CacheTask) create((Continuation) obj2, connection)).invokeSuspend(UnitValue.INSTANCE);
@@ -129,13 +140,15 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                 collectTask.payload = obj;
                 return collectTask;
             case 3:
-                return new CacheTask((Context) this.payload, (Uri) this.input, (Limiter) this.key, continuation, 3);
+                return new CacheTask((Context) this.payload, (Uri) this.input, (MediaLimit) this.key, continuation, 3);
             case 4:
-                return new CacheTask((Context) this.payload, (List) this.input, (Limiter) this.key, continuation, 4);
+                return new CacheTask((Context) this.payload, (List) this.input, (MediaLimit) this.key, continuation, 4);
             case 5:
                 CacheTask statementTask = new CacheTask((String) this.key, (List) this.input, continuation);
                 statementTask.payload = obj;
                 return statementTask;
+            case 15:
+                return new CacheTask(15, continuation, (SearchCache) this.input);
             default:
                 return new CacheTask((RecentTracker) this.payload, (FeedContext) this.input, (ItemSink) this.key, continuation, 6);
         }
@@ -329,10 +342,10 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     ResultUtils.throwOnFailure(obj);
                     // Mode 3 wraps its single Uri in a one-element list and takes the same path as
                     // mode 4.
-                    return CombineFlows.collectAll((Context) this.payload, ListWrap.singletonList((Uri) this.input), (Limiter) this.key);
+                    return MediaStaging.collectAll((Context) this.payload, ListWrap.singletonList((Uri) this.input), (MediaLimit) this.key);
                 case 4:
                     ResultUtils.throwOnFailure(obj);
-                    return CombineFlows.collectAll((Context) this.payload, (List) this.input, (Limiter) this.key);
+                    return MediaStaging.collectAll((Context) this.payload, (List) this.input, (MediaLimit) this.key);
                 case 5:
                     DatabaseConnection databaseConnection = (DatabaseConnection) this.payload;
                     ResultUtils.throwOnFailure(obj);
@@ -350,6 +363,31 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     } finally {
                         // The statement is closed whether binding or execution succeeds or throws.
                         statement.close();
+                    }
+                    return UnitValue.INSTANCE;
+                case 15:
+                    // Mode 15 (ViewModelAction 16, the discover screen's retry): a failure leaves its
+                    // message in guard and the previous list in place.
+                    SearchCache discover = (SearchCache) this.input;
+                    MutableStateFlow errors = (MutableStateFlow) discover.guard;
+                    try {
+                        if (this.label == 0) {
+                            ResultUtils.throwOnFailure(obj);
+                            this.label = 1;
+                            obj = ((ApiClient) discover.service).discover(this);
+                            if (obj == tk0.COROUTINE_SUSPENDED) {
+                                return obj;
+                            }
+                        } else {
+                            ResultUtils.throwOnFailure(obj);
+                        }
+                        ((MutableStateFlow) discover.source).setValue(obj);
+                        errors.setValue(null);
+                        discover.loaded = true;
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        errors.setValue(e.getMessage() != null ? e.getMessage() : "Could not load communities");
                     }
                     return UnitValue.INSTANCE;
                 default:
@@ -391,20 +429,20 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     // Analytics2.source is set only when the source matches one of these groups.
                     // Otherwise Assertions.fail() runs and the task returns null with no event
                     // recorded.
-                    if (currentSource.equals(HomeSource.INSTANCE) || currentSource.equals(PopularSource.INSTANCE)) {
+                    if (currentSource.equals(HomeSource.INSTANCE) || currentSource.equals(SearchRoute.INSTANCE)) {
                         screenType = ScreenType.FEED;
-                    } else if (currentSource instanceof CreatePostSource || currentSource instanceof CreatePostDraft) {
+                    } else if (currentSource instanceof CreatePost || currentSource instanceof PendingPost) {
                         screenType = ScreenType.CREATE_POST;
-                    } else if (currentSource.equals(CommunitySource.INSTANCE) || currentSource instanceof CommunityListing
-                            || currentSource.equals(CommunityInfo.INSTANCE) || currentSource instanceof SubredditSource) {
+                    } else if (currentSource.equals(CommunitiesRoute.INSTANCE) || currentSource instanceof Community
+                            || currentSource.equals(CreateCommunityRoute.INSTANCE) || currentSource instanceof PendingCommunity) {
                         screenType = ScreenType.COMMUNITY;
-                    } else if (currentSource.equals(AppSource.INSTANCE) || currentSource.equals(AppStore.INSTANCE)
-                            || currentSource instanceof AppLink || currentSource.equals(AppShare.INSTANCE)
-                            || currentSource.equals(AppPromo.INSTANCE) || currentSource instanceof AdDetail) {
+                    } else if (currentSource.equals(ProfileRoute.INSTANCE) || currentSource.equals(EditProfileRoute.INSTANCE)
+                            || currentSource instanceof PublicProfile || currentSource.equals(SettingsRoute.INSTANCE)
+                            || currentSource.equals(ActivityRoute.INSTANCE) || currentSource instanceof AdDetail) {
                         screenType = ScreenType.APP;
                     } else if (currentSource instanceof PostDetail) {
                         screenType = ScreenType.DETAIL;
-                    } else if (currentSource instanceof FeedEvent) {
+                    } else if (currentSource instanceof Media) {
                         screenType = ScreenType.MEDIA;
                     } else {
                         Assertions.fail();

@@ -440,9 +440,9 @@ public final class ComposerViewModel extends ViewModelBase {
                 }
                 pendingSeed = null;
                 Object sessionValue = store.session.state.getValue();
-                SignedIn signedIn;
-                if (sessionValue instanceof SignedIn) {
-                    signedIn = (SignedIn) sessionValue;
+                ReadyState signedIn;
+                if (sessionValue instanceof ReadyState) {
+                    signedIn = (ReadyState) sessionValue;
                 } else {
                     signedIn = null;
                 }
@@ -538,9 +538,9 @@ public final class ComposerViewModel extends ViewModelBase {
                 postComposer.setMode(ComposerMode.Community);
             } else if (Equality.areEqual(route, editProfile)) {
                 Object sessionValue = store.session.state.getValue();
-                SignedIn signedIn;
-                if (sessionValue instanceof SignedIn) {
-                    signedIn = (SignedIn) sessionValue;
+                ReadyState signedIn;
+                if (sessionValue instanceof ReadyState) {
+                    signedIn = (ReadyState) sessionValue;
                 } else {
                     signedIn = null;
                 }
@@ -804,6 +804,11 @@ public final class ComposerViewModel extends ViewModelBase {
             pending.cancel(null);
         }
         backJob = Tasks.launch(ViewModelScopes.of(this), null, null, new DelayedCall(12, null, backNow), 3);
+    }
+
+    public final void backNow() {
+        RouteDeque entries = (RouteDeque) history.entries;
+        applyRoute(entries.isEmpty() ? HomeRoute.INSTANCE : entries.removeLast());
     }
 
     public final void closeViewer() {

@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Conversions the view models use; toEntry gives a route its saved form (NavigationCodec reads it back). */
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+/** Conversions the view models use: share makes a flow hot for several collectors; toEntry gives a route its saved form (NavigationCodec reads it back). */
 public final class Conversions {
     private Conversions() {
+    }
+
+    /** kotlinx's shareIn(scope, Eagerly, replay 0): one upstream collection for all collectors. */
+    public static SharedFeed share(Flow flow, CoroutineScope scope) {
+        return new SharedFeed(FlowKt.shareIn(flow, scope, SharingStarted.Companion.getEagerly(), 0));
     }
 
     public static RouteEntry toEntry(Route route) {

@@ -185,7 +185,7 @@ public final class DispatchLambda implements fg1 {
                     // The pending value is cleared before launching, so one value starts only one
                     // save. A null value starts nothing.
                     pendingValue.setValue(null);
-                    f40.N(scope, null, null, new PhotoSaveContinuation(onResult, context, value, booleanValue, onComplete, null), 3);
+                    f40.N(scope, null, null, new PhotoSaveContinuation(onResult::b, context, value, booleanValue, onComplete::b, null), 3);
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
 internal class FlowOperator(
     val caseIndex: Int,
@@ -77,7 +78,7 @@ internal class FlowOperator(
                     collector,
                     FlowArrays.DEFAULT_FACTORY,
                     CombineTransform(null, handler as CombineHandler),
-                    source as Array<DataFlow>
+                    source as Array<out Flow<*>>
                 )
             }
 

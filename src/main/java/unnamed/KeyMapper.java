@@ -93,8 +93,8 @@ public final class KeyMapper implements Invokable {
             case 14: {
                 CommentRow row = (CommentRow) obj;
                 row.getClass();
-                if (row instanceof ActionRow) {
-                    RowAction action = ((ActionRow) row).action;
+                if (row instanceof CommentActionRow) {
+                    RowAction action = ((CommentActionRow) row).action;
                     // ShowComment actions and CommentEntry rows both map to "comment". Any other
                     // action or row type goes to Unreachable.fail, and the null return is reached
                     // only if that call returns.

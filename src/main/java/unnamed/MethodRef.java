@@ -14,10 +14,7 @@ public final class MethodRef extends LambdaBase implements AnimationState {
 
     @Override
     public final Object invoke() {
-        ComposerViewModel viewModel = (ComposerViewModel) this.receiver;
-        RouteDeque history = (RouteDeque) viewModel.history.entries;
-        Route previous = !history.isEmpty() ? history.removeLast() : null;
-        viewModel.applyRoute(previous == null ? HomeRoute.INSTANCE : previous);
+        ((ComposerViewModel) this.receiver).backNow();
         return UnitValue.INSTANCE;
     }
 }

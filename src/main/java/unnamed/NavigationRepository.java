@@ -5,20 +5,24 @@ import dev.talsarix.data.db.AppDatabase;
 import java.util.Collection;
 import java.util.List;
 
-public final class NavigationRepository {
+// Not final: ViewerSession is the repository of one opened post.
+public class NavigationRepository {
     public final TrackerScope scope;
     public final Invokable dispatcher;
-    public final op3 options;
+    public final ViewerCallback options;
     public final aq2 seedState;
     public final fo4 seedIds;
     public final fo4 seedCount;
-    public final yp3 stateFlow;
+    public final SharedFeed stateFlow;
     public final aq3 seedFlow;
     public final aq3 recordFlow;
+    // The viewer's shown list (seedIds) and its paging, as ViewModelAction case 5 clears them.
+    public final StateCell items;
+    public final PagingState pagingState = new PagingState();
 
     public NavigationRepository(ApiClient api, AppDatabase db, String memberId,
-                                pd4 config, TrackerScope scope,
-                                ne2 autoConfig, op3 options) {
+                                ViewerRequest config, TrackerScope scope,
+                                NavigationSeed autoConfig, ViewerCallback options) {
         // A null api or db throws NullPointerException before anything is built.
         api.getClass();
         db.getClass();
@@ -26,9 +30,9 @@ public final class NavigationRepository {
         this.dispatcher = new KeyMapper(7);
         this.options = options;
 
-        // The seed kind is set only when autoConfig supplies a non-empty d; a null autoConfig, or
-        // a null or empty d, leaves it null.
-        Collection seedIds = autoConfig != null ? autoConfig.d : null;
+        // The seed kind is set only when autoConfig supplies non-empty posts; a null autoConfig, or
+        // null or empty posts, leaves it null.
+        Collection seedIds = autoConfig != null ? autoConfig.posts : null;
         String seedKinds = (seedIds == null || seedIds.isEmpty())
             ? null
             : "navigation_seed";
@@ -39,10 +43,11 @@ public final class NavigationRepository {
             config,
             autoConfig,
             memberId,
-            new ao3(1, metricRepo, Repository.class, "record", "record(Ljava/lang/String;)V", 0, 20));
+            new SessionAction(1, metricRepo, Repository.class, "record", "record(Ljava/lang/String;)V", 0, 20));
 
         // seedState must be built first, because both seed channels start from its j and k.
         this.seedIds = ChannelFactory.e((List) seedState.j);
+        this.items = this.seedIds;
         Integer seedCountValue = (Integer) seedState.k;
         int initialCount = seedCountValue != null ? seedCountValue : 0;
         // A negative stored count starts from zero.

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A row of post_outbox: a post waiting to be uploaded. */
-public class PendingPost {
+/** A row of post_outbox: a post waiting to be uploaded; also its screen as a destination, known by id only. */
+public class PendingPost implements FeedSource {
     public final String mutationId;
     public final String accountId;
     public final String subreddit;
@@ -50,5 +50,15 @@ public class PendingPost {
         this.flairText = flairText;
         this.flairBackgroundColor = flairBackgroundColor;
         this.flairTextColor = flairTextColor;
+    }
+
+    /** The destination (AppHelpersKt toDestination): only the outbox id. */
+    public PendingPost(String mutationId) {
+        this(mutationId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null);
+    }
+
+    /** The id a saved route keeps (AppHelpersKt toRoute). */
+    public final String getId() {
+        return mutationId;
     }
 }

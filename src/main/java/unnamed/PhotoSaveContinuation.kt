@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 import unnamed.SuspendMarker.COROUTINE_SUSPENDED
 
 /**
@@ -115,19 +116,19 @@ class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
                     if (label != 0) {
                         ResultUtils.rethrowFailure(result)
                     } else {
-                        val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                        val defaultDispatcher = hw0.a
                         val ioDispatcher = IoDispatcher.INSTANCE
                         val writer = PhotoWriteBlock(contextValue as Context, fileName, offline, null)
                         // The scope stays in `page` so the resumed run reads the same one.
                         page = scope
                         this.label = 1
-                        outcome = CoroutineHelpers.switchContext(ioDispatcher, writer, this)
+                        outcome = Tasks.withContext(ioDispatcher, writer, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     saved = outcome as SavedPhoto?
-                    CoroutineHelpers.checkActive(scope.scopeContext())
+                    scope.scopeContext().ensureActive()
                     if (saved != null) {
                         (callback as Invokable).invoke(PhotoResults.toResult(saved))
                     }
@@ -175,7 +176,7 @@ class PhotoSaveContinuation : SuspendLambdaBase, BiInvokable {
                     // Kept so the key is still known after resuming
                     fileName = key
                     this.label = 1
-                    if (FrameClocks.clockFor(callContext).awaitFrame(this, frameCallback) === COROUTINE_SUSPENDED) {
+                    if (FrameClocks.clockFor(context).awaitFrame(this, frameCallback) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

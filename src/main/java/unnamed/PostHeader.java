@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * A post as the feed and the post screen show it. postId, title, author, subreddit, score and
  * commentCount are required; the rest fall back to null, 0, "text" or the empty list.
  */
-public final class PostHeader {
+public class PostHeader {
     /** Child serializers made on first use; only mediaItems (11) needs one. */
     public static final LazySerializer[] serializers = new LazySerializer[13];
 

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.FloatRef
-import kotlin.jvm.internal.Ref.BooleanRef
+import unnamed.ts3 as FloatRef
+import unnamed.ss3 as BooleanRef
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo

@@ -11,7 +11,7 @@ class ScrollEngine(
     var nestedScroll: NestedScrollNode,
     val scrollNode: ScrollConfig,
     val scrollScope: ScrollScope
-) {
+) : h14 {
     var isAnimating: Boolean = false
     var stateVersion: Int = 1
     var scrollMutator: ScrollMutator = ScrollDefaults.initialMutator
@@ -114,6 +114,11 @@ class ScrollEngine(
         val postConsumedOffset = nestedScroll.node?.findParent()?.onPostScroll(consumed, source, postConsumeDelta) ?: 0L
         return Dimension.plus(Dimension.plus(preConsumed, consumed), postConsumedOffset)
     }
+
+    // h14: the names the Java files call these two by.
+    override fun f(offset: Long): Float = toAxisFloat(offset)
+
+    override fun j(value: Float): Float = adjustForDirection(value)
 
     fun adjustForDirection(value: Float): Float {
         return if (reverseDirection) value * -1.0f else value

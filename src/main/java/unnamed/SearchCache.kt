@@ -102,6 +102,44 @@ class SearchCache {
         job = RecentSearchesFlow(recent, 1)
     }
 
+    // The discover list (DiscoverRoute) for a view model: state is the list once loaded, guard the
+    // error of the last load.
+    constructor(channel: ChannelState, scope: CoroutineScope) {
+        this.holder = channel
+        this.service = channel.accountStore.api
+        this.owner = scope
+        this.codec = channel
+        this.source = MutableStateFlow<Any?>(null)
+        this.store = source.asStateFlow()
+        this.guard = MutableStateFlow<String?>(null)
+        this.cache = source
+        this.state = StateFlowView(store)
+    }
+
+    @JvmField var state: Any? = null
+
+    // Set by the first load that succeeds; ComposerViewModel loads again only while it is false.
+    @JvmField var loaded = false
+
+    fun load(refresh: Boolean) {
+        if (loaded && !refresh) {
+            return
+        }
+        (job as Job?)?.cancel()
+        job = (owner as CoroutineScope).launch {
+            val errors = guard as MutableStateFlow<String?>
+            try {
+                (source as MutableStateFlow<Any?>).value = (service as ApiClient).discover()
+                errors.value = null
+                loaded = true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                errors.value = e.message ?: "Could not load communities"
+            }
+        }
+    }
+
     suspend fun loadAll(
         request: UnitOf,
         refresh: Boolean,
@@ -114,7 +152,7 @@ class SearchCache {
         // refresh always fetches. A snapshot that still decodes is kept as the fallback if that
         // fetch fails.
         val lifetime = (if (refresh) -1L else 300000L)
-        val fetch = SearchRecentFetch(11, null, this, request)
+        val fetch = SearchRecentFetch<FeedPage>(11, null, this, request)
         return fetchCached(name, FeedPage.serializer(), lifetime, fetch)
     }
 
@@ -154,7 +192,7 @@ class SearchCache {
             val fresh = fetch()
             val encoded = json.encodeToString(serializer, fresh)
             val entity = SearchSnapshotEntity(now, accountId, key, encoded)
-            performSuspending(dao.database, false, true, SnapshotInsert(1, null, dao, entity))
+            performSuspending<Unit>(dao.database, false, true, SnapshotInsert(1, null, dao, entity))
             putCached(key, CacheEntry(now, encoded))
             return fresh
         } catch (e: CancellationException) {
@@ -171,7 +209,7 @@ class SearchCache {
     suspend fun clearAll() {
         val dao = store as SearchCacheDao
         val accountId = owner as String
-        performSuspending(
+        performSuspending<Unit>(
             dao.database,
             false,
             true,
@@ -184,7 +222,7 @@ class SearchCache {
         val accountId = owner as String
         val normalized =
             query.trim().lowercase(Locale.ROOT)
-        performSuspending(
+        performSuspending<Unit>(
             dao.database,
             false,
             true,
@@ -283,13 +321,13 @@ class SearchCache {
         val dao = store as SearchCacheDao
         // Anything older than seven days.
         val cutoff = (source as () -> Long)() - 604800000L
-        performSuspending(
+        performSuspending<Unit>(
             dao.database,
             false,
             true,
             ClockBlock(1, cutoff, null, accountId),
         )
-        performSuspending(
+        performSuspending<Unit>(
             dao.database,
             false,
             true,
@@ -337,13 +375,13 @@ class SearchCache {
                 normalized,
                 shortened,
             )
-        performSuspending(
+        performSuspending<Unit>(
             dao.database,
             false,
             true,
             SearchRecentBlock(29, null, dao, entity),
         )
-        performSuspending(
+        performSuspending<Unit>(
             dao.database,
             false,
             true,

@@ -36,4 +36,10 @@ public final class SearchRequest {
         this.safe = (seen & 16) == 0 || safe;
         this.subreddit = (seen & 32) == 0 ? null : subreddit;
     }
+
+    /** SearchCache's key: equal searches, whatever the query's case and outer spaces, share an entry. */
+    public final String key() {
+        return query.trim().toLowerCase(java.util.Locale.ROOT) + "|" + type.name() + "|" + sort.name() + "|" + time.name()
+                + "|" + safe + "|" + (subreddit == null ? "" : subreddit.toLowerCase(java.util.Locale.ROOT));
+    }
 }

@@ -141,6 +141,18 @@ class SessionTracker(
         }
     }
 
+    /** Where ComposerViewModel.startSession records a start; each start becomes the session events. */
+    @JvmField val starts = Starts()
+
+    inner class Starts {
+        fun record(start: SessionStart) {
+            // A signed-out session counts under the installation id.
+            val identity = processState.accountKey() ?: (appContext.secondary as String)
+            val events = buildStartEvents(start.wallClock, start.elapsed, identity)
+            scope.launch { uploadEvents(events) }
+        }
+    }
+
     override fun track(event: AnalyticsEvent) {
         val mapped = EventMapper.normalize(event) ?: return
         eventChannel.trySend(EventMessage(mapped))

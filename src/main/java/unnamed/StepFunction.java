@@ -293,9 +293,9 @@ public final class StepFunction implements Invokable {
                 // ref.i tracks what has already been applied: a frame value of 30 with ref.i at 20
                 // gives a delta of 10.
                 delta = ((Number) frame.e.getValue()).floatValue() - ref.i;
-                if (!AdUiUtils.isNearZero(delta)) {
+                if (!AdUiUtils.isNegligible(delta)) {
                     // Stop when the controller could not consume the whole delta.
-                    if (!AdUiUtils.isNearZero(delta - controller.c(scope, delta))) {
+                    if (!AdUiUtils.isNegligible(delta - controller.c(scope, delta))) {
                         frame.a();
                         return unit;
                     }
@@ -377,7 +377,7 @@ public final class StepFunction implements Invokable {
                         seen.put(id, new Timestamp(now));
                         AnalyticsEvent event;
                         event = new AnalyticsEvent("ad_impression", category, 0L, id, AdCategory.AD, null, null, null, null, 484);
-                        DelegatingLogSink.delegate.b(event);
+                        DelegatingLogSink.delegate.track(event);
                     }
                 }
                 LinkedHashSet<Object> fresh;
@@ -395,7 +395,7 @@ public final class StepFunction implements Invokable {
                 for (Object item : fresh) {
                     AnalyticsEvent event;
                     event = new AnalyticsEvent("post_impression", category, 0L, (String) item, AdCategory.POST, null, null, null, null, 484);
-                    DelegatingLogSink.delegate.b(event);
+                    DelegatingLogSink.delegate.track(event);
                 }
                 return unit;
             }

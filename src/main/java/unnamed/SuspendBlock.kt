@@ -1,22 +1,66 @@
 package unnamed
 
-class SuspendBlock(
-    @JvmField val owner: SessionController,
-    completion: TaskContinuation?,
-    @JvmField val id: Int
-) : SuspendLambdaBase(2, completion), SuspendFunctionTwo {
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * One name, three shapes: a session step of owner (id), the composer's submit (kind 5: first is
+ * the ComposerState sent, second the PostComposer, third the callback taking the created route),
+ * and a community's posts (kind 4: first the SearchCoordinator, second the name).
+ */
+class SuspendBlock : SuspendLambdaBase, SuspendFunctionTwo {
     @JvmField
     var label = 0
 
+    @JvmField val owner: SessionController?
+    @JvmField val id: Int
+    // -1 for the session steps.
+    @JvmField val kind: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+
+    constructor(owner: SessionController, completion: TaskContinuation?, id: Int) : super(2, completion) {
+        this.owner = owner
+        this.id = id
+        this.kind = -1
+        this.first = null
+        this.second = null
+        this.third = null
+    }
+
+    constructor(value: Any?, composer: Any?, onSubmitted: Any?, completion: TaskContinuation?, kind: Int) : super(2, completion) {
+        this.owner = null
+        this.id = 0
+        this.kind = kind
+        this.first = value
+        this.second = composer
+        this.third = onSubmitted
+    }
+
+    constructor(kind: Int, completion: TaskContinuation?, search: Any?, name: Any?) : super(2, completion) {
+        this.owner = null
+        this.id = 0
+        this.kind = kind
+        this.first = search
+        this.second = name
+        this.third = null
+    }
+
     override fun create(completion: TaskContinuation?, receiver: Any?): TaskContinuation {
         // Ids outside 0..6 are clamped to 7, which runs stop.
-        return SuspendBlock(owner, completion, if (id in 0..6) id else 7)
+        return SuspendBlock(owner!!, completion, if (id in 0..6) id else 7)
     }
 
     /**
      * Each call builds a fresh instance, so label always starts at 0.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
+        when (kind) {
+            // The same work as refreshCommunity's CommunityTask 1.
+            4 -> return CommunityTask(first as SearchCoordinator, second as String, null, 1).invoke(p0, p1)
+            5 -> return suspend { submit() }.startCoroutineUninterceptedOrReturn(p1 as TaskContinuation)
+        }
         val scope = p0 as ScopeContextRef?
         return (create(p1 as TaskContinuation?, scope) as SuspendBlock).invokeSuspend(UnitValue.instance)
     }
@@ -28,6 +72,7 @@ class SuspendBlock(
                 ResultUtils.throwOnFailure(output)
                 label = 1
                 // Id pairs share an action. Ids 0 and 7 fall to stop.
+                val owner = owner!!
                 val result = when (id) {
                     1, 3 -> owner.start(this)
                     2, 5 -> owner.reset(this)
@@ -45,6 +90,42 @@ class SuspendBlock(
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
+        }
+    }
+
+    /**
+     * Sends the post or the community, then clears the composer and hands the created route to the
+     * callback. A failure keeps the draft and shows its message; the submitting flag is cleared
+     * either way.
+     */
+    private suspend fun submit() {
+        val sent = first as ComposerState
+        val composer = second as PostComposer
+        val draftFlow = composer.draft
+        val api = composer.accountStore.api
+        try {
+            val route: Route = when (sent.mode) {
+                ComposerMode.Post -> {
+                    val created = api.createPost(PostComposer.withStagedFile(sent.post))
+                    PostRoute(created.id, null, null)
+                }
+                ComposerMode.Community -> {
+                    val form = sent.community
+                    api.createCommunity(form.toDraft())
+                    CommunityRoute(form.normalizedName())
+                }
+            }
+            for (item in sent.post.localMediaItems) {
+                composer.releaseMedia(item as StagedMedia)
+            }
+            draftFlow.updateState(null, ComposerState(null, 1023))
+            (third as fg1).b(route)
+        } catch (e: CancellationException) {
+            draftFlow.updateState(null, ComposerState.copy(draftFlow.value as ComposerState, null, null, null, null, false, null, false, null, false, null, 767))
+            throw e
+        } catch (e: Throwable) {
+            val message = e.message ?: "Could not submit"
+            draftFlow.updateState(null, ComposerState.copy(draftFlow.value as ComposerState, null, null, null, null, false, null, false, null, false, message, 255))
         }
     }
 }

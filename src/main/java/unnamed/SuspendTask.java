@@ -2,7 +2,12 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
 
 /**
  * The merged suspend lambda of the files: kind picks the body (kinds 1, 9, 23, 25, 26, 28 at its
@@ -14,6 +19,10 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
     public final Object first;
     public final Object second;
     public int label;
+    /** What the lambda runs on (kind 26: the FlowCollector), set by create. */
+    public Object receiver;
+    /** Kept between suspensions (kind 26: the fetched page). */
+    Object state;
 
     public SuspendTask(int arity, SuspendHandle completion) {
         super(arity, completion);
@@ -39,7 +48,9 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new SuspendTask(kind, completion, first, second);
+        SuspendTask task = new SuspendTask(kind, completion, first, second);
+        task.receiver = value;
+        return task;
     }
 
     @Override
@@ -52,6 +63,8 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
         switch (kind) {
             case 9:
                 return awaitLoad(result);
+            case 26:
+                return emitViewerPages(result);
             default:
                 throw new UnsupportedOperationException("SuspendTask kind " + kind + " is not written");
         }
@@ -77,6 +90,83 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         ((Function1) second).invoke(loaded);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 26: the viewer's media-feed flow (first the aq2): the seed's posts at once, then the
+     * backend's first page, with the opened post put first when the page lacks it. A failed load
+     * ends the flow with its message in the source's error, as the flow is shared and a thrown
+     * failure would reach no collector.
+     */
+    private Object emitViewerPages(Object result) {
+        try {
+            return emitViewerPagesOrThrow(result);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            // Labels 2 and 3 wait on the backend; a failure at any other label is the collector's.
+            if (label != 2 && label != 3) {
+                throw e;
+            }
+            ((aq2) first).error.setValue(e.getMessage() != null ? e.getMessage() : "Could not load posts");
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    private Object emitViewerPagesOrThrow(Object result) {
+        aq2 source = (aq2) first;
+        FlowCollector collector = (FlowCollector) receiver;
+        ApiClient api = source.service.api;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (!((List) source.j).isEmpty()) {
+                    Object emitted = collector.emit(new ViewerPage((List) source.j, null, System.currentTimeMillis(), true), this);
+                    if (emitted == tk0.COROUTINE_SUSPENDED) {
+                        return emitted;
+                    }
+                }
+                // fall through
+            case 1:
+                ResultKt.throwOnFailure(result);
+                label = 2;
+                result = api.fetchPosts(null, source.request.community, this);
+                if (result == tk0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // fall through
+            case 2:
+                ResultKt.throwOnFailure(result);
+                state = result;
+                label = 3;
+                if (source.opens((List) ((Pair) result).getFirst())) {
+                    result = null;
+                } else {
+                    result = api.loadThread(source.request.postId, this);
+                    if (result == tk0.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                }
+                // fall through
+            case 3: {
+                ResultKt.throwOnFailure(result);
+                Pair fetched = (Pair) state;
+                PostHeader opened = result != null ? (PostHeader) ((Pair) result).getFirst() : null;
+                label = 4;
+                Object emitted = collector.emit(source.page((List) fetched.getFirst(), (String) fetched.getSecond(), opened), this);
+                if (emitted == tk0.COROUTINE_SUSPENDED) {
+                    return emitted;
+                }
+                break;
+            }
+            case 4:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * invokeSuspend, and first, second and third hold that body's captured values. The arity of 2
  * passed to super matches invoke(p1, p2), which takes a receiver and a completion.
  */
-class SuspendTask3 : ContinuationBase, CoroutineFunction {
+class SuspendTask3 : SuspendTaskBase, CoroutineFunction {
     val blockId: Int
     var first: Any?
     var second: Any?
@@ -53,7 +53,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
     private suspend fun updateSubscriptions(): Any? {
         // If a transaction is already open, nothing is synced and pendingSync stays set, so a
         // later call still picks up the change.
-        val helper = first as StorageHelper
+        val helper = first as ConnectionHelper
         if (helper.isInTransaction()) {
             return Unit
         }
@@ -140,7 +140,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
                 return task::invokeSuspend.startCoroutineUninterceptedOrReturn(unit, p2 as Continuation<Any?>)
             }
             20 -> {
-                val q = p1 as StorageHelper
+                val q = p1 as ConnectionHelper
                 val task = create(p2 as Continuation<*>, q) as SuspendTask3
                 return task::invokeSuspend.startCoroutineUninterceptedOrReturn(unit, p2 as Continuation<Any?>)
             }
@@ -178,7 +178,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
                 t.first = value
                 return t
             }
-            4 -> return SuspendTask3(4, completion, second as ValueSupplier, third as String)
+            4 -> return SuspendTask3(4, completion, second as RoomScreen, third as String)
             5 -> return SuspendTask3(first as UiLambda, second as CollectionUtils3, third as ResultSink, completion, 5)
             6 -> return SuspendTask3(first as FeedLoadTracker, second as ScopedLauncher3, third as InteractionType, completion, 6)
             7 -> return SuspendTask3(first as DispatchFunction, second as CoroutineFunction, third as ObservableValue, completion, 7)
@@ -254,7 +254,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
             }
             4 -> {
                 val q = third as String
-                val p = second as ValueSupplier
+                val p = second as RoomScreen
                 val b = p.repository as ApiRepository
                 // Two separate API calls are made for the same room id: one for the membership and
                 // one for the joined flag.
@@ -335,7 +335,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
                 val flow = FlowOps.distinctUntilChanged(
                     FlowTiming.debounce(CoroutineUtils.observe(VisibleItemsReader(o2, p, 1)), 600L)
                 )
-                flow.collect(StateCollector(10, third as ObservableValue))
+                flow.collect(TaskWrapper(10, third as ObservableValue))
                 return Unit
             }
             9 -> {
@@ -378,7 +378,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
             11 -> {
                 val q = third as SettingsEditor
                 val uiState = q.uiState as StateCell
-                val store = q.store as SettingsStore
+                val store = q.store as AppSettingsStore
                 val queue = q.saveQueue as MessageChannel
                 val cursor = ChannelCursor(queue)
                 // The save queue is drained in order until the channel is closed.
@@ -459,7 +459,7 @@ class SuspendTask3 : ContinuationBase, CoroutineFunction {
                 val p = second as TaskSession
                 try {
                     p.beforeHook?.run()
-                    (third as SessionAction).perform(p)
+                    (third as SessionAction).dispatch(p)
                 } finally {
                     // afterHook runs even when beforeHook or perform throws.
                     p.afterHook?.run()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingRunner extends kj0 {
+public class SuspendingRunner extends kj0 {
     public Object savedReceiver;
     public jk0 savedContext;
     public Object savedValue;
@@ -12,12 +12,13 @@ public final class SuspendingRunner extends kj0 {
     }
 
     /**
-     * Stores the result, sets the sign bit of label, then reenters runSuspending with this frame.
+     * Stores the result, sets the sign bit of label, then reenters runInContext with this frame
+     * and the context it stored before it suspended.
      */
     @Override
     public final Object v(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AdUiUtils.runSuspending(null, null, null, null, this);
+        return AdUiUtils.runInContext(this.savedContext, null, null, null, this);
     }
 }

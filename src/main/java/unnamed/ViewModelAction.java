@@ -102,6 +102,12 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
                     activeRequest.loader.refresh(activeRequest.key, "User Refresh");
                     return UnitValue.INSTANCE;
                 case 4:
+                    // The two-argument shape is ComposerViewModel's, handed to its SearchCoordinator:
+                    // the retry after an error reloads the shown community's posts.
+                    if (this.receiver instanceof ComposerViewModel) {
+                        ((ComposerViewModel) this.receiver).refreshCommunity();
+                        return UnitValue.INSTANCE;
+                    }
                     ActiveRequest activeRequest2 = ((SessionState) this.receiver).activeRequest;
                     activeRequest2.loader.refresh(activeRequest2.key, "Error Retry");
                     return UnitValue.INSTANCE;
@@ -146,11 +152,11 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
                 case 14:
                     SessionState sessionState = (SessionState) this.receiver;
                     Object screenState = sessionState.uiState.getValue();
-                    // Nothing is opened unless the screen state is a ReadyState with a non-null
-                    // id.
+                    // Nothing is opened unless the screen state is a ReadyState whose account has
+                    // an id.
                     ReadyState ready = screenState instanceof ReadyState ? (ReadyState) screenState : null;
                     if (ready != null) {
-                        String str = ready.id;
+                        String str = ready.account != null ? ready.account.id : null;
                         if (!(str == null)) {
                             sessionState.channel.open(str, true);
                         }
@@ -167,7 +173,7 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
                     if (previousJob != null) {
                         previousJob.cancel(null);
                     }
-                    cache.job = CombineFlows.launch((LaunchScope) cache.scope, null, null, new CacheTask(15, null, cache), 3);
+                    cache.job = CombineFlows.launch((LaunchScope) cache.owner, null, null, new CacheTask(15, null, cache), 3);
                     return UnitValue.INSTANCE;
                 case 17:
                     StateCell flow = (StateCell) ((SessionState) this.receiver).options.state;
@@ -225,7 +231,7 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
                 case 22:
                     SearchSession session4 = ((SessionState) this.receiver).searchSession();
                     if (session4 != null) {
-                        session4.update(new StateUpdate(18));
+                        session4.update(new KeyMapper(18));
                     }
                     return UnitValue.INSTANCE;
                 case 23:

@@ -14,6 +14,16 @@ public final class dw2 {
     public static final pd0 r = new pd0(new CommunityScreenContent(28), false, 1284567382);
 
     /** A button's text content (called with the button's RowScope). */
+    /** kotlin's intercepted(): the continuation as its context's dispatcher runs it. */
+    public static kotlin.coroutines.Continuation w(kotlin.coroutines.Continuation continuation) {
+        return ContinuationUtils.intercepted(continuation);
+    }
+
+    /** startUndispatchedOrReturn: runs block on this thread at once; its value, or the suspension marker. */
+    public static Object S(tg1 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return block.i(receiver, completion);
+    }
+
     public static pd0 text(int key, String text) {
         return new pd0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             ry4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (mh1) composer, 0, 0, 262142);
@@ -23,5 +33,10 @@ public final class dw2 {
 
     public static y20 j(long containerColor, mh1 composer) {
         return new y20(containerColor);
+    }
+
+    /** Compose's Paint() (merged in here): a new Android-backed paint. */
+    public static kc h() {
+        return new kc();
     }
 }

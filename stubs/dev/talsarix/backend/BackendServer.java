@@ -34,6 +34,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class BackendServer {
     public static final int PAGE_SIZE = 20;
+    // The files' sealed CommentNode serial names: a comment, or a marker for replies not sent.
+    static final String COMMENT_ENTRY = "dev.talsarix.comments.domain.CommentEntry";
 
     public final HttpServer server;
     public final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
@@ -99,9 +101,10 @@ public final class BackendServer {
         Map<String, Object> carousel = post("u2", "gardening", "Seedlings, week by week", "image", "", null);
         carousel.put("mediaItems", new ArrayList<>(List.of(image("m3", 40, 40), image("m4", 40, 30))));
         carousel.put("media", ((List<?>) carousel.get("mediaItems")).get(0));
-        comment(p1, "u3", "Great shot!");
-        comment(p1, "u1", "Where was this taken?");
-        comment(p2, "u2", "About time.");
+        Map<String, Object> shot = comment(p1, null, "u3", "Great shot!");
+        comment(p1, shot, "u2", "Thanks, it was early.");
+        comment(p1, null, "u1", "Where was this taken?");
+        comment(p2, null, "u2", "About time.");
     }
 
     private Map<String, Object> user(String id, String username, String displayName, String bio) {
@@ -176,15 +179,60 @@ public final class BackendServer {
         return m;
     }
 
-    private void comment(Map<String, Object> post, String authorId, String body) {
+    /** A comment on post, top-level when parent is null, else a reply kept in the parent's "replies". */
+    private Map<String, Object> comment(Map<String, Object> post, Map<String, Object> parent, String authorId, String body) {
         Map<String, Object> c = new LinkedHashMap<>();
+        c.put("type", COMMENT_ENTRY);
         c.put("id", "t" + (nextId++));
         c.put("postId", post.get("postId"));
+        c.put("parentId", parent == null ? null : parent.get("id"));
         c.put("author", users.get(authorId).get("username"));
         c.put("body", body);
         c.put("score", 1);
-        comments.computeIfAbsent((String) post.get("postId"), k -> new ArrayList<>()).add(c);
+        c.put("awardCount", 0);
+        c.put("isSubmitter", users.get(authorId).get("username").equals(post.get("author")));
+        c.put("createdAt", System.currentTimeMillis());
+        c.put("replies", new ArrayList<Map<String, Object>>());
+        if (parent == null) {
+            comments.computeIfAbsent((String) post.get("postId"), k -> new ArrayList<>()).add(c);
+        } else {
+            replies(parent).add(c);
+        }
         post.put("commentCount", ((Number) post.get("commentCount")).intValue() + 1);
+        return c;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> replies(Map<String, Object> comment) {
+        return (List<Map<String, Object>>) comment.get("replies");
+    }
+
+    /** The comment tree as a viewer sees it: their votes, and each comment's count of replies below it. */
+    private List<Map<String, Object>> commentViews(List<Map<String, Object>> thread, String viewer) {
+        List<Map<String, Object>> views = new ArrayList<>();
+        for (Map<String, Object> c : thread) {
+            Map<String, Object> view = new LinkedHashMap<>(c);
+            List<Map<String, Object>> children = commentViews(replies(c), viewer);
+            int descendants = children.size();
+            for (Map<String, Object> child : children) {
+                descendants += ((Number) child.get("descendantCount")).intValue();
+            }
+            view.put("replies", children);
+            view.put("descendantCount", descendants);
+            view.put("viewerVote", viewer == null ? 0 : votes.getOrDefault(viewer + ":" + c.get("id"), 0));
+            views.add(view);
+        }
+        return views;
+    }
+
+    private Map<String, Object> findComment(List<Map<String, Object>> thread, String id) {
+        for (Map<String, Object> c : thread) {
+            Map<String, Object> found = c.get("id").equals(id) ? c : findComment(replies(c), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** One request: the path picks the handler; errors answer {"error": message} with their status. */
@@ -423,10 +471,9 @@ public final class BackendServer {
 
     private Map<String, Object> findTarget(String id) {
         for (List<Map<String, Object>> thread : comments.values()) {
-            for (Map<String, Object> c : thread) {
-                if (c.get("id").equals(id)) {
-                    return c;
-                }
+            Map<String, Object> c = findComment(thread, id);
+            if (c != null) {
+                return c;
             }
         }
         return findPost(id);
@@ -435,7 +482,7 @@ public final class BackendServer {
     private Map<String, Object> postDetail(String id, String viewer) {
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("post", postView(findPost(id), viewer));
-        detail.put("comments", comments.getOrDefault(id, List.of()));
+        detail.put("comments", commentViews(comments.getOrDefault(id, List.of()), viewer));
         return detail;
     }
 

@@ -1,0 +1,51 @@
+package unnamed;
+
+import dev.talsarix.data.db.AppDatabase;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * What ComposerViewModel's loaders share: the account store (its ApiClient is accountStore.api),
+ * the database, the view model's scope, the home feed's sort, and how many feed loads are running
+ * (ActiveRequest shows that).
+ */
+public final class ChannelState {
+    public final ProcessState accountStore;
+    public final AppDatabase database;
+    public final CoroutineScope scope;
+    public final MutableStateFlow sortState;
+    public final MutableStateFlow running;
+    // The profile form (ChannelUiState) and its save, as ViewModelAction and SessionAction edit them.
+    public final MutableStateFlow state = Flows.mutableState(new ChannelUiState(null, "", "", null, false, false, false, null));
+    public Object saveJob;
+
+    /** Bit 3 of the mask = default sortState (a new one at SortOrder.Hot). */
+    public ChannelState(ProcessState accountStore, AppDatabase database, CoroutineScope scope,
+            MutableStateFlow sortState, int defaults) {
+        this.accountStore = accountStore;
+        this.database = database;
+        this.scope = scope;
+        this.sortState = (defaults & 8) != 0 ? Flows.mutableState(SortOrder.Hot) : sortState;
+        this.running = Flows.mutableState(0);
+    }
+
+    /** Counts a load in (+1) or out (-1). */
+    public final void track(int delta) {
+        MutableStateFlow count = running;
+        while (true) {
+            Object current = count.getValue();
+            if (count.updateState(current, (Integer) current + delta)) {
+                return;
+            }
+        }
+    }
+
+    /** Loads the profile key into the form; the form shows loading until it is in. */
+    public final void open(String key, boolean refresh) {
+        state.updateState(null, new ChannelUiState(null, "", "", null, false, true, false, null));
+        Tasks.launch(scope, null, null, new ChannelTask(this, key, refresh, null), 3);
+    }
+
+    /** A picked photo that will not be saved: only the form holds it, so nothing else is kept to let go of. */
+    public final void restoreSelection(ListItem picked) {
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * One feed, keyed "feed:home" or "feed:subreddit:<name>": state holds its FeedLoad, loaded page by
+ * page through ApiClient.fetchPage (the first page as soon as the holder is made); events gives
+ * the message of each failed load.
+ */
+public final class FeedStateHolder {
+    public final ChannelState channel;
+    public final CoroutineScope scope;
+    public final String key;
+    public final String communityName;
+    public final MutableStateFlow sortState;
+    public final MutableStateFlow state;
+    public final MutableSharedFlow events;
+    public ActiveJob loadJob;
+
+    /** Bit 3 of the mask = no community (the home feed), bit 4 = a sort of its own (SortOrder.Hot). */
+    public FeedStateHolder(ChannelState channel, CoroutineScope scope, String key, String communityName,
+            MutableStateFlow sortState, int defaults) {
+        this.channel = channel;
+        this.scope = scope;
+        this.key = key;
+        this.communityName = (defaults & 8) != 0 ? null : communityName;
+        this.sortState = (defaults & 16) != 0 ? Flows.mutableState(SortOrder.Hot) : sortState;
+        this.state = Flows.mutableState(IdleLoad.INSTANCE);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        refresh();
+    }
+
+    /** Whether this is the feed of the community with this normalized name. */
+    public final boolean matches(String name) {
+        return Equality.areEqual(communityName, name);
+    }
+
+    /** Loads the first page again; a running load is dropped. */
+    public final void refresh() {
+        start(null);
+    }
+
+    /** refresh() when key names this feed; reason (a user's refresh, an error retry) is not kept. */
+    public final void refresh(String key, String reason) {
+        if (Equality.areEqual(this.key, key)) {
+            refresh();
+        }
+    }
+
+    /** Loads the next page, unless a load runs or the last page is in. */
+    public final void loadMore() {
+        FeedLoad current = (FeedLoad) state.getValue();
+        if (!current.loading && current.nextCursor != null) {
+            start(current.nextCursor);
+        }
+    }
+
+    private void start(String cursor) {
+        ActiveJob running = loadJob;
+        if (running != null) {
+            running.cancel(null);
+        }
+        loadJob = Tasks.launch(scope, null, null, new Load(this, cursor, null), 3);
+    }
+
+    /** One page load: cursor null replaces the posts, any other cursor appends its page. */
+    public static final class Load extends SuspendLambdaBase implements SuspendFunctionTwo {
+        public final FeedStateHolder holder;
+        public final String cursor;
+        public int label;
+
+        public Load(FeedStateHolder holder, String cursor, Continuation continuation) {
+            super(2, continuation);
+            this.holder = holder;
+            this.cursor = cursor;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((Load) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        }
+
+        @Override
+        public final Continuation create(Continuation continuation, Object value) {
+            return new Load(holder, cursor, continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            FeedStateHolder feed = holder;
+            MutableStateFlow state = feed.state;
+            switch (label) {
+                case 0: {
+                    ResultKt.throwOnFailure(result);
+                    FeedLoad current = (FeedLoad) state.getValue();
+                    state.updateState(null, new FeedLoad(current.posts, current.nextCursor, true, null, current.loaded));
+                    feed.channel.track(1);
+                    label = 1;
+                    result = feed.channel.accountStore.api.fetchPage(cursor, feed.communityName, this);
+                    if (result == tk0.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    break;
+                }
+                case 1:
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            feed.channel.track(-1);
+            FeedLoad current = (FeedLoad) state.getValue();
+            try {
+                ResultKt.throwOnFailure(result);
+            } catch (CancellationException e) {
+                // A replaced load leaves the state to the one that replaced it.
+                throw e;
+            } catch (Throwable e) {
+                String message = e.getMessage() == null ? "Could not load the feed" : e.getMessage();
+                state.updateState(null, new FeedLoad(current.posts, current.nextCursor, false, message, current.loaded));
+                feed.events.tryEmit(message);
+                return UnitValue.INSTANCE;
+            }
+            FeedSyncPage page = (FeedSyncPage) result;
+            List posts = cursor == null ? page.posts : CollectionUtils.plus(current.posts, page.posts);
+            state.updateState(null, new FeedLoad(posts, page.nextSyncCursor, false, null, true));
+            return UnitValue.INSTANCE;
+        }
+    }
+}

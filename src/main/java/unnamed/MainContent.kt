@@ -1,0 +1,133 @@
+package unnamed
+
+import android.widget.Toast
+import dev.talsarix.MainActivity
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+
+/**
+ * MainActivity's root content (kind 18): the activity's ComposerViewModel, made on first use by
+ * StepFunction's view-model factory (kind 0) and kept in the activity's view-model store, the
+ * links the activity parses opened and consumed, and the screen of the current route.
+ */
+class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
+
+    override fun i(first: Any?, second: Any?): Any {
+        val composer = first as mh1
+        val activity = owner as MainActivity
+        val viewModel = viewModelOf(activity)
+        val links = activity.intentParser.primary as LinkStateFlow
+        oc2.i(viewModel, links, effect {
+            links.collect { link ->
+                // The link is consumed once opened, so a recreated screen does not open it again.
+                if (link is ParsedLink && links.compareAndSet(link, null)) viewModel.goTo(link.route)
+            }
+        }, composer)
+        val state = collected(viewModel.uiState, composer) as MainUiState
+        val column = r80.a(bm.c, b4.w, composer, 0)
+        Nodes.open(composer, column, zi2.b)
+        val back = dg1 { viewModel.back(); UnitValue.INSTANCE }
+        when (val route = state.route) {
+            is PostRoute -> {
+                val post = state.detail.post
+                ProfileScreens.renderTitleBar(post?.title ?: "Post", back, composer, 0)
+                if (post != null) {
+                    text("u/" + post.author + " · r/" + post.subreddit, composer)
+                    if (!post.body.isNullOrBlank()) text(post.body, composer)
+                }
+                state.detail.error?.let { text(it, composer) }
+                val comments = collected(viewModel.comments, composer) as CommentListState
+                for (row in comments.rows) {
+                    if (row is ReplyRow.CommentRow) text("  ".repeat(row.indent) + "u/" + row.author + ": " + row.text, composer)
+                }
+            }
+            is CommunityRoute -> {
+                ProfileScreens.renderTitleBar("r/" + route.name, back, composer, 0)
+                val community = collected(viewModel.communityState, composer) as CommunityViewState
+                community.error?.let { text(it, composer) }
+                posts(community.posts.orEmpty(), viewModel, composer)
+            }
+            is HomeRoute -> {
+                text("TalsaRix", composer)
+                val feed = state.feed
+                if (feed.error != null) text(feed.error, composer)
+                posts(feed.posts.orEmpty(), viewModel, composer)
+            }
+            else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)
+        }
+        composer.p(true)
+        return UnitValue.INSTANCE
+    }
+
+    /** The view model under its key in the activity's store, made by the factory the first time. */
+    private fun viewModelOf(activity: MainActivity): ComposerViewModel {
+        val store = activity.d()
+        store.j[KEY]?.let { return it as ComposerViewModel }
+        val services = ServiceContainers.create(activity, ContainerOptions())
+        val account = ProcessState(services.api)
+        val tracker = SessionTracker(account, services.database, StorageHelper(activity.applicationContext, 0))
+        // The app's events go to the session tracker from now on.
+        DelegatingLogSink.delegate = tracker
+        // The view model's events (a failed load, a finished submit) are short messages.
+        val context = activity.applicationContext
+        val shown = Invokable { event -> Toast.makeText(context, event.toString(), Toast.LENGTH_SHORT).show(); UnitValue.INSTANCE }
+        val factory = StepFunction(ComposerDependencies(services.database, account, tracker), shown, shown, shown, 0)
+        val viewModel = factory.invoke(ol0(activity, KEY)) as ComposerViewModel
+        store.j[KEY] = viewModel
+        return viewModel
+    }
+
+    /** The feed's posts as cards: tapping one opens it, its author opens the profile. */
+    private fun posts(posts: List<*>, viewModel: ComposerViewModel, composer: mh1) {
+        ql5.f(zi2.b, null, null, null, null, null, false, null, fg1 { scope ->
+            (scope as y32).b0(posts.size, fg1 { index -> field(posts[index as Int], "postId") }, null, pd0({ _: Any?, index: Any?, c: Any?, _: Any? ->
+                val post = posts[index as Int] as JsonObject
+                val id = field(post, "postId")!!
+                val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
+                    (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
+                    (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
+                PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
+                    dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, null, null, null, null, false, false,
+                    fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(c, 0)
+            }, true, 1420567316))
+            UnitValue.INSTANCE
+        }, composer, 0, 0)
+    }
+
+    private fun vote(viewModel: ComposerViewModel, id: String, value: Int) {
+        ViewModelScopes.of(viewModel).launch {
+            viewModel.applyVote(id, viewModel.accountStore.api.vote("post", id, value))
+            viewModel.stateHolder.refresh()
+        }
+    }
+
+    private fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
+
+    private fun text(value: String, composer: mh1) =
+        ry4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+    /** A value of a flow as the screen shows it: kept in a remembered state that a new value recomposes. */
+    private fun collected(source: ReadOnlyState, composer: mh1): Any? {
+        val shown = remembered(composer) { MutableState(source.value, null) }
+        oc2.i(source, shown, effect { source.collect { shown.value = it } }, composer)
+        return shown.value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remembered(composer: mh1, create: () -> T): T {
+        val kept = composer.K()
+        if (kept !== we0.a) return kept as T
+        return create().also { composer.f0(it) }
+    }
+
+    /** A LaunchedEffect body: the suspend block run as the Function2 the effect launches. */
+    @Suppress("UNCHECKED_CAST")
+    private fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
+
+    companion object {
+        const val KEY = "unnamed.ComposerViewModel"
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A choice an OptionState holds; ViewModelAction only carries it over. */
+public interface Option {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a CommentActionRow stands for: ShowComment, LoadMore, or a ThreadEntry such as ContinueThread. */
+public interface RowAction {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Kind 29: records a recent search; searching the same normalized query again moves it to now. */
+public final class SearchRecentBlock implements tg1 {
+    public final int kind;
+    public final SearchCacheDao dao;
+    public final SearchRecentEntity entity;
+
+    public SearchRecentBlock(int kind, Continuation continuation, SearchCacheDao dao, SearchRecentEntity entity) {
+        this.kind = kind;
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object i(Object connection, Object continuation) {
+        ux3 statement = ((rx3) connection).V(
+                "INSERT OR REPLACE INTO search_recent (accountId, normalizedQuery, query, searchedAt) VALUES (?, ?, ?, ?)");
+        try {
+            statement.k(entity.accountId, 1);
+            statement.k(entity.normalizedQuery, 2);
+            statement.k(entity.query, 3);
+            statement.e(4, entity.searchedAt);
+            statement.N();
+            return UnitValue.INSTANCE;
+        } finally {
+            statement.close();
+        }
+    }
+}

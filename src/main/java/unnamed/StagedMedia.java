@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A picked image or video copied into the app's staging area, waiting to be attached or released. */
+public final class StagedMedia {
+    public final String uri;
+    public final long size;
+
+    public StagedMedia(String uri, long size) {
+        this.uri = uri;
+        this.size = size;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof StagedMedia && Equality.areEqual(uri, ((StagedMedia) other).uri)
+                && size == ((StagedMedia) other).size;
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hashCode(uri) * 31 + Long.hashCode(size);
+    }
+
+    @Override
+    public final String toString() {
+        return "StagedMedia(uri=" + uri + ", size=" + size + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dev.talsarix.data.db.AppDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * The signed-in account's own data while the inbox is open, for accountKey only: inbox is what the
+ * inbox shows, events what the account's session reports to the view model (each once).
+ * ComposerViewModel drops the session when the account changes; scope ends with it.
+ */
+public final class UserSession {
+    public final CoroutineScope scope;
+    public final ProcessState store;
+    public final AppDatabase database;
+    public final String accountKey;
+    public final MutableStateFlow inboxState;
+    public final ReadOnlyState inbox;
+    public final MutableSharedFlow events;
+
+    public UserSession(CoroutineScope scope, ProcessState store, AppDatabase database, String accountKey) {
+        this.scope = scope;
+        this.store = store;
+        this.database = database;
+        this.accountKey = accountKey;
+        inboxState = Flows.mutableState(new InboxSnapshot());
+        inbox = new StateFlowView(inboxState);
+        events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's MutableState, withFrameNanos callbacks and scroll delta under the other names the Kotlin files use.
+package unnamed
+
+typealias MutableValue = im2
+
+// The frame-wait lambda SuspendTask3 block 6 passes, the same as FrameLambda.
+typealias ScopeHandleFive = FrameLambda
+
+// The accumulated scroll delta ScrollAnimationCoroutine reads from its state ref (wj2 in the Java files).
+typealias DragState = wj2
+
+// The observable flags and values SuspendTask3 reads and writes.
+typealias ObservableValue = im2
+
+/** Kind 2: a snapshot state whose value is what the function gives now (SuspendTask3 block 7). */
+fun StateFlowHolder(source: Invokable, kind: Int): StateFlowHolder = StateFlowHolder { source.invoke(null) }

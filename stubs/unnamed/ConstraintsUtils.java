@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's Constraints factory: min/max width and height packed into a long, 16 bits each. */
+public final class ConstraintsUtils {
+    private ConstraintsUtils() {
+    }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (minWidth & 0xffffL) | (maxWidth & 0xffffL) << 16 | (minHeight & 0xffffL) << 32 | (maxHeight & 0xffffL) << 48;
+    }
+}

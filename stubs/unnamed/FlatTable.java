@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/** Stands in for a flatbuffers Table (emoji2's metadata list): its buffer, position and vtable. */
+public final class FlatTable {
+    public ByteBuffer buffer;
+    public int position;
+    public int vtableStart;
+    public int vtableSize;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stands in for Compose runtime helpers (remembered lambdas, states) and kotlinx's last-resort exception handling. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** rememberComposableLambda. */
+    public static pd0 rememberLambda(int key, Object block, Composer composer) {
+        return vr.k0(key, block, composer);
+    }
+
+    public static <T> MutableState newState(T value) {
+        return new MutableState(value, null);
+    }
+
+    /** With no handler in the context, the error goes to the thread's uncaught-exception handler. */
+    public static void handleUncaughtCoroutineException(CoroutineContext context, Throwable error) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) {
+            handler.uncaughtException(thread, error);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Stands in for Compose's mutableStateOf and rememberUpdatedState, with kotlin's Result and range helpers. */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static ObservableState mutableStateOf(Object value) {
+        return new MutableState(value, null);
+    }
+
+    /** A remembered state that takes value on every composition. */
+    public static ObservableState rememberUpdated(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ObservableState state = (ObservableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** Result.failure(error) as a boxed result. */
+    public static Object failure(Throwable error) {
+        return ContinuationFrame.failureOf(error);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int coerceAtMost(int value, int max) {
+        return Math.min(value, max);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for kotlinx's CompletedExceptionally: the final state of a coroutine that failed with a. */
+public final class rc0 {
+    public final Throwable a;
+
+    public rc0(Throwable a) {
+        this.a = a;
+    }
+}

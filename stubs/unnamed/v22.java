@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a Compose object StepFunction 4 passes on into fo; no member is called. */
+public final class v22 {
+}
