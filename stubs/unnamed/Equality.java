@@ -21,6 +21,11 @@ public class Equality {
         return areEqual(a, b);
     }
 
+    /** Compose's currentValueOf(local) on a node, as SessionAction calls it through this class. */
+    public static Object find(Scope node, Object key) {
+        return node.valueOf(key);
+    }
+
     /** A lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);

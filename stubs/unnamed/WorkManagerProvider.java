@@ -48,7 +48,8 @@ public final class WorkManagerProvider implements Schedulers {
     public static WorkManagerProvider getInstance(Context context) {
         synchronized (LOCK) {
             WorkManagerProvider manager = instance != null ? instance : defaultInstance;
-            if (manager == null) {
+            // A new application is a new process (Robolectric starts one per test): its own work.
+            if (manager == null || instance == null && manager.context != context.getApplicationContext()) {
                 manager = defaultInstance = new WorkManagerProvider(context.getApplicationContext());
             }
             return manager;

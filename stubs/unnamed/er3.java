@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 public class er3 {
     public final mh1 composer;
     public Function2 d;
+    /** The composition that owns the scope (null in the stand-in, which recomposes from the root). */
+    public qf0 a;
 
     public er3(mh1 composer) {
         this.composer = composer;

@@ -11,6 +11,8 @@ public final class h52 {
     public oy4 e;
     public boolean hasFocus;
     public vy4 layoutResult;
+    /** The text delegate (a.b its text). */
+    public TextDelegate a;
 
     public h52(ExecutorHandle d) {
         this.d = d;

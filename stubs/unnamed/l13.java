@@ -16,6 +16,11 @@ public final class l13 {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
+    /** coerceIn for ints. */
+    public static int m(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** coerceIn for floats. */
     public static float l(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));

@@ -2,19 +2,37 @@ package unnamed;
 
 /**
  * A cached value with the time it was written: bytes and timestamp for the disk cache
- * (CacheTask), body and savedAt for the search cache's memory entries (SearchCache).
+ * (CacheTask), body and savedAt for the search cache's memory entries (SearchCache). The same
+ * name is also a hashed set (Compose's ScatterSet: elements and one control byte a slot in
+ * metadata, below 128 when the slot is taken), as DispatchFunction case 0 walks it.
  */
 public final class CacheEntry {
     public final byte[] bytes;
     public final long timestamp;
     public final long savedAt;
     public final String body;
+    public Object[] elements;
+    public long[] metadata;
 
     public CacheEntry(byte[] bytes, long timestamp) {
         this.bytes = bytes;
         this.timestamp = timestamp;
         this.savedAt = timestamp;
         this.body = null;
+    }
+
+    /** An empty set of capacity slots (the control bytes end with one group not scanned). */
+    public CacheEntry(int capacity) {
+        this(0L, null);
+        elements = new Object[capacity];
+        metadata = new long[(capacity + 7) / 8 + 1];
+        clear();
+    }
+
+    /** Empties the set: every slot's control byte back to empty (0x80). */
+    public final void clear() {
+        java.util.Arrays.fill(elements, null);
+        java.util.Arrays.fill(metadata, 0x8080808080808080L);
     }
 
     public CacheEntry(long savedAt, String body) {

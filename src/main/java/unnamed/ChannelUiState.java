@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The profile form: the profile as loaded (its avatar and privacy are saved back unchanged),
- * display name, description, a picked photo (selection), whether the current photo is to be
+ * display name, description, a picked photo (selection, a staged file), whether the current photo is to be
  * removed, whether the profile is still loading or being saved, and the last error. copy's mask
  * follows the field order below; bits 0 and 5 (profile, loading) have no argument, being set only
  * when a profile is loaded. A set bit keeps the field.
@@ -11,13 +11,13 @@ public final class ChannelUiState {
     public final IgUser profile;
     public final String displayName;
     public final String description;
-    public final ListItem selection;
+    public final StagedMedia selection;
     public final boolean removeAvatar;
     public final boolean loading;
     public final boolean saving;
     public final String error;
 
-    public ChannelUiState(IgUser profile, String displayName, String description, ListItem selection, boolean removeAvatar,
+    public ChannelUiState(IgUser profile, String displayName, String description, StagedMedia selection, boolean removeAvatar,
             boolean loading, boolean saving, String error) {
         this.profile = profile;
         this.displayName = displayName;
@@ -29,7 +29,7 @@ public final class ChannelUiState {
         this.error = error;
     }
 
-    public static ChannelUiState copy(ChannelUiState s, String displayName, String description, ListItem selection,
+    public static ChannelUiState copy(ChannelUiState s, String displayName, String description, StagedMedia selection,
             boolean removeAvatar, boolean saving, String error, int mask) {
         return new ChannelUiState(s.profile, (mask & 2) != 0 ? s.displayName : displayName,
                 (mask & 4) != 0 ? s.description : description, (mask & 8) != 0 ? s.selection : selection,

@@ -42,7 +42,7 @@ public final class ComposerViewModel extends ViewModelBase {
     public final MutableStateFlow postDetailState;
     public final MutableStateFlow listingState;
     public final MutableStateFlow panelState;
-    public final PostComposer composer;
+    public final FeedViewModel postDraftHolder;
     public final ReadOnlyState composerState;
     public final ReadOnlyState editFormState;
     public final MutableStateFlow viewerState;
@@ -118,9 +118,9 @@ public final class ComposerViewModel extends ViewModelBase {
         this.postDetailState = (MutableStateFlow) postDetailLoader.state;
         listingState = Flows.mutableState(new ListingState());
         this.panelState = Flows.mutableState(new PanelState());
-        composer = new PostComposer(accountStore, database, ViewModelScopes.of(this));
-        composerState = composer.state;
-        editFormState = composer.editState;
+        postDraftHolder = new FeedViewModel(accountStore.api, database, ViewModelScopes.of(this));
+        composerState = (ReadOnlyState) postDraftHolder.uiStateFlow;
+        editFormState = (ReadOnlyState) postDraftHolder.feedStateFlow;
         viewerState = Flows.mutableState(new ViewerState(255, null, null));
         this.viewerSession = Flows.mutableState(null);
         userSession = Flows.mutableState(null);
@@ -271,15 +271,15 @@ public final class ComposerViewModel extends ViewModelBase {
             detail.clear();
         }
         boolean isEditPost = route instanceof EditPostRoute;
-        PostComposer postComposer = this.composer;
+        FeedViewModel postComposer = this.postDraftHolder;
         // Leaving both edit routes cancels any load of the edit target and clears the form.
         if (!isEditPost && !(route instanceof EditCommentRoute)) {
-            Cancellable loadJob = postComposer.loadJob;
+            Cancellable loadJob = postComposer.detailJob;
             if (loadJob != null) {
                 loadJob.cancel(null);
             }
-            postComposer.loadJob = null;
-            MutableStateFlow editForm = postComposer.editForm;
+            postComposer.detailJob = null;
+            MutableStateFlow editForm = (MutableStateFlow) postComposer.feedState;
             EditFormState cleared = new EditFormState();
             editForm.updateState(null, cleared);
         }
@@ -502,25 +502,25 @@ public final class ComposerViewModel extends ViewModelBase {
                 String postId = ((EditPostRoute) route).postId;
                 // The previous load is cancelled before the form is cleared, so a late result for
                 // an earlier target cannot fill the new form.
-                Cancellable loadJob = postComposer.loadJob;
+                Cancellable loadJob = postComposer.detailJob;
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
-                MutableStateFlow editForm = postComposer.editForm;
+                MutableStateFlow editForm = (MutableStateFlow) postComposer.feedState;
                 EditFormState cleared = new EditFormState();
                 editForm.updateState(null, cleared);
-                postComposer.loadJob = Tasks.launch(postComposer.scope, null, null,
+                postComposer.detailJob = Tasks.launch(postComposer.scope, null, null,
                         new LoadEditTask(postComposer, postId, null, 2), 3);
             } else if (route instanceof EditCommentRoute) {
                 String commentId = ((EditCommentRoute) route).commentId;
-                Cancellable loadJob = postComposer.loadJob;
+                Cancellable loadJob = postComposer.detailJob;
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
-                MutableStateFlow editForm = postComposer.editForm;
+                MutableStateFlow editForm = (MutableStateFlow) postComposer.feedState;
                 EditFormState cleared = new EditFormState();
                 editForm.updateState(null, cleared);
-                postComposer.loadJob = Tasks.launch(postComposer.scope, null, null,
+                postComposer.detailJob = Tasks.launch(postComposer.scope, null, null,
                         new LoadEditTask(postComposer, commentId, null, 1), 3);
             } else if (route instanceof ComposeRoute) {
                 String target = ((ComposeRoute) route).community;
@@ -528,14 +528,14 @@ public final class ComposerViewModel extends ViewModelBase {
                 // A community from the route is applied only when the draft has none yet, so a
                 // community already chosen is not overwritten.
                 if (!StringUtils.isBlank(community)
-                        && StringUtils.isBlank(((ComposerState) postComposer.draft.getValue()).post.normalizedSubreddit())) {
-                    postComposer.applyChange(new DraftChange(community, 22));
-                    postComposer.selectCommunity(community);
+                        && StringUtils.isBlank(((ComposerState) postComposer.uiState.getValue()).post.normalizedSubreddit())) {
+                    postComposer.setTagFilter(new FilterAction(community, 22));
+                    postComposer.search(community);
                 }
-                postComposer.setMode(ComposerMode.Post);
-                PostComposer.openEditor(postComposer);
+                postComposer.setSortOrder(ComposerMode.Post);
+                FeedViewModel.reload(postComposer);
             } else if (Equality.areEqual(route, CreateCommunityRoute.INSTANCE)) {
-                postComposer.setMode(ComposerMode.Community);
+                postComposer.setSortOrder(ComposerMode.Community);
             } else if (Equality.areEqual(route, editProfile)) {
                 Object sessionValue = store.session.state.getValue();
                 ReadyState signedIn;
@@ -572,15 +572,15 @@ public final class ComposerViewModel extends ViewModelBase {
 
     public final void addMedia(List media) {
         String error = "Choose an image or video post type first";
-        PostComposer postComposer = this.composer;
-        MutableStateFlow draftFlow = postComposer.draft;
+        FeedViewModel postComposer = this.postDraftHolder;
+        MutableStateFlow draftFlow = (MutableStateFlow) postComposer.uiState;
         if (!media.isEmpty()) {
             ComposerState value = (ComposerState) draftFlow.getValue();
             // Media arriving during a submit is released and never attached to the draft.
             if (value.submitting) {
                 Iterator iterator = media.iterator();
                 while (iterator.hasNext()) {
-                    postComposer.releaseMedia((StagedMedia) iterator.next());
+                    postComposer.handleEvent((StagedMedia) iterator.next());
                 }
             } else {
                 CreatePostDraft post = value.post;
@@ -651,7 +651,7 @@ public final class ComposerViewModel extends ViewModelBase {
                 if (error != null) {
                     Iterator iterator = media.iterator();
                     while (iterator.hasNext()) {
-                        postComposer.releaseMedia((StagedMedia) iterator.next());
+                        postComposer.handleEvent((StagedMedia) iterator.next());
                     }
                     draftFlow.updateState(null,
                             ComposerState.copy(value, null,
@@ -662,11 +662,11 @@ public final class ComposerViewModel extends ViewModelBase {
                         // Existing video media is released because the new media replaces it.
                         Iterator iterator = existing.iterator();
                         while (iterator.hasNext()) {
-                            postComposer.releaseMedia((StagedMedia) iterator.next());
+                            postComposer.handleEvent((StagedMedia) iterator.next());
                         }
                         Iterator rest = CollectionUtils.tail(media).iterator();
                         while (rest.hasNext()) {
-                            postComposer.releaseMedia((StagedMedia) rest.next());
+                            postComposer.handleEvent((StagedMedia) rest.next());
                         }
                     }
                     draftFlow.updateState(null,
@@ -1016,8 +1016,8 @@ public final class ComposerViewModel extends ViewModelBase {
     }
 
     public final void setComposerError(String error) {
-        PostComposer postComposer = this.composer;
-        MutableStateFlow draftFlow = postComposer.draft;
+        FeedViewModel postComposer = this.postDraftHolder;
+        MutableStateFlow draftFlow = (MutableStateFlow) postComposer.uiState;
         // Errors are not set while a submit is in progress.
         if (((ComposerState) draftFlow.getValue()).submitting) {
             return;
@@ -1032,16 +1032,16 @@ public final class ComposerViewModel extends ViewModelBase {
     public final void submitEdit() {
         Route current = (Route) currentRoute.getValue();
         boolean editingPost = current instanceof EditPostRoute;
-        PostComposer postComposer = this.composer;
+        FeedViewModel postComposer = this.postDraftHolder;
         // Only the two edit routes save. On any other route this does nothing.
         if (editingPost) {
             String postId = ((EditPostRoute) current).postId;
-            postComposer.launchSave(new SaveEditTask(postComposer, postId, null, 1));
+            postComposer.refreshFeed(new SaveEditTask(postComposer, postId, null, 1));
             return;
         }
         if (current instanceof EditCommentRoute) {
             String commentId = ((EditCommentRoute) current).commentId;
-            postComposer.launchSave(new SaveEditTask(postComposer, commentId, null, 0));
+            postComposer.refreshFeed(new SaveEditTask(postComposer, commentId, null, 0));
         }
     }
 
@@ -1071,9 +1071,9 @@ public final class ComposerViewModel extends ViewModelBase {
 
     public final void submit() {
         ViewModelHandler onSubmitted = new ViewModelHandler(this, 7);
-        PostComposer postComposer = this.composer;
-        MutableStateFlow draftFlow = postComposer.draft;
-        Cancellable running = postComposer.submitJob;
+        FeedViewModel postComposer = this.postDraftHolder;
+        MutableStateFlow draftFlow = (MutableStateFlow) postComposer.uiState;
+        Cancellable running = postComposer.refreshJob;
         // A second submit is ignored while a submit job is active or the draft is flagged as
         // submitting.
         if ((running == null || !running.isActive()) && !((ComposerState) draftFlow.getValue()).submitting) {
@@ -1096,7 +1096,7 @@ public final class ComposerViewModel extends ViewModelBase {
                 // before the job reaches its first suspension.
                 draftFlow.updateState(null,
                         ComposerState.copy(value, null, null, null, null, false, null, false, null, true, null, 255));
-                postComposer.submitJob = Tasks.launch(postComposer.scope, null, null,
+                postComposer.refreshJob = Tasks.launch(postComposer.scope, null, null,
                         new SuspendBlock(value, postComposer, onSubmitted, null, 5), 3);
                 return;
             }

@@ -96,10 +96,10 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
             case 1: {
                 AnalyticsEvent e = (AnalyticsEvent) x;
                 e.getClass();
-                ((DP_Analytics) receiver).getClass();
+                ((DelegatingLogSink) receiver).getClass();
                 // The receiver is only null-checked, and the event goes to the shared static
-                // events stream. Case 5 does the same.
-                DP_Analytics.events.emit(e);
+                // delegate. Case 5 does the same.
+                DelegatingLogSink.delegate.track(e);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -148,7 +148,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                     tracker.playStartPosition = position;
                     // Position is clamped to 0..Integer.MAX_VALUE before narrowing. For example,
                     // 3000000000 becomes 2147483647 and -5 becomes 0.
-                    listener.invoke(new AnalyticsEvent("ad_video_play", tracker.adId, 0L, tracker.sessionId, AdCategory.AD,
+                    listener.invoke(new AnalyticsEvent("ad_video_play", tracker.screen, 0L, tracker.adId, AdCategory.AD,
                             null, null,
                             Integer.valueOf((int) ResultUtils.coerceIn(position, 0L, (long) Integer.MAX_VALUE)), null,
                             356));
@@ -164,7 +164,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 // Ended arrives without a prior Playing update.
                 if (playbackState2 == ended && !tracker.completionReported) {
                     tracker.completionReported = true;
-                    listener.invoke(new AnalyticsEvent("ad_video_complete", tracker.adId, 0L, tracker.sessionId, AdCategory.AD,
+                    listener.invoke(new AnalyticsEvent("ad_video_complete", tracker.screen, 0L, tracker.adId, AdCategory.AD,
                             AdEventType.ENDED, null, null, Double.valueOf(100.0), 196));
                 }
                 // Stored last so every comparison above sees the previous update.
@@ -174,8 +174,8 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
             case 5: {
                 AnalyticsEvent e = (AnalyticsEvent) x;
                 e.getClass();
-                ((DP_Analytics) receiver).getClass();
-                DP_Analytics.events.emit(e);
+                ((DelegatingLogSink) receiver).getClass();
+                DelegatingLogSink.delegate.track(e);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -183,7 +183,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 label.getClass();
                 ComposerViewModel vm = (ComposerViewModel) receiver;
                 vm.getClass();
-                StateHolderA sh = vm.stateHolder;
+                FeedStateHolder sh = vm.stateHolder;
                 sh.getClass();
                 SVM_Preview cb = new SVM_Preview(10, null, sh, label);
                 // The preview work runs on the state holder's scope.
@@ -197,13 +197,13 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                ResultItem input = (ResultItem) x;
+                String input = (String) x;
                 input.getClass();
                 ComposerViewModel vm = (ComposerViewModel) receiver;
                 vm.getClass();
                 SearchCache screenCache = vm.searchCache;
                 screenCache.getClass();
-                screenCache.reduce(new ResultEvent(input));
+                screenCache.onEvent(new UsernameChanged(input));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -213,7 +213,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 vm.getClass();
                 SearchCache screenCache = vm.searchCache;
                 screenCache.getClass();
-                screenCache.reduce(new TextEvent(s));
+                screenCache.onEvent(new PasswordChanged(s));
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -223,7 +223,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 vm.getClass();
                 SearchCache screenCache = vm.searchCache;
                 screenCache.getClass();
-                screenCache.reduce(new ClearEvent(input));
+                screenCache.onEvent(new ServerChanged(input));
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -233,13 +233,16 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 vm.getClass();
                 SearchCache screenCache = vm.searchCache;
                 screenCache.getClass();
-                screenCache.reduce(new SelectEvent(s));
+                screenCache.onEvent(new CodeChanged(s));
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 String label = (String) x;
                 label.getClass();
-                ((ComposerViewModel) receiver).openLink(label);
+                ParsedLink link = LinkParser.parse(label);
+                if (link != null) {
+                    ((ComposerViewModel) receiver).goTo(link.route);
+                }
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -262,8 +265,8 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 // If the query matches the draft's subreddit, ignoring case, the search re-runs
                 // only when the query is non-blank and no items are pending. A different name sets
                 // the filter and then searches.
-                if (query.equalsIgnoreCase(((UiState) uiState.getValue()).draft.getFormattedSubreddit())) {
-                    if (!StringUtils.isBlank(query) && ((UiState) uiState.getValue()).pendingItems.isEmpty()) {
+                if (query.equalsIgnoreCase(((ComposerState) uiState.getValue()).post.normalizedSubreddit())) {
+                    if (!StringUtils.isBlank(query) && ((ComposerState) uiState.getValue()).results.isEmpty()) {
                         feedViewModel.search(query);
                     }
                 } else {
@@ -310,20 +313,20 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 FeedViewModel feedViewModel = vm.postDraftHolder;
                 feedViewModel.getClass();
                 StateCell uiState = feedViewModel.uiState;
-                UiState state = (UiState) uiState.getValue();
-                boolean busy = state.isBusy;
-                CreatePostDraft existing = state.draft;
+                ComposerState state = (ComposerState) uiState.getValue();
+                boolean busy = state.submitting;
+                CreatePostDraft existing = state.post;
                 // A kind change is ignored while busy or when the kind is unchanged. Each local
                 // media item goes to handleEvent before the draft is replaced with an empty media
                 // list and the new kind.
                 if (!busy && existing.kind != kind) {
                     Iterator iterator = existing.localMediaItems.iterator();
                     while (iterator.hasNext()) {
-                        feedViewModel.handleEvent((ListItem) iterator.next());
+                        feedViewModel.handleEvent((StagedMedia) iterator.next());
                     }
-                    uiState.compareAndSet(null,
-                            UiState.copy(state, null,
-                            CreatePostDraft.copy(DraftUtils.withMediaItems(existing, EmptyLists.INSTANCE), null, kind, null, null, null,
+                    uiState.set(null,
+                            ComposerState.copy(state, null,
+                            CreatePostDraft.copy(PostDrafts.withMedia(existing, EmptyLists.INSTANCE), null, kind, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, 49149),
                             null, null, false, null, false, null, false, null, 509));
                 }
@@ -333,27 +336,27 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 ItemRef item = (ItemRef) x;
                 FeedViewModel feedViewModel = ((ComposerViewModel) receiver).postDraftHolder;
                 feedViewModel.getClass();
-                feedViewModel.setTagFilter(new ItemAction(9, item));
+                feedViewModel.setTagFilter(new FilterAction(item, 9));
                 return UnitValue.INSTANCE;
             }
             case 20: {
                 int limitNumber = ((Number) x).intValue();
                 FeedViewModel feedViewModel = ((ComposerViewModel) receiver).postDraftHolder;
                 StateCell uiState = feedViewModel.uiState;
-                UiState state = (UiState) uiState.getValue();
-                boolean busy = state.isBusy;
-                CreatePostDraft validDraft = state.draft;
+                ComposerState state = (ComposerState) uiState.getValue();
+                boolean busy = state.submitting;
+                CreatePostDraft validDraft = state.post;
                 if (!busy) {
                     // An index outside the list gives null, so nothing is removed.
-                    ListItem listItem = (ListItem) CollectionUtils2.getOrNull(limitNumber, validDraft.localMediaItems);
+                    StagedMedia listItem = (StagedMedia) CollectionUtils2.getOrNull(limitNumber, validDraft.localMediaItems);
                     if (listItem != null) {
                         feedViewModel.handleEvent(listItem);
                         ArrayList new_list = CollectionUtils2.toMutableList(validDraft.localMediaItems);
                         // The int argument selects ArrayList.remove by index, not by element.
                         new_list.remove(limitNumber);
-                        uiState.compareAndSet(null,
-                                UiState.copy(state, null,
-                                CreatePostDraft.copy(DraftUtils.withMediaItems(validDraft, new_list), null, null, null, null, null,
+                        uiState.set(null,
+                                ComposerState.copy(state, null,
+                                CreatePostDraft.copy(PostDrafts.withMedia(validDraft, new_list), null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, 65535),
                                 null, null, false, null, false, null, false, null, 509));
                     }
@@ -401,12 +404,12 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
                 // busy.
                 if (FeedViewModel.VALID_VISIBILITIES.contains(s)) {
                     StateCell uiState = feedViewModel.uiState;
-                    if (!((UiState) uiState.getValue()).isBusy) {
-                        UiState currentState = (UiState) uiState.getValue();
-                        QueryInfo currentQueryInfo = ((UiState) uiState.getValue()).queryInfo;
+                    if (!((ComposerState) uiState.getValue()).submitting) {
+                        ComposerState currentState = (ComposerState) uiState.getValue();
+                        CommunityForm currentQueryInfo = ((ComposerState) uiState.getValue()).community;
                         currentQueryInfo.getClass();
-                        uiState.compareAndSet(null,
-                                UiState.copy(currentState, null, null, QueryInfo.copy(currentQueryInfo, null, null, null, s, 23), null, false, null,
+                        uiState.set(null,
+                                ComposerState.copy(currentState, null, null, CommunityForm.copy(currentQueryInfo, null, null, null, s, 23), null, false, null,
                                 false, null, false, null, 507));
                     }
                 }
@@ -421,7 +424,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
             case 26: {
                 String searchTerm = (String) x;
                 searchTerm.getClass();
-                ((ComposerViewModel) receiver).setTitle(searchTerm);
+                ((ComposerViewModel) receiver).postDraftHolder.setTagFilter(new FilterAction(searchTerm, 2));
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -433,7 +436,7 @@ public final class DispatchFunction extends LambdaBase implements Invokable {
             case 28: {
                 String title = (String) x;
                 title.getClass();
-                ((ComposerViewModel) receiver).setTitle(title);
+                ((ComposerViewModel) receiver).postDraftHolder.setTagFilter(new FilterAction(title, 2));
                 return UnitValue.INSTANCE;
             }
             // Reached by every caseId outside 0 to 28, and all of them add media.

@@ -18,6 +18,9 @@ class FeedRepository(
     @JvmField val currentUserId: String?,
     @JvmField val pageSize: Int,
 ) {
+    /** The scope the repository's background work runs on; FeedViewModel hands it to its StorageHelper. */
+    @JvmField val backgroundScope: CoroutineScope = scope
+
     /**
      * Sends the account's queued joins and leaves, oldest first, and removes each row the backend
      * acknowledged. A row queued again while its request was out has a new mutationId and stays.

@@ -5,7 +5,8 @@ import dev.talsarix.data.db.AppDatabase;
 import java.util.Set;
 
 /**
- * Holds the ui and feed state and one job slot for each kind of background work.
+ * The post and community composer: uiState holds the ComposerState, feedState the edit form
+ * (EditFormState), with one job slot for each kind of background work.
  */
 public final class FeedViewModel {
     public final l70 scope;
@@ -28,15 +29,15 @@ public final class FeedViewModel {
         store.secondary = repo.backgroundScope;
         this.store = store;
         this.scope = scope;
-        uiState = l55.e(new UiState(null, 1023));
+        uiState = l55.e(new ComposerState(null, 1023));
         uiStateFlow = l55.l(uiState);
-        feedState = l55.e(new FeedState());
+        feedState = l55.e(new EditFormState());
         feedStateFlow = l55.l(feedState);
         // The first task starts on the scope as soon as the view model is built.
-        f40.N(scope, null, null, new FeedViewModelTask(this, null, 0), 3);
+        f40.N(scope, null, null, new LoadEditTask(this, null, null, 3), 3);
     }
 
-    public final void handleEvent(ListItem action) {
+    public final void handleEvent(StagedMedia action) {
         EventTask task = new EventTask(action, null, 0);
         f40.N(this.scope, null, null, task, 3);
     }
@@ -49,8 +50,8 @@ public final class FeedViewModel {
         lx1 job = viewModel.loadJob;
         if (job == null || !job.b()) {
             fo4 state = viewModel.uiState;
-            state.l(null, UiState.copy((UiState) state.getValue(), null, null, null, null, false, null, true, null, false, null, 831));
-            viewModel.loadJob = f40.N(viewModel.scope, null, null, new FeedViewModelTask(viewModel, null, 1), 3);
+            state.l(null, ComposerState.copy((ComposerState) state.getValue(), null, null, null, null, false, null, true, null, false, null, 831));
+            viewModel.loadJob = f40.N(viewModel.scope, null, null, new LoadEditTask(viewModel, null, null, 3), 3);
         }
     }
 
@@ -62,46 +63,46 @@ public final class FeedViewModel {
         }
 
         fo4 state = this.uiState;
-        UiState value = (UiState) state.getValue();
+        ComposerState value = (ComposerState) state.getValue();
         // The searching flag and the early return both depend on cq4.Z(query). When it is true,
         // state is updated but no new task starts.
         boolean searching = !cq4.Z(query);
-        state.l(null, UiState.copy(value, null, null, null, z21.i, searching, null, false, null, false, null, 999));
+        state.l(null, ComposerState.copy(value, null, null, null, z21.i, searching, null, false, null, false, null, 999));
         if (cq4.Z(query)) return;
-        SearchTask task = new SearchTask(this, query, null, 0);
+        LoadEditTask task = new LoadEditTask(this, query, null, 4);
         this.searchJob = f40.N(this.scope, null, null, task, 3);
     }
 
     public final void refreshFeed(fg1 callback) {
-        // Ignored while loading is true. Loading is set before the task launches, so a second call
+        // Ignored while busy is true. Busy is set before the task launches, so a second call
         // in between is dropped.
-        if (!((FeedState) this.feedState.getValue()).loading) {
-            this.feedState.l(null, FeedState.copy((FeedState) this.feedState.getValue(), null, null, true, null, 3));
+        if (!((EditFormState) this.feedState.getValue()).busy) {
+            this.feedState.l(null, EditFormState.copy((EditFormState) this.feedState.getValue(), null, null, true, null, 3));
             SuspendTask task = new SuspendTask(25, null, callback, this);
             f40.N(this.scope, null, null, task, 3);
         }
     }
 
-    public final void setSortOrder(SortOrder order) {
+    public final void setSortOrder(ComposerMode order) {
         fo4 state = this.uiState;
-        // Sort, category and tag changes are ignored while isBusy is true.
-        if (!((UiState) state.getValue()).isBusy) {
-            state.l(null, UiState.copy((UiState) state.getValue(), order, null, null, null, false, null, false, null, false, null, 510));
+        // Mode, community form and draft changes are ignored while submitting is true.
+        if (!((ComposerState) state.getValue()).submitting) {
+            state.l(null, ComposerState.copy((ComposerState) state.getValue(), order, null, null, null, false, null, false, null, false, null, 510));
         }
     }
 
     public final void setCategory(fg1 category) {
         fo4 state = this.uiState;
-        if (!((UiState) state.getValue()).isBusy) {
+        if (!((ComposerState) state.getValue()).submitting) {
             // The function receives the current category, and its result replaces it.
-            state.l(null, UiState.copy((UiState) state.getValue(), null, null, (CategorySelection) category.b(((UiState) state.getValue()).category), null, false, null, false, null, false, null, 507));
+            state.l(null, ComposerState.copy((ComposerState) state.getValue(), null, null, (CommunityForm) category.b(((ComposerState) state.getValue()).community), null, false, null, false, null, false, null, 507));
         }
     }
 
     public final void setTagFilter(fg1 tags) {
         fo4 state = this.uiState;
-        if (!((UiState) state.getValue()).isBusy) {
-            state.l(null, UiState.copy((UiState) state.getValue(), null, (TagSelection) tags.b(((UiState) state.getValue()).tags), null, null, false, null, false, null, false, null, 509));
+        if (!((ComposerState) state.getValue()).submitting) {
+            state.l(null, ComposerState.copy((ComposerState) state.getValue(), null, (CreatePostDraft) tags.b(((ComposerState) state.getValue()).post), null, null, false, null, false, null, false, null, 509));
         }
     }
 }

@@ -9,16 +9,16 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * PostComposer's loads: kind 1 a comment and 2 a post into the edit form (id is the target), 3 the
+ * FeedViewModel's (the composer's) loads: kind 1 a comment and 2 a post into the edit form (id is the target), 3 the
  * communities the picker offers, 4 the communities whose name contains id (the picker's search).
  */
 public final class LoadEditTask extends SuspendLambdaBase implements SuspendFunctionTwo {
-    public final PostComposer composer;
+    public final FeedViewModel composer;
     public final String id;
     public final int kind;
     public int label;
 
-    public LoadEditTask(PostComposer composer, String id, Continuation continuation, int kind) {
+    public LoadEditTask(FeedViewModel composer, String id, Continuation continuation, int kind) {
         super(2, continuation);
         this.composer = composer;
         this.id = id;
@@ -40,13 +40,13 @@ public final class LoadEditTask extends SuspendLambdaBase implements SuspendFunc
         if (label != 0 && label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ApiClient api = composer.accountStore.api;
+        ApiClient api = ((FeedRepository) composer.store.primary).apiClient;
         try {
             ResultKt.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 if (kind == 1 || kind == 2) {
-                    composer.editForm.updateState(null, new EditFormState(null, "", true, null));
+                    ((MutableStateFlow) composer.feedState).updateState(null, new EditFormState(null, "", true, null));
                 }
                 if (kind == 1) {
                     // ApiClient has no call that reads one comment.
@@ -63,10 +63,10 @@ public final class LoadEditTask extends SuspendLambdaBase implements SuspendFunc
             fail(e.getMessage() != null ? e.getMessage() : "Could not load");
             return UnitValue.INSTANCE;
         }
-        MutableStateFlow draft = composer.draft;
+        MutableStateFlow draft = (MutableStateFlow) composer.uiState;
         if (kind == 2) {
             PostHeader post = (PostHeader) ((Pair) result).getFirst();
-            composer.editForm.updateState(null,
+            ((MutableStateFlow) composer.feedState).updateState(null,
                     new EditFormState(post.title, post.body != null ? post.body : "", false, null));
         } else if (kind == 3) {
             draft.updateState(null, ComposerState.copy((ComposerState) draft.getValue(), null, null, null, null, false,
@@ -93,9 +93,9 @@ public final class LoadEditTask extends SuspendLambdaBase implements SuspendFunc
     }
 
     private void fail(String message) {
-        MutableStateFlow draft = composer.draft;
+        MutableStateFlow draft = (MutableStateFlow) composer.uiState;
         if (kind == 1 || kind == 2) {
-            composer.editForm.updateState(null, new EditFormState(null, "", false, message));
+            ((MutableStateFlow) composer.feedState).updateState(null, new EditFormState(null, "", false, message));
         } else if (kind == 3) {
             draft.updateState(null, ComposerState.copy((ComposerState) draft.getValue(), null, null, null, null, false,
                     null, false, message, false, null, 831));

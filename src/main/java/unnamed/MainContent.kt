@@ -30,6 +30,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val column = r80.a(bm.c, b4.w, composer, 0)
         Nodes.open(composer, column, zi2.b)
         val back = dg1 { viewModel.back(); UnitValue.INSTANCE }
+        // Each kind of screen is a group of its own, so what one remembers is not another's.
+        composer.W(state.route.javaClass.name.hashCode())
         when (val route = state.route) {
             is PostRoute -> {
                 val post = state.detail.post
@@ -58,6 +60,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             }
             else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)
         }
+        composer.p(false)
         composer.p(true)
         return UnitValue.INSTANCE
     }
@@ -112,8 +115,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
     /** A value of a flow as the screen shows it: kept in a remembered state that a new value recomposes. */
     private fun collected(source: ReadOnlyState, composer: mh1): Any? {
         val shown = remembered(composer) { MutableState(source.value, null) }
-        oc2.i(source, shown, effect { source.collect { shown.value = it } }, composer)
-        return shown.value
+        oc2.i(source, shown, effect { source.collect { shown.setValue(it) } }, composer)
+        return shown.getValue()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,9 @@ public final class MediaLimits {
             "Each image must be at most 20 MB");
     public static final MediaLimit VIDEOS = new MediaLimit(1, 1024L * 1024 * 1024, "Add only one video",
             "The video must be at most 1 GB");
+    /** The profile editor's photo: one image, sized as a post's. */
+    public static final MediaLimit PROFILE_PHOTO = new MediaLimit(1, 20L * 1024 * 1024, "Choose one profile photo",
+            "The profile photo must be at most 20 MB");
 
     private MediaLimits() {
     }

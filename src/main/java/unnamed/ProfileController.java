@@ -28,7 +28,7 @@ public final class ProfileController {
     }
 
     public final void releaseMedia(StagedMedia media) {
-        PostComposer.release(scope, media);
+        Tasks.launch(scope, IoPool.IO, null, new EventTask(media, null, 0), 2);
     }
 
     /**

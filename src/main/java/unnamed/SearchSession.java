@@ -14,6 +14,8 @@ public class SearchSession {
     public rn4 searchJob;
     public rn4 suggestJob;
     public rn4 filterJob;
+    /** The results' time window, sent with each search. */
+    public ContentFilter time = ContentFilter.All;
 
     public SearchSession(CoroutineScope scope, ApiClient api) {
         this.scope = scope;
@@ -32,6 +34,18 @@ public class SearchSession {
             running.cancel(null);
         }
         filterJob = CombineFlows.launch(scope, null, null, new SearchTask(this, null, 2), 3);
+    }
+
+    /** A new time window (ItemAction kind 12) or sort (13): the submitted query is searched again with it. */
+    public final void onEvent(ItemAction event) {
+        if (event.kind == 12) {
+            time = (ContentFilter) event.value;
+        } else {
+            SortOrder sort = (SortOrder) event.value;
+            update(current -> SearchUiState.copy((SearchUiState) current, null, null, null, sort, null, false, null, null,
+                    null, null, false, null, 0xFFF & ~8));
+        }
+        refresh(true);
     }
 
     /** Applies change to the state, again on the latest value if another update came between. */

@@ -52,7 +52,7 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
                 }
                 session.update(new SearchStart());
                 label = 1;
-                result = session.api.search(new SearchRequest(7, searched, current.filter, current.sort, null, false,
+                result = session.api.search(new SearchRequest(15, searched, current.filter, current.sort, session.time, false,
                         null), this);
                 if (result == tk0.COROUTINE_SUSPENDED) {
                     return result;

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 // Function reference bound to a receiver; kind selects which target is invoked.
 public final class SessionAction extends LambdaBase implements Invokable {
     /**
-     * Selects the branch in dispatch: values 0 to 23 pick a named case, and any other value treats
+     * Selects the branch in invoke: values 0 to 23 pick a named case, and any other value treats
      * arg as a KeyEventWrapper and the receiver as a KeyHandler.
      */
     public final int kind;
@@ -25,7 +25,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
     }
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         // Every branch returns this unit value except case 21, which returns the enqueue result,
         // and the key branch, which returns whether the event was handled.
         UnitValue unit = UnitValue.INSTANCE;
@@ -33,24 +33,24 @@ public final class SessionAction extends LambdaBase implements Invokable {
         switch (kind) {
             case 0: {
                 String title = (String) arg;
-                ((ComposerViewModel) captured).setTitle(title);
+                ((ComposerViewModel) captured).postDraftHolder.setTagFilter(new DraftChange(title, 2));
                 return unit;
             }
-            // Toggles the feed. If it is in either set, it is dropped from subscribed. In
-            // unsubscribed, the feed and its direct child group ids are dropped and its grandchild
-            // group ids are added. Example: feed a has child groups b and c, and c holds group d,
-            // so unsubscribed {a, b, x} becomes {x, d}. Otherwise feed is just added to
-            // subscribed.
+            // Toggles the comment feed (an id) on the post screen. If it is in either set, it is
+            // dropped from collapsedGroups. In pendingCollapsedGroups, the comment and its direct
+            // child group ids are dropped and its grandchild group ids are added. Example: comment
+            // a has child groups b and c, and c holds group d, so pending {a, b, x} becomes {x, d}.
+            // Otherwise feed is just added to collapsedGroups.
             case 1: {
                 String feed = (String) arg;
                 ComposerViewModel viewModel1 = (ComposerViewModel) captured;
-                CommentViewModel counts = viewModel1.comments;
-                StateCell postCounts = (StateCell) counts.postCounts;
-                ReplyUiState replyState = (ReplyUiState) postCounts.getValue();
-                FeedPage page = replyState.feed;
+                PostDetailLoader counts = viewModel1.postDetailLoader;
+                StateCell postCounts = (StateCell) counts.state;
+                PostDetailState replyState = (PostDetailState) postCounts.getValue();
+                CommentTree page = replyState.tree;
                 Iterable items;
                 if (page != null) {
-                    items = page.items;
+                    items = page.children;
                 } else {
                     items = null;
                 }
@@ -59,12 +59,12 @@ public final class SessionAction extends LambdaBase implements Invokable {
                 if (items == null) {
                     items = EmptyItemList.INSTANCE;
                 }
-                Set subreddits = replyState.subscribed;
-                Set permalinks = replyState.unsubscribed;
+                Set subreddits = replyState.collapsedGroups;
+                Set permalinks = replyState.pendingCollapsedGroups;
                 SetPair pair;
                 if (subreddits.contains(feed) || permalinks.contains(feed)) {
                     // Depth-first search for the group with this id.
-                    CompactDeque queue = new CompactDeque();
+                    TaskDeque queue = new TaskDeque();
                     for (Node node : (Iterable<Node>) items) {
                         queue.addLast(node);
                     }
@@ -172,15 +172,15 @@ public final class SessionAction extends LambdaBase implements Invokable {
                     pair = new SetPair(subredditsOut, permalinks);
                 }
                 postCounts.set(null,
-                        ReplyUiState.copy(replyState, null, null, null, false, pair.first, pair.second, null, null, false, false, null, null, false,
+                        PostDetailState.copy(replyState, null, null, null, false, null, null, pair.first, pair.second, false, false, null, null, false,
                         null, false, false, null, 1048191));
                 return unit;
             }
             case 2: {
                 String title = (String) arg;
                 ComposerViewModel viewModel0 = (ComposerViewModel) captured;
-                ChannelState channel = viewModel0.channel;
-                StateCell state = (StateCell) channel.stateFlow;
+                ChannelState channel = viewModel0.channelState;
+                StateCell state = (StateCell) channel.state;
                 // Title edits are ignored while loading. Otherwise the title is cut to its first
                 // 50 characters, so a 60-character title keeps 50.
                 if (!((ChannelUiState) state.getValue()).loading) {
@@ -191,8 +191,8 @@ public final class SessionAction extends LambdaBase implements Invokable {
             case 3: {
                 String body = (String) arg;
                 ComposerViewModel viewModel2 = (ComposerViewModel) captured;
-                ChannelState channel = viewModel2.channel;
-                StateCell state = (StateCell) channel.stateFlow;
+                ChannelState channel = viewModel2.channelState;
+                StateCell state = (StateCell) channel.state;
                 // Same rule as the title, but the body is capped at 500 characters.
                 if (!((ChannelUiState) state.getValue()).loading) {
                     state.set(null, ChannelUiState.copy((ChannelUiState) state.getValue(), null, TextOps.take(body, 500), null, false, false, null, 123));
@@ -204,42 +204,42 @@ public final class SessionAction extends LambdaBase implements Invokable {
             case 4: {
                 List uris = (List) arg;
                 ComposerViewModel viewModel4 = (ComposerViewModel) captured;
-                ChannelState channel = viewModel4.channel;
-                StateCell state = (StateCell) channel.stateFlow;
+                ChannelState channel = viewModel4.channelState;
+                StateCell state = (StateCell) channel.state;
                 if (((ChannelUiState) state.getValue()).loading) {
                     Iterator iterator = uris.iterator();
                     while (iterator.hasNext()) {
-                        channel.remove((ListItem) iterator.next());
+                        PostComposer.release(channel.scope, (StagedMedia) iterator.next());
                     }
                 } else if (!uris.isEmpty()) {
-                    Limiter limiter = Limiters.DEFAULT;
+                    MediaLimit limiter = MediaLimits.PROFILE_PHOTO;
                     Object result;
                     // Any Throwable from the size check or acquire becomes a Failure, which sends
                     // the call to the error branch below.
                     try {
-                        if (uris.size() > limiter.maxSize) {
-                            String message = limiter.message.toString();
+                        if (uris.size() > limiter.maxCount) {
+                            String message = limiter.tooManyMessage;
                             throw new IllegalArgumentException(message);
                         }
-                        ListItem first = (ListItem) CollectionUtils2.first(uris);
+                        StagedMedia first = (StagedMedia) CollectionUtils2.first(uris);
                         result = first;
-                        limiter.acquire(first);
+                        limiter.validate(first);
                     } catch (Throwable throwable) {
                         result = new Failure(throwable);
                     }
                     Throwable exception = Results.exceptionOrNull(result);
                     if (exception == null) {
-                        ListItem picked = (ListItem) result;
-                        ListItem previous = ((ChannelUiState) state.getValue()).selected;
-                        // A previous selection with the same id as the new one is kept, because it
+                        StagedMedia picked = (StagedMedia) result;
+                        StagedMedia previous = ((ChannelUiState) state.getValue()).selection;
+                        // A previous selection with the same uri as the new one is kept, because it
                         // is being picked again. Any other previous selection is removed from the
                         // channel before being replaced.
                         if (previous != null) {
-                            if (Equality.areEqual(previous.id, picked.id)) {
+                            if (Equality.areEqual(previous.uri, picked.uri)) {
                                 previous = null;
                             }
                             if (previous != null) {
-                                channel.remove(previous);
+                                PostComposer.release(channel.scope, previous);
                             }
                         }
                         state.set(null, ChannelUiState.copy((ChannelUiState) state.getValue(), null, null, picked, false, false, null, 103));
@@ -248,7 +248,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                         // The fixed text is used when the exception has no message.
                         Iterator iterator = uris.iterator();
                         while (iterator.hasNext()) {
-                            channel.remove((ListItem) iterator.next());
+                            PostComposer.release(channel.scope, (StagedMedia) iterator.next());
                         }
                         ChannelUiState current = (ChannelUiState) state.getValue();
                         String message = exception.getMessage();
@@ -262,8 +262,8 @@ public final class SessionAction extends LambdaBase implements Invokable {
             case 5: {
                 String location = (String) arg;
                 ComposerViewModel viewModel5 = (ComposerViewModel) captured;
-                ChannelState channel = viewModel5.channel;
-                StateCell state = (StateCell) channel.stateFlow;
+                ChannelState channel = viewModel5.channelState;
+                StateCell state = (StateCell) channel.state;
                 // Ignored while loading, like the other channel edits.
                 if (!((ChannelUiState) state.getValue()).loading) {
                     state.set(null, ChannelUiState.copy((ChannelUiState) state.getValue(), null, null, null, false, false, location, 127));
@@ -289,21 +289,21 @@ public final class SessionAction extends LambdaBase implements Invokable {
                     }
                     if (((Number) seedCount.getValue()).intValue() != clamped) {
                         seedCount.set(null, clamped);
-                        navigation.dispatcher.dispatch(clamped);
+                        navigation.dispatcher.invoke(clamped);
                     }
                 }
                 return unit;
             }
             case 8: {
-                SyncItem item = (SyncItem) arg;
+                ViewerPost item = (ViewerPost) arg;
                 ComposerViewModel viewModel7 = (ComposerViewModel) captured;
-                StateCell errorState = viewModel7.errorState;
-                String name = item.name;
-                // Records only while the UI state is a FeedEvent and the name differs from the
+                StateCell errorState = viewModel7.viewerState;
+                String name = item.id;
+                // Records only while the viewer route is shown and the post differs from the
                 // stored one, so the same item is not recorded twice in a row.
-                if (viewModel7.uiState.getValue() instanceof FeedEvent && !Equality.areEqual(((ErrorState) errorState.getValue()).name, name)) {
-                    errorState.set(null, ErrorState.copy((ErrorState) errorState.getValue(), null, name, 251));
-                    viewModel7.comments.record(name, null, null, item.toPayload());
+                if (viewModel7.currentRoute.getValue() instanceof ViewerRoute && !Equality.areEqual(((ViewerState) errorState.getValue()).postId, name)) {
+                    errorState.set(null, ViewerState.copy((ViewerState) errorState.getValue(), null, name, 251));
+                    viewModel7.postDetailLoader.open(name, null, null, item.summary());
                 }
                 return unit;
             }
@@ -311,7 +311,11 @@ public final class SessionAction extends LambdaBase implements Invokable {
             case 10:
             case 12: {
                 String url = (String) arg;
-                ((ComposerViewModel) captured).openLink(url);
+                // Links to the app's own posts and communities open in the app; others are dropped.
+                ParsedLink link = LinkParser.parse(url);
+                if (link != null) {
+                    ((ComposerViewModel) captured).goTo(link.route);
+                }
                 return unit;
             }
             case 11: {
@@ -330,7 +334,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                             null, 1790)));
                     // The earlier search is cancelled first. If the trimmed query is blank, no
                     // search is left running.
-                    BackgroundJob job = searchSession.searchJob;
+                    rn4 job = searchSession.searchJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -354,13 +358,13 @@ public final class SessionAction extends LambdaBase implements Invokable {
                     String normalized = TextOps.take(collapsed, 100);
                     // A blank result changes nothing and leaves the running search job alone.
                     if (!TextOps.isBlank(normalized)) {
-                        BackgroundJob job = searchSession.searchJob;
+                        rn4 job = searchSession.searchJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         Object current;
                         SearchUiState uiState;
-                        SearchToken token;
+                        Object token;
                         do {
                             current = state.getValue();
                             uiState = (SearchUiState) current;
@@ -427,7 +431,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                     if (filter == FilterType.All && !TextOps.isBlank(((SearchUiState) state.getValue()).query)) {
                         searchSession.refresh(false);
                     } else {
-                        BackgroundJob job = searchSession.filterJob;
+                        rn4 job = searchSession.filterJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -462,11 +466,11 @@ public final class SessionAction extends LambdaBase implements Invokable {
             case 18: {
                 AnimationState animationState = (AnimationState) arg;
                 Loader loader = (Loader) captured;
-                BooleanHolder handled = new BooleanHolder();
+                ss3 handled = new ss3();
                 loader.source.subscribe(animationState, loader.options, new TaskRunnable(7, handled, animationState));
                 // finish is checked right after subscribe returns, so only a flag set during that
                 // call leads to finish.
-                if (handled.value) {
+                if (handled.i) {
                     loader.finish();
                 }
                 return unit;
@@ -490,7 +494,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                     tracker.watchedDuration = event.position;
                     AnalyticsEvent started = new AnalyticsEvent("ad_video_play", EventCategory.AD_DETAIL, 0L, tracker.adId, AdCategory.AD, null, null,
                             Integer.valueOf((int) LongBounds.coerceIn(event.position, 0L, 2147483647L)), null, 356);
-                    EventTracker.shared.track(started);
+                    DelegatingLogSink.INSTANCE.track(started);
                 } else if (tracker.watchState.state == playing && newState != playing) {
                     tracker.reportWatch(newState == ended ? AdEventType.ENDED : AdEventType.PAUSE, event);
                 }
@@ -499,7 +503,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                     tracker.completed = true;
                     AnalyticsEvent completed = new AnalyticsEvent("ad_video_complete", EventCategory.AD_DETAIL, 0L, tracker.adId, AdCategory.AD,
                             AdEventType.ENDED, null, null, Double.valueOf(100.0), 196);
-                    EventTracker.shared.track(completed);
+                    DelegatingLogSink.INSTANCE.track(completed);
                 }
                 // Updated last, so every check above compares against the previous event.
                 tracker.watchState = event;
@@ -589,8 +593,8 @@ public final class SessionAction extends LambdaBase implements Invokable {
                     // Repeatable bindings run only while consuming. Non-repeatable bindings always
                     // run.
                     if (binding != null && (!binding.repeatable || consuming)) {
-                        BooleanHolder consumed = new BooleanHolder();
-                        consumed.value = true;
+                        ss3 consumed = new ss3();
+                        consumed.i = true;
                         KeyCallback sub = new KeyCallback(binding, host, consumed, 0);
                         KeyState kstate = host.state;
                         Keyboard keyboard = host.keyboard;
@@ -606,7 +610,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                         }
                         host.inputState.changed = true;
                         // Starts as true. The binding callback decides the final result.
-                        handled = consumed.value;
+                        handled = consumed.i;
                     } else {
                         handled = false;
                     }

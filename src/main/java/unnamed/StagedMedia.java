@@ -10,6 +10,17 @@ public final class StagedMedia {
         this.size = size;
     }
 
+    /** The staged file behind a file: uri or a plain path; null for any other uri. */
+    public static java.io.File stagedFile(String uri) {
+        if (uri == null) {
+            return null;
+        }
+        if (uri.startsWith("file://")) {
+            return new java.io.File(uri.substring("file://".length()));
+        }
+        return uri.contains("://") ? null : new java.io.File(uri);
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof StagedMedia && Equality.areEqual(uri, ((StagedMedia) other).uri)

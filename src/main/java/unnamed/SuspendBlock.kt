@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One name, three shapes: a session step of owner (id), the composer's submit (kind 5: first is
- * the ComposerState sent, second the PostComposer, third the callback taking the created route),
+ * the ComposerState sent, second the FeedViewModel (the composer), third the callback taking the created route),
  * and a community's posts (kind 4: first the SearchCoordinator, second the name).
  */
 class SuspendBlock : SuspendLambdaBase, SuspendFunctionTwo {
@@ -100,13 +100,13 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunctionTwo {
      */
     private suspend fun submit() {
         val sent = first as ComposerState
-        val composer = second as PostComposer
-        val draftFlow = composer.draft
-        val api = composer.accountStore.api
+        val composer = second as FeedViewModel
+        val draftFlow = composer.uiState as MutableStateFlow
+        val api = (composer.store.primary as FeedRepository).apiClient
         try {
             val route: Route = when (sent.mode) {
                 ComposerMode.Post -> {
-                    val created = api.createPost(PostComposer.withStagedFile(sent.post))
+                    val created = api.createPost(PostDrafts.withStagedFile(sent.post))
                     PostRoute(created.id, null, null)
                 }
                 ComposerMode.Community -> {
@@ -116,7 +116,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunctionTwo {
                 }
             }
             for (item in sent.post.localMediaItems) {
-                composer.releaseMedia(item as StagedMedia)
+                composer.handleEvent(item as StagedMedia)
             }
             draftFlow.updateState(null, ComposerState(null, 1023))
             (third as fg1).b(route)

@@ -63,11 +63,42 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
         switch (kind) {
             case 9:
                 return awaitLoad(result);
+            case 25:
+                return runSave(result);
             case 26:
                 return emitViewerPages(result);
             default:
                 throw new UnsupportedOperationException("SuspendTask kind " + kind + " is not written");
         }
+    }
+
+    /**
+     * Kind 25: runs the composer's save (first, a suspend function) and writes its outcome into
+     * the edit form of the FeedViewModel (second): busy cleared, and the failure's message as error.
+     */
+    private Object runSave(Object result) {
+        MutableStateFlow form = (MutableStateFlow) ((FeedViewModel) second).feedState;
+        try {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                result = ((Function1) first).invoke(this);
+                if (result == tk0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+        } catch (CancellationException e) {
+            form.updateState(null, EditFormState.copy((EditFormState) form.getValue(), null, null, false, null, 11));
+            throw e;
+        } catch (Throwable e) {
+            form.updateState(null, EditFormState.copy((EditFormState) form.getValue(), null, null, false,
+                    e.getMessage() != null ? e.getMessage() : "Could not save", 3));
+            return UnitValue.INSTANCE;
+        }
+        form.updateState(null, EditFormState.copy((EditFormState) form.getValue(), null, null, false, null, 11));
+        return UnitValue.INSTANCE;
     }
 
     /** Kind 9: waits for the player's setup (a PendingLoad), then hands its result to the callback. */

@@ -459,7 +459,7 @@ class SuspendTask3 : SuspendTaskBase, CoroutineFunction {
                 val p = second as TaskSession
                 try {
                     p.beforeHook?.run()
-                    (third as SessionAction).dispatch(p)
+                    (third as SessionAction).invoke(p)
                 } finally {
                     // afterHook runs even when beforeHook or perform throws.
                     p.afterHook?.run()

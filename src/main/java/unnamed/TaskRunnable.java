@@ -55,12 +55,12 @@ public final class TaskRunnable implements dg1 {
                 if (membership != null) {
                     // The requested state is the inverse of the clicked membership's subscription.
                     boolean isJoin = !membership.isSubscribed();
-                    MembershipController stateHolder =
-                            viewModel.membershipController;
-                    CommunityState scheme =
-                            (CommunityState) ((fo4) stateHolder.state)
+                    SearchCoordinator stateHolder =
+                            viewModel.searchCoordinator;
+                    CommunityViewState scheme =
+                            (CommunityViewState) ((fo4) stateHolder.stateFlow)
                                     .getValue();
-                    String subject = scheme.communityName;
+                    String subject = scheme.name;
                     if (subject != null) {
                         Membership currentMembership =
                                 scheme.membership;
@@ -68,7 +68,7 @@ public final class TaskRunnable implements dg1 {
                         // subscription differs from the request and it can toggle. Otherwise the
                         // click does nothing.
                         if (currentMembership != null
-                                && !scheme.isUpdating
+                                && !scheme.updating
                                 && currentMembership.isSubscribed() != isJoin
                                 && currentMembership.canToggle()) {
                             // The new job overwrites any previously stored job reference.
@@ -77,12 +77,11 @@ public final class TaskRunnable implements dg1 {
                                             (l70) stateHolder.scope,
                                             null,
                                             null,
-                                            new CommunityActionSuspendLambda(
+                                            new CommunityTask(
                                                     stateHolder,
                                                     subject,
-                                                    isJoin,
                                                     null,
-                                                    0
+                                                    isJoin ? 2 : 3
                                             ),
                                             3
                                     );
@@ -99,7 +98,7 @@ public final class TaskRunnable implements dg1 {
                 FeedLoadTracker tracker =
                         new FeedLoadTracker();
                 // The source is switched before the launch is scheduled.
-                viewModel.selectSource(CommentRequestSource.INSTANCE);
+                viewModel.navigate(ProfileRoute.INSTANCE);
                 q75 unit = q75.a;
                 f40.N(
                         launcher.scope,
@@ -111,11 +110,11 @@ public final class TaskRunnable implements dg1 {
                 return unit;
             case 4:
                 ((ComposerViewModel) this.first)
-                    .selectSource((SubredditSource) this.second);
+                    .navigate((CommunityRoute) this.second);
                 return q75.a;
             case 5:
                 ((ComposerViewModel) this.first)
-                    .selectFeed((FeedSource) this.second);
+                    .navigate((Route) this.second);
                 return q75.a;
             case 6:
                 dm2 table =
@@ -199,25 +198,25 @@ public final class TaskRunnable implements dg1 {
                 launcher2.launch(ie2.Close, callback);
                 return q75.a;
             case 14:
-                h handler =
-                        (h) this.first;
+                StateReporter handler =
+                        (StateReporter) this.first;
                 ConnectivityManager manager =
                         (ConnectivityManager) this.second;
                 // Removal and the emptiness check share one lock, so the shared callback is
-                // unregistered only once the last handler is gone. After that, rd4.d is null and
-                // rd4.e is false.
-                synchronized (rd4.b) {
+                // unregistered only once the last handler is gone. After that, lastCapabilities is
+                // null and hasCapabilities is false.
+                synchronized (SharedNetworkCallback.lock) {
                     Map callbacks =
-                            rd4.c;
+                            SharedNetworkCallback.listeners;
                     callbacks.remove(handler);
                     if (callbacks.isEmpty()) {
-                        r92.d().a(
-                                lj5.a,
+                        Logger.get().debug(
+                                NetworkTags.TAG,
                                 "NetworkRequestConstraintController unregister shared callback"
                         );
-                        manager.unregisterNetworkCallback(rd4.a);
-                        rd4.d = null;
-                        rd4.e = false;
+                        manager.unregisterNetworkCallback(SharedNetworkCallback.INSTANCE);
+                        SharedNetworkCallback.lastCapabilities = null;
+                        SharedNetworkCallback.hasCapabilities = false;
                     }
                 }
                 return q75.a;
@@ -286,11 +285,11 @@ public final class TaskRunnable implements dg1 {
                 queries.getClass();
                 // The binder values follow the placeholders in order: accountId, then queryKey.
                 // itemId breaks ties in sortIndex.
-                zw3 statement = new zw3(
+                BoundQuery statement = new BoundQuery(
                         "\n        SELECT * FROM search_results\n        WHERE accountId = ? AND queryKey = ?\n        ORDER BY sortIndex ASC, itemId ASC\n        ",
                         new StatementBinder(2, accountId, queryKey)
                 );
-                qw3 database = queries.database;
+                RoomDatabaseBase database = queries.database;
                 SuspendTask listSource = new SuspendTask(
                         23,
                         null,
@@ -371,7 +370,7 @@ public final class TaskRunnable implements dg1 {
                         coroutineScopeRef,
                         null,
                         vk0.UNDISPATCHED,
-                        new SuspendBlock(20, null, onFixClick),
+                        new SuspendBlock(20, null, onFixClick, null),
                         1
                 );
                 return q75.a;

@@ -39,7 +39,7 @@ public final class UploadRequest extends SuspendLambdaBase implements SuspendFun
         }
         ResultKt.throwOnFailure(result);
         label = 1;
-        File file = PostComposer.stagedFile(uri);
+        File file = StagedMedia.stagedFile(uri);
         if (file == null) {
             throw new IllegalArgumentException("Not a staged file: " + uri);
         }

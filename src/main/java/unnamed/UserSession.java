@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /**
  * The signed-in account's own data while the inbox is open, for accountKey only: inbox is what the
  * inbox shows, events what the account's session reports to the view model (each once).
- * ComposerViewModel drops the session when the account changes; scope ends with it.
+ * ComposerViewModel drops the session when the account changes; scope ends with it. It is also the
+ * account's search session (the search screen's references take it as one).
  */
-public final class UserSession {
-    public final CoroutineScope scope;
+public final class UserSession extends SearchSession {
     public final ProcessState store;
     public final AppDatabase database;
     public final String accountKey;
@@ -21,7 +21,7 @@ public final class UserSession {
     public final MutableSharedFlow events;
 
     public UserSession(CoroutineScope scope, ProcessState store, AppDatabase database, String accountKey) {
-        this.scope = scope;
+        super(scope, store.api);
         this.store = store;
         this.database = database;
         this.accountKey = accountKey;

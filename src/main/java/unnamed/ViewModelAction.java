@@ -85,12 +85,12 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
                 case 2:
                     ChannelState actions2 = ((SessionState) this.receiver).channel;
                     StateCell state2 = (StateCell) actions2.state;
-                    // Ignored while a save is in progress. The selection is restored before the
+                    // Ignored while a save is in progress. The selection is released before the
                     // state is replaced.
                     if (!((ChannelUiState) state2.getValue()).saving) {
-                        ListItem selection = ((ChannelUiState) state2.getValue()).selection;
+                        StagedMedia selection = ((ChannelUiState) state2.getValue()).selection;
                         if (selection != null) {
-                            actions2.restoreSelection(selection);
+                            PostComposer.release(actions2.scope, selection);
                         }
                         state2.replace(null, ChannelUiState.copy((ChannelUiState) state2.getValue(), null, null, null, true, false, null, 103));
                         return UnitValue.INSTANCE;

@@ -1,10 +1,13 @@
 package dev.talsarix;
 
+import android.content.Intent;
+import android.net.Uri;
 import dev.talsarix.backend.BackendServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -13,9 +16,10 @@ import unnamed.WorkManagerProvider;
 import unnamed.WorkSpec;
 
 /**
- * The start (README): boots TalsaRixApplication in Robolectric the way a launcher does, with the
- * backend stand-in on 127.0.0.1 and the app pointed at it, and prints the work it scheduled.
- * MainActivity joins here once it is in the build.
+ * The start (README): boots TalsaRixApplication and MainActivity in Robolectric the way a launcher
+ * does, with the backend stand-in on 127.0.0.1 and the app pointed at it, and prints the work it
+ * scheduled and what the screen shows. -Dlink=URL opens a deep link; -Dclicks=a,b clicks those
+ * texts or descriptions in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -35,11 +39,26 @@ public class Start {
     }
 
     @Test
-    public void boot() {
+    public void boot() throws Exception {
         TalsaRixApplication app = (TalsaRixApplication) RuntimeEnvironment.getApplication();
         System.out.println("TalsaRix started: " + app.getClass().getName() + ", backend " + backend.baseUrl());
         for (WorkSpec spec : WorkManagerProvider.getInstance(app).database.specs.values()) {
             System.out.println("  scheduled: " + spec + (spec.isPeriodic() ? ", every " + spec.intervalDuration / 60000 + " min" : ""));
         }
+        String link = System.getProperty("link");
+        Intent intent = link == null ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivityTest.waitFor(activity, "u/");
+        for (String label : System.getProperty("clicks", "").split(",")) {
+            if (!label.isEmpty()) {
+                MainActivityTest.click(activity, label);
+                // The new screen loads from the backend on other threads.
+                for (int i = 0; i < 50; i++) {
+                    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                    Thread.sleep(20);
+                }
+            }
+        }
+        System.out.println("screen:\n" + MainActivityTest.screen(activity));
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stands in for Compose's TextRange equality: a selection is packed as start in the high and end in the low 32 bits. */
+public final class InputUtils {
+    private InputUtils() {
+    }
+
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+}
