@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Action extends dg1 {
+    /** The files' other name for a() when the action is a callback list entry. */
+    default void run() {
+        a();
+    }
 }

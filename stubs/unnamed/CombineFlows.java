@@ -32,6 +32,11 @@ public final class CombineFlows {
         return launch(scope, context, start, block, defaults);
     }
 
+    /** async with the default start (defaults bit 1), under the name a fetch body calls it by. */
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return launchAsync(scope, context, null, block, defaults);
+    }
+
     /** As kotlinx's async: the block's result is awaited through the returned job. */
     @SuppressWarnings("unchecked")
     public static LaunchedJob launchAsync(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
@@ -44,6 +49,16 @@ public final class CombineFlows {
 
     public static Object runIn(CoroutineContext context, Function2 block, Continuation continuation) {
         return withContext(context, block, continuation);
+    }
+
+    /** kotlinx's CoroutineContext.job: the context's Job. */
+    public static kotlinx.coroutines.Job resolveDispatcher(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** kotlinx's job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    public static kotlinx.coroutines.DisposableHandle attachScope(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
     private static CoroutineContext contextOf(CoroutineContext context, int defaults) {
@@ -59,5 +74,10 @@ public final class CombineFlows {
     static Function2 receiving(Function2 block) {
         return (scope, continuation) -> block.invoke(
                 CoroutineScopeRef.of((CoroutineScope) scope), ContinuationView.of((Continuation) continuation));
+    }
+
+    /** (Merged here.) Icons.Filled.Add (f40.B). */
+    public static vq1 add() {
+        return f40.B();
     }
 }

@@ -10,6 +10,24 @@ public abstract class ComposeUiHelpers {
     public abstract void writeBody(SqlStatement statement, Object entity);
 
     /**
+     * (Merged here.) The app's bottom bar (ToolbarContentLambda mode 0) in its restart group:
+     * onBarClick runs on the weight-1 surface, onButtonClick on the trailing button.
+     */
+    public static void Divider(Callback onBarClick, Callback onButtonClick, boolean enabled, ShapeSpec shape, mh1 composer, int changed) {
+        composer.X(-1279554013);
+        new ToolbarContentLambda(onBarClick, onButtonClick, enabled, shape).invoke(composer, changed);
+        er3 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToolbarContentLambda(onBarClick, onButtonClick, enabled, shape, 0);
+        }
+    }
+
+    /** (Merged here.) Icons.Filled.Close (jh0.R), the icon of the app's close and remove buttons. */
+    public static vq1 defaultIcon() {
+        return jh0.R();
+    }
+
+    /**
      * (Merged here.) The app's glyph button: a text glyph standing for an icon, described for
      * accessibility and clickable; bit 4 of defaults leaves tint at the text's own colour.
      */
@@ -19,5 +37,24 @@ public abstract class ComposeUiHelpers {
             return q75.a;
         });
         ry4.b(glyph, described, (defaults & 16) != 0 ? 0L : tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+    }
+
+    /** (Merged here.) Modifier.graphicsLayer(block): the block sets the layer on the node's view. */
+    public static Modifier2 drawWith(cj2 modifier, kotlin.jvm.functions.Function1 block) {
+        return (Modifier2) modifier.c(new LayerElement(block));
+    }
+
+    /** (Merged here.) The home top bar's menu button content: Icons.Filled.Menu. */
+    public static final ContentSlot defaultContent = new ContentSlot((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        if (vr.Z == null) {
+            vr.Z = new vq1("Filled.Menu");
+        }
+        lp1.a(vr.Z, "Open menu", null, 0L, (mh1) composer, 48, 12);
+        return q75.a;
+    }, false, -1571243119);
+
+    /** (Merged here.) A flow as kotlinx's Flow. */
+    public static kotlinx.coroutines.flow.Flow toFlow(kotlinx.coroutines.flow.Flow flow) {
+        return flow;
     }
 }

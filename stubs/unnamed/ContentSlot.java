@@ -20,4 +20,14 @@ public class ContentSlot extends pd0 {
     public final Object m(Object first, Object second, Object third, Object fourth, Object fifth, Object composer, Object changed) {
         return this.call(new Object[] {first, second, third, fourth, fifth, composer, changed});
     }
+
+    /** A slot with three arguments (an image's url, key and modifier). */
+    public final Object invoke3(Object first, Object second, Object third, Object composer, Object changed) {
+        return this.call(new Object[] {first, second, third, composer, changed});
+    }
+
+    /** A slot with five arguments (a media image's or video's inputs and its modifier). */
+    public final Object invoke5(Object first, Object second, Object third, Object fourth, Object fifth, Object composer, Object changed) {
+        return this.call(new Object[] {first, second, third, fourth, fifth, composer, changed});
+    }
 }

@@ -28,3 +28,6 @@ fun ScopeHandle.scopeContext(): kotlin.coroutines.CoroutineContext = coroutineCo
 
 // kotlin's ContinuationInterceptor, as AdUiUtils casts the context's interceptor.
 typealias lk0 = kotlin.coroutines.ContinuationInterceptor
+
+// The Recomposer-ShutDown predicate (DaoQueryContinuation case 14) as CoroutineTask case 10 builds it.
+typealias IdleBlock = DaoQueryContinuation

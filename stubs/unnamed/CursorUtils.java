@@ -44,4 +44,9 @@ public class CursorUtils {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** (Merged here.) The app's empty-list message: a padded line of text. */
+    public static void message(String text, mh1 composer, int changed) {
+        ry4.b(text, sw.E(zi2.b, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262142);
+    }
 }

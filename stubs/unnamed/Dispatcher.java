@@ -40,7 +40,38 @@ public abstract class Dispatcher {
         }
     }
 
+    // The suspend forms the DAO lambdas call (continuation last, typed Object so Kotlin sees plain
+    // calls); the insert itself never suspends.
+    public Object insert(DatabaseConnection connection, Object entity, Object continuation) {
+        insert(connection, entity);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public void write(DatabaseConnection connection, Object entity) {
+        insert(connection, entity);
+    }
+
+    /** insertAndReturnId: the new row's rowid, or -1 when entity is null. */
+    public Object writeReturningId(DatabaseConnection connection, Object entity, Object continuation) {
+        if (entity == null) {
+            return -1L;
+        }
+        insert(connection, entity);
+        SqlStatement statement = connection.prepare("SELECT last_insert_rowid()");
+        try {
+            statement.step();
+            return statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
     // kotlin.io's closeFinally: closes after a failure, keeping a close failure as suppressed.
+    /** (Merged here.) Material3's HorizontalDivider (nn0.b). */
+    public static void Divider(cj2 modifier, float thickness, long color, mh1 composer, int changed, int defaults) {
+        nn0.b(modifier, thickness, color, composer, changed, defaults);
+    }
+
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         try {
             closeable.close();

@@ -5,6 +5,11 @@ public class ErrorLogger extends ErrorReporter {
     protected ErrorLogger() {
     }
 
+    /** The merged lambda class under this name (kind 4: Arrangement.spacedBy's alignment). */
+    public ErrorLogger(int kind) {
+        super(kind);
+    }
+
     /** A generated deserializer met an element index its descriptor doesn't have. */
     public static void logUnknownIndex(int index) {
         unknownIndex(index);
@@ -12,5 +17,10 @@ public class ErrorLogger extends ErrorReporter {
 
     public static void reportUnknown(int index) {
         unknownIndex(index);
+    }
+
+    /** error(message): the state is wrong. */
+    public static void log(String message) {
+        illegalState(message);
     }
 }

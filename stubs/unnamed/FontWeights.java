@@ -1,7 +1,11 @@
 package unnamed;
 
-/** se1 (FontWeight) values under the files' long names. */
-public final class FontWeights {
-    public static final se1 SemiBold = se1.n;
-    public static final se1 Bold = se1.o;
+/** se1 (FontWeight) under the files' long name, with the weights they name. */
+public final class FontWeights extends se1 {
+    public static final FontWeights SemiBold = new FontWeights(600);
+    public static final FontWeights Bold = new FontWeights(700);
+
+    public FontWeights(int weight) {
+        super(weight);
+    }
 }

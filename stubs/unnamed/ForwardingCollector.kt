@@ -1,4 +1,5 @@
-// Stands in for kotlinx's distinctUntilChanged collector (kind 3): a value equivalent to the previous one is dropped.
+// Stands in for kotlinx's distinctUntilChanged collector (kind 3): a value equivalent to the previous one is dropped;
+// kind 8 passes every value of a consumed channel on to its target collector.
 package unnamed
 
 class ForwardingCollector(
@@ -11,7 +12,15 @@ class ForwardingCollector(
         ref.i = FlowSupport.NO_VALUE
     }
 
+    /** Kind 8: forwards to target; scope is the coroutine the forwarding runs in. */
+    constructor(kind: Int, target: kotlinx.coroutines.flow.FlowCollector<Any?>?, scope: Any?) :
+        this(ValueRef(), DataCollector.of(target!!), scope, kind)
+
     override suspend fun emit(value: Any?) {
+        if (kind == 8) {
+            collector.emit(value)
+            return
+        }
         val previous = ref.i
         if (previous === FlowSupport.NO_VALUE || !(handler as FlowBlock)(previous, value)) {
             ref.i = value

@@ -17,7 +17,13 @@ class InputDispatcher {
     fun dispatch(policy: InputPolicy, block: ParallelCollector, scope: ChildScope): Any? =
         suspend { run(policy, block) }.startCoroutineUninterceptedOrReturn(scope)
 
-    private suspend fun run(policy: InputPolicy, block: ParallelCollector): Any? = coroutineScope {
+    private suspend fun run(policy: InputPolicy, block: ParallelCollector): Any? =
+        mutate(policy) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { (block.action as CollectAction).invoke(block.owner, it) }
+        }
+
+    /** Runs block under the mutex (MutatorMutex.mutate), for the drag and scroll states. */
+    suspend fun mutate(policy: InputPolicy, block: suspend () -> Any?): Any? = coroutineScope {
         val job = coroutineContext[Job]!!
         val previous = synchronized(this@InputDispatcher) {
             val running = current
@@ -30,9 +36,7 @@ class InputDispatcher {
         previous?.second?.cancel()
         mutex.withLock {
             try {
-                suspendCoroutineUninterceptedOrReturn<Any?> {
-                    (block.action as CollectAction).invoke(block.owner, it)
-                }
+                block()
             } finally {
                 synchronized(this@InputDispatcher) {
                     if (current?.second === job) current = null

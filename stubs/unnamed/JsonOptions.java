@@ -11,12 +11,14 @@ public final class JsonOptions {
     public boolean encodeDefaults;
     public String classDiscriminator;
     public boolean explicitNulls;
+    public boolean isLenient;
 
     public JsonOptions(JsonBuilder builder) {
         ignoreUnknownKeys = builder.getIgnoreUnknownKeys();
         encodeDefaults = builder.getEncodeDefaults();
         classDiscriminator = builder.getClassDiscriminator();
         explicitNulls = builder.getExplicitNulls();
+        isLenient = builder.isLenient();
     }
 
     public final void applyTo(JsonBuilder builder) {
@@ -24,5 +26,6 @@ public final class JsonOptions {
         builder.setEncodeDefaults(encodeDefaults);
         builder.setClassDiscriminator(classDiscriminator);
         builder.setExplicitNulls(explicitNulls);
+        builder.setLenient(isLenient);
     }
 }

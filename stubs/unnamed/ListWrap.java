@@ -9,6 +9,14 @@ public class ListWrap {
     protected ListWrap() {
     }
 
+    /** (Merged here.) A composable singleton (composer, changed) that draws nothing. */
+    public static final pd0 CONTENT = new pd0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> q75.a, false, -1437962203);
+
+    /** (Merged here.) Compose's clickable (oc2.w): bit 0 of defaults leaves enabled at true. */
+    public static cj2 clickable(cj2 modifier, boolean enabled, String onClickLabel, Object role, dg1 onClick, int defaults) {
+        return oc2.w(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

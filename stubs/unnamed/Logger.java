@@ -9,4 +9,9 @@ public class Logger extends Logger4 {
     public final int getMinLevel() {
         return level;
     }
+
+    /** Compose's focus search met a focus state it does not know; the search gives up. */
+    public static void logUnexpected() {
+        android.util.Log.w("Focus", "unexpected focus state");
+    }
 }

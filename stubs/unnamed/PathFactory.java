@@ -10,4 +10,9 @@ public final class PathFactory {
         buffer.writeUtf8(path);
         return PathUtils.buildPath(buffer, false);
     }
+
+    /** Compose's Path(): a new empty path. */
+    public static PathWrapper create() {
+        return new PathWrapper(new android.graphics.Path());
+    }
 }

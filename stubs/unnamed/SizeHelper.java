@@ -6,7 +6,7 @@ public final class SizeHelper {
         return wi4.h(modifier, size);
     }
 
-    public static cj2 fraction(cj2 modifier, float fraction) {
-        return wi4.d(modifier, fraction);
+    public static Modifier2 fraction(cj2 modifier, float fraction) {
+        return (Modifier2) wi4.d(modifier, fraction);
     }
 }

@@ -21,6 +21,11 @@ public interface StateCell extends MutableStateFlow<Object> {
         return compareAndSet(expected, value);
     }
 
+    /** The files' third name for it. */
+    default boolean update(Object expected, Object value) {
+        return set(expected, value);
+    }
+
     default boolean replace(Object expected, Object value) {
         return set(expected, value);
     }

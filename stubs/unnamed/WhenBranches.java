@@ -5,6 +5,10 @@ public class WhenBranches {
     protected WhenBranches() {
     }
 
+    public static void noneMatched() {
+        unmatched();
+    }
+
     public static void unmatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

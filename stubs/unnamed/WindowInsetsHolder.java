@@ -8,4 +8,6 @@ public final class WindowInsetsHolder {
     public static final WindowInsetsHolder INSTANCE = new WindowInsetsHolder();
 
     public final n75 l = new n75();
+    /** l under the files' long name. */
+    public final n75 navigationInsets = this.l;
 }

@@ -104,6 +104,11 @@ object WorkerExecution {
 object ContextSwitch {
     suspend fun runIn(context: CoroutineContext, block: CoroutineFunction): Any? =
         withContext(context) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
+
+    /** withContext for a caller that passes its own continuation (CoroutineTask case 9). */
+    @JvmStatic
+    fun withDispatcher(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        Tasks.withContext(context, block, continuation)
 }
 
 object DispatcherAdapter {

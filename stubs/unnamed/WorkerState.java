@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum WorkerState {
+    // Before the recomposer runs (CacheOwner's first state).
+    Inactive,
     ShutDown
 }

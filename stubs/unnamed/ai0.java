@@ -28,6 +28,14 @@ public final class ai0 {
         return value(constraints >>> 16);
     }
 
+    public static int minWidth(long constraints) {
+        return value(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return value(constraints >>> 32);
+    }
+
     private static long bits(int value) {
         return value == Integer.MAX_VALUE ? INFINITY_BITS : Math.min(value, INFINITY_BITS - 1) & 0xFFFFL;
     }

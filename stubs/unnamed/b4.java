@@ -22,4 +22,7 @@ public final class b4 {
 
     /** ContinuationInterceptor's context key, as runBlocking looks the interceptor up. */
     public static final kotlin.coroutines.CoroutineContext.Key T = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    /** ContentScale.Crop, handed to image slots. */
+    public static final String P = "Crop";
 }

@@ -9,6 +9,10 @@ public final class b80 {
     public static final long c = ha3.f(0xFFFFFFFFL);
     /** Transparent. */
     public static final long f = ha3.f(0x00000000L);
+    /** Unspecified. */
+    public static final long UNSET = 16L;
+    /** The colour-space id of sRGB, the space of every colour here. */
+    public static final int KIND = 0;
 
     public final long value;
 

@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for Compose's BorderStroke factory (e) and windowInsetsPadding (S), merged here. */
 public final class em3 {
     /** A border of a width and a solid colour. */
-    public static final class Stroke {
+    public static class Stroke {
         public final float width;
         public final long color;
 

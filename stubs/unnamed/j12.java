@@ -29,6 +29,8 @@ public class j12 {
     public j12 p;
     /** The layout delegate: b is whether it is placed by lookahead (never, here). */
     public final Delegate O = new Delegate();
+    /** The modifier node chain (none in the stand-in). */
+    public aq2 N;
 
     public static final class Delegate {
         public boolean b;

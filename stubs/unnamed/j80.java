@@ -10,5 +10,6 @@ public enum j80 {
     OnSurface,
     SurfaceContainer,
     SurfaceContainerHigh,
-    OnSurfaceVariant
+    OnSurfaceVariant,
+    OutlineVariant
 }

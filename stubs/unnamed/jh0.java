@@ -10,4 +10,9 @@ public final class jh0 {
         }
         return icon;
     }
+
+    /** Log.w. */
+    public static void v0(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -55,4 +55,9 @@ public interface jk0 extends CoroutineContext {
             return this.context.hashCode();
         }
     }
+
+    /** fold, operation first as the files pass it. */
+    default Object D(kotlin.jvm.functions.Function2 operation, Object initial) {
+        return fold(initial, operation);
+    }
 }

@@ -55,4 +55,30 @@ public final class oc2 {
     public static java.util.List U(b80[] items) {
         return java.util.Arrays.asList((Object[]) items);
     }
+
+    /** Float.VectorConverter. */
+    public static final TwoWayConverter B = new TwoWayConverter(1);
+
+    /** listOf(element). */
+    public static java.util.List T(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** throwIndexOverflow. */
+    public static void c0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** roundToInt. */
+    public static int Z(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** listOf(elements) for any element type. */
+    public static java.util.List U(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function8;
  * then the composer and changed flags) run in a restart group under its key. vr.k0 remembers one
  * per call site and hands it the newest body.
  */
-public class pd0 implements tg1, ug1 {
+public class pd0 implements tg1, ug1, zg1 {
     public Object block;
     public final boolean tracked;
     public final int key;

@@ -15,4 +15,14 @@ public final class qo {
     public static jk0 E(jk0 scopeContext, kotlin.coroutines.CoroutineContext context, boolean newCoroutine) {
         return jk0.of(scopeContext.plus(context));
     }
+
+    /** The focused child of a focus node: the first one down its chain that is active, an active parent or captured. */
+    public static pd1 H(pd1 node) {
+        for (bj2 child = node.n; child != null; child = child.n) {
+            if (child instanceof pd1 && ((pd1) child).U0() != kd1.Inactive) {
+                return (pd1) child;
+            }
+        }
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's FontWeight: the weights the files name. */
-public final class se1 {
+public class se1 {
     public static final se1 k = new se1(400);
     public static final se1 m = new se1(500);
     public static final se1 n = new se1(600);

@@ -36,4 +36,14 @@ public final class sw {
     public static cj2 I(cj2 modifier, float start, float top, float end, float bottom, int defaults) {
         return H(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
+
+    /** PaddingValues(all). */
+    public static iz2 l(float all) {
+        return new iz2(all, all, all, all);
+    }
+
+    /** LazyLayoutItemProvider.findIndexByKey: the stand-in's providers keep no keys, so the last known index stands. */
+    public static int v(int lastKnownIndex, w22 provider, Object key) {
+        return lastKnownIndex < provider.a() ? lastKnownIndex : -1;
+    }
 }

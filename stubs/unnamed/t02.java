@@ -11,6 +11,11 @@ public class t02 {
         this.name = name;
     }
 
+    /** The enum ordinal: Ltr 0, Rtl 1. */
+    public final int ordinal() {
+        return this == Rtl ? 1 : 0;
+    }
+
     @Override
     public String toString() {
         return this.name;

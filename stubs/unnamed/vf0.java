@@ -13,4 +13,7 @@ public final class vf0 {
     public static void b(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** LocalSoftwareKeyboardController (none in the stand-in). */
+    public static final l11 i = new l11(() -> null);
 }

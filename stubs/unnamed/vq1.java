@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's ImageVector; icons show as a plain placeholder, so only its name is kept. */
-public final class vq1 {
+public class vq1 {
     public final String name;
 
     public vq1(String name) {

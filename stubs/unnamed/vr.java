@@ -28,4 +28,9 @@ public final class vr {
     public static final j80 q = j80.OnSurfaceVariant;
     public static final j80 s = j80.Secondary;
     public static final n74 n = hx3.a(28.0F);
+
+    /** Whether a semantics node is enabled (its configuration holds no Disabled). */
+    public static boolean Q(k54 node) {
+        return node.d.i.g(e54.j) == null;
+    }
 }

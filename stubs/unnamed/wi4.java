@@ -24,4 +24,9 @@ public final class wi4 {
     public static cj2 h(cj2 modifier, float size) {
         return modifier.c(new SizeElement(size, size));
     }
+
+    /** width. */
+    public static cj2 l(cj2 modifier, float width) {
+        return modifier.c(new SizeElement(width, Float.NaN));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Material3's Typography, the styles the files read (fonts left plain). */
-public final class x55 {
+public final class x55 extends Typography {
     public oz4 g = new oz4();
     public oz4 h = new oz4();
     public oz4 k = new oz4();

@@ -8,5 +8,10 @@ public enum AdEventType {
     // Why a feed video's media_playback session ended, besides PAUSE and ENDED.
     ERROR,
     MEDIA_CHANGE,
-    SURFACE_CHANGE
+    SURFACE_CHANGE,
+    // Why an analytics session started, resumed, paused or ended, besides IDENTITY_CHANGE.
+    COLD_START,
+    FOREGROUND,
+    BACKGROUND,
+    TIMEOUT
 }

@@ -28,6 +28,11 @@ class AnalyticsEvent(
     @JvmField
     val timestamp: Long = if (timestamp != 0L) timestamp else System.currentTimeMillis()
 
+    // The names CoroutineBlock's session loop reads: the dedupe key joins name, kind and key.
+    val name: String get() = eventName
+    val kind: AdCategory? get() = targetType
+    val key: String? get() = targetId
+
     /** Java callers' form; the mask names the arguments left to their defaults (bit n: argument n). */
     constructor(
         eventName: String,

@@ -221,14 +221,16 @@ class ReshareResult(@JvmField val id: String, @JvmField val post: JsonObject) {
     }
 }
 
-/** Search results for a request; results are posts, communities or users as the backend wrote them. */
-class FeedPage(@JvmField val query: String, @JvmField val type: String, @JvmField val results: List<JsonObject>) {
+/** A page of search results (the backend's "results", each a FeedItem by its "type") and the next page's cursor. */
+class FeedPage(@JvmField val items: List<FeedItem>, @JvmField val nextCursor: String?) {
     companion object : JsonModelSerializer<FeedPage>("dev.talsarix.shared.FeedPage") {
         fun serializer(): KSerializer<FeedPage> = this
 
-        override fun read(o: JsonObject) = FeedPage(o.str("query").orEmpty(), o.str("type").orEmpty(), o.objects("results"))
+        override fun read(o: JsonObject) = FeedPage(o.objects("results").map { FeedItem.serializer().read(it) }, o.str("nextCursor"))
 
-        override fun write(value: FeedPage) = mapOf("query" to json(value.query), "type" to json(value.type), "results" to JsonArray(value.results))
+        override fun write(value: FeedPage) = mapOf(
+            "results" to JsonArray(value.items.map { JsonObject(FeedItem.serializer().write(it)) }), "nextCursor" to json(value.nextCursor),
+        )
     }
 }
 

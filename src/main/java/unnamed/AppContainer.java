@@ -6,7 +6,35 @@ import dev.talsarix.data.db.AppDatabase_Impl;
 
 /** The one place that builds the app's database: one AppDatabase per process, in talsarix.db. */
 public final class AppContainer {
+    // The composable files also read Compose's node setters, alignments and the interceptor key
+    // under this name.
+    public static final ValueKey ModifierKey = new ValueKey(0, (byte) 0);
+    public static final ValueKey MeasurePolicyKey = new ValueKey(2, (byte) 0);
+    public static final ValueKey CompositionIdKey = new ValueKey(3, (byte) 0);
+    public static final ValueKey DensityKey = new ValueKey(4, (byte) 0);
+    public static final CrossAxisAlignment CenterVertically = new CrossAxisAlignment(0.0f);
+    public static final HorizontalBias ColumnStart = new HorizontalBias(-1.0f);
+    public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
+    public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);
+    public static final Alignment BottomEnd = new Alignment(1.0f, 1.0f);
+    public static final Alignment Center = new Alignment(0.0f, 0.0f);
+    public static final kotlin.coroutines.CoroutineContext.Key InterceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+
     private static AppDatabase database;
+
+    // (Merged here.) The files also read Compose's node setters (b4) and alignments under this name.
+    public static final be0 setModifier = b4.H;
+    public static final be0 setLocalMap = b4.I;
+    public static final be0 setMeasurePolicy = b4.J;
+    public static final be0 setCompositeKeyHash = b4.K;
+    public static final cv startAlignment = b4.w;
+    public static final VerticalBias centerVertically = new VerticalBias(0.0F);
+    public static final be0 SET_MODIFIER = b4.H;
+    public static final be0 SET_LOCAL_MAP = b4.I;
+    public static final be0 SET_MEASURE_POLICY = b4.J;
+    public static final be0 SET_KEY_HASH = b4.K;
+    /** The loading box's alignment: its indicator sits in the middle. */
+    public static final ev ROOT_ALIGNMENT = b4.o;
 
     public static synchronized AppDatabase databaseFor(Context context) {
         if (database == null) {

@@ -12,7 +12,7 @@ public final class CommentListState {
     public final int hiddenReplyCount;
     public final List rows;
 
-    public CommentListState(int groupCount, int hiddenReplyCount, List rows) {
+    public CommentListState(int groupCount, int hiddenReplyCount, List<ReplyRow> rows) {
         this.groupCount = groupCount;
         this.hiddenReplyCount = hiddenReplyCount;
         this.rows = rows;

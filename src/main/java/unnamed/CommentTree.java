@@ -6,7 +6,7 @@ import java.util.Objects;
 /** A post's comment tree: its top-level nodes (Group comments and Leaf "more" markers). */
 public final class CommentTree {
     public final String postId;
-    public final List children;
+    public final List<Node> children;
 
     public CommentTree(String postId, List children) {
         this.postId = postId;

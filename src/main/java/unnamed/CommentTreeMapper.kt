@@ -26,7 +26,7 @@ class CommentTreeMapper(
                 val withBegin = FlowWithBeginAction(0, withEnd, FlowBeginAction(1, null, shared))
                 val parent = shared.parent
                 next.emit(
-                    FeedPage(withBegin, parent.uiReceiver, parent.hintReceiver, CachedEventSupplier(4, shared)),
+                    PageSession(withBegin, parent.uiReceiver, parent.hintReceiver, CachedEventSupplier(4, shared)),
                 )
             }
 
@@ -65,18 +65,18 @@ class CommentTreeMapper(
 
             5 -> {
                 val state = value as AccountState
-                val loaded = state as? AccountLoaded
+                val loaded = state as? ReadyState
                 // The flag is true for every state except AccountLoading, and the name is null
                 // unless the account is loaded.
-                next.emit(AccountHeader(loaded?.account?.name, state !is AccountLoading))
+                next.emit(AccountHeader(loaded?.account?.displayName, state !is LoadingState))
             }
 
-            6 -> next.emit((value as FeedPage).transformItems(ItemTransform(2, null, 13)))
+            6 -> next.emit((value as PageSession).transformItems(ItemTransform(2, null, 13)))
 
-            7 -> next.emit((value as FeedPage).transformItems(ItemTransform(2, null, 12)))
+            7 -> next.emit((value as PageSession).transformItems(ItemTransform(2, null, 12)))
 
             8 -> {
-                val screen = value as ReplyScreenState
+                val screen = value as PostDetailState
                 next.emit(ReplyState(screen.tree, screen.collapsedGroups + screen.pendingCollapsedGroups))
             }
 
@@ -85,7 +85,7 @@ class CommentTreeMapper(
             10 -> {
                 val state = value as SearchUiState
                 // A blank query or the All filter emits null instead of a query.
-                val query = if (state.query.isBlank() || state.filterType == FilterType.All) {
+                val query = if (state.query.isBlank() || state.filter == FilterType.All) {
                     null
                 } else {
                     SearchSession.toQuery(state)
@@ -103,7 +103,7 @@ class CommentTreeMapper(
 
         // With no tree, both counts are zero and there are no rows.
         if (rootReplies == null) {
-            next.emit(ReplyUiState(0, 0, emptyList()))
+            next.emit(CommentListState(0, 0, emptyList()))
             return
         }
 
@@ -114,7 +114,7 @@ class CommentTreeMapper(
         val stack = ArrayDeque<Pair<Node, Int>>()
         // Children are pushed in reverse so the first reply is popped first and rows keep the
         // tree's order.
-        for (child in rootReplies.replies.asReversed()) {
+        for (child in rootReplies.children.asReversed()) {
             stack.addLast(child to 0)
         }
 
@@ -178,7 +178,7 @@ class CommentTreeMapper(
                             timeAgo,
                             node.isSubmitter,
                             isCollapsed,
-                            node.replies.any { it is Group },
+                            node.children.any { it is Group },
                             hiddenReplies,
                         ),
                     )
@@ -186,7 +186,7 @@ class CommentTreeMapper(
                     if (!isCollapsed) {
                         // Children are reversed here for the same reason. Children of a collapsed
                         // group are never pushed, so they get no rows.
-                        for (child in node.replies.asReversed()) {
+                        for (child in node.children.asReversed()) {
                             stack.addLast(child to indent + 1)
                         }
                     } else {
@@ -201,10 +201,10 @@ class CommentTreeMapper(
         }
 
         next.emit(
-            ReplyUiState(
-                groupCount = groupCount,
-                hiddenReplyCount = hiddenReplyCount,
-                rows = rows,
+            CommentListState(
+                groupCount,
+                hiddenReplyCount,
+                rows,
             ),
         )
     }

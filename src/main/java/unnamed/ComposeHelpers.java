@@ -49,6 +49,8 @@ public abstract class ComposeHelpers implements f31, df0 {
     public static final pd0 SLOT_LAMBDA_17;
     public static final pd0 CONTENT_LAMBDA_22;
     public static final pd0 SLOT_LAMBDA_9;
+    // EmptyStateContentLambda 9's text slot; its body is not in the files, so it emits nothing, as tf's do.
+    public static final pd0 TITLE_LAMBDA = new pd0(new tf(0), false, 0);
     public static final pd0 SLOT_LAMBDA_10;
     public static final pd0 SLOT_LAMBDA_11;
     public static final pd0 SLOT_LAMBDA_12;
@@ -276,7 +278,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         if (items.isEmpty()) {
             return;
         }
-        String headerKey = "header:".concat(type.i);
+        String headerKey = "header:".concat(type.name());
         in3 header = new in3(title, onSeeAll, type);
         y32.a0(scope, headerKey, new pd0(header, true, 140480517), 2);
         rg4 contentType = rg4.p;
@@ -1118,18 +1120,18 @@ public abstract class ComposeHelpers implements f31, df0 {
      * The type prefix keeps a post, a comment, a community and a profile with the same id on
      * different keys. An unknown type goes to bm0.a(), and the result is null.
      */
-    public static final String resultKey(a24 result) {
-        if (result instanceof m24) {
-            return ma1.w("post:", ((m24) result).a);
+    public static final String resultKey(FeedItem result) {
+        if (result instanceof PostItem) {
+            return ma1.w("post:", ((PostItem) result).a);
         }
-        if (result instanceof n14) {
-            return ma1.w("comment:", ((n14) result).a);
+        if (result instanceof CommentItem) {
+            return ma1.w("comment:", ((CommentItem) result).key);
         }
-        if (result instanceof q14) {
-            return ma1.w("community:", ((q14) result).a);
+        if (result instanceof CommunityItem) {
+            return ma1.w("community:", ((CommunityItem) result).a);
         }
-        if (result instanceof p24) {
-            return ma1.w("profile:", ((p24) result).a);
+        if (result instanceof ProfileItem) {
+            return ma1.w("profile:", ((ProfileItem) result).a);
         }
         bm0.a();
         return null;
@@ -1259,7 +1261,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void SearchScreen(zg4 state, p42 listState, fg1 onQueryChanged, fg1 onSubmitQuery, dg1 onClear,
+    public static final void SearchScreen(SearchUiState state, p42 listState, fg1 onQueryChanged, fg1 onSubmitQuery, dg1 onClear,
             dg1 onBack, fg1 onFilterTypeSelected, fg1 onSortSelected, fg1 onTimeFilterSelected,
             dg1 onToggleCommentLimit, fg1 onRecentRemoved, dg1 onClearRecents, dg1 onRetry, fg1 onPostClick,
             tg1 onCommentClick, fg1 onCommunityClick, fg1 onProfileClick, pd0 imageContent, cj2 modifier,
@@ -1267,8 +1269,8 @@ public abstract class ComposeHelpers implements f31, df0 {
         // Every non-null argument is checked before the group opens, so a null throws before the
         // composer is touched.
         state.getClass();
-        FilterType filterType = state.c;
-        String committedQuery = state.b;
+        FilterType filterType = state.filter;
+        String committedQuery = state.submittedQuery;
         listState.getClass();
         onQueryChanged.getClass();
         onSubmitQuery.getClass();
@@ -1350,7 +1352,7 @@ public abstract class ComposeHelpers implements f31, df0 {
             s53.p(b4.K, composer, keyHashValue);
             s53.n(composer);
             s53.p(b4.H, composer, materialized);
-            String query = state.a;
+            String query = state.query;
             boolean settingsChanged = composer.h(localAppearanceSettings);
             // onSubmitQuery is slot 3 of dirty (bits 10 to 12), and 2048 is the value 2 in that
             // slot.
@@ -1368,7 +1370,7 @@ public abstract class ComposeHelpers implements f31, df0 {
             // onBack into slots 3 and 4. Slot 0 (query) and slot 2 (onSearch, a remembered lambda
             // rather than onSubmitQuery) stay 0, so ActionBar checks those itself.
             ActionBar(query, onQueryChanged, onSearch, onClear, onBack, composer, shifted & 0xfc70);
-            String currentQuery = state.a;
+            String currentQuery = state.query;
             // Branch order matters. A current query that differs from committedQuery shows the
             // typeahead even when results for committedQuery exist. The suggestions list appears
             // only when this test fails and committedQuery satisfies cq4.Z.
@@ -1420,7 +1422,7 @@ public abstract class ComposeHelpers implements f31, df0 {
                     // AllResultsContent slots 3 to 7. dirty << 6 moves onFilterTypeSelected from
                     // slot 6 to 8, and dirty1 << 6 moves imageContent from slot 7 to 9. results,
                     // loading and error get 0 and are checked inside.
-                    AllResultsContent(state.j, state.k, state.l, onRetry, onPostClick, onCommentClick, onCommunityClick,
+                    AllResultsContent(state.token, state.enabled, state.error, onRetry, onPostClick, onCommentClick, onCommunityClick,
                             onProfileClick, onFilterTypeSelected, imageContent, composer,
                             dirty1 << 3 & 0x1fffc00 | 0xe000000 & dirty << 6 | 0x70000000 & dirty1 << 6);
                     composer.p(false);
@@ -1689,7 +1691,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void CommentItem(n14 commentUiModel, dg1 onResultClicked, mh1 composer, int changed) {
+    public static final void CommentItem(CommentItem commentUiModel, dg1 onResultClicked, mh1 composer, int changed) {
         j24 parentPost = commentUiModel.i;
         composer.X(-241387770);
         int dirty = changed | (composer.h(commentUiModel) ? 4 : 2) | (composer.h(onResultClicked) ? 32 : 16);
@@ -1757,7 +1759,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void ProfileItem(p24 profileUiModel, zg1 imageContent, dg1 onResultClicked, mh1 composer,
+    public static final void ProfileItem(ProfileItem profileUiModel, zg1 imageContent, dg1 onResultClicked, mh1 composer,
             int changed) {
         composer.X(464724683);
         int dirty = changed | (composer.h(profileUiModel) ? 4 : 2);
@@ -1934,7 +1936,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void PostItem(m24 searchPostRender, pd0 carouselContent, dg1 onResultClicked, mh1 composer,
+    public static final void PostItem(PostItem searchPostRender, pd0 carouselContent, dg1 onResultClicked, mh1 composer,
             int changed) {
         composer.X(2115049303);
         int dirty = changed | (composer.h(searchPostRender) ? 4 : 2);
@@ -2033,7 +2035,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void CommunityItem(q14 communityUiModel, dg1 onResultClicked, mh1 composer, int changed) {
+    public static final void CommunityItem(CommunityItem communityUiModel, dg1 onResultClicked, mh1 composer, int changed) {
         String name = communityUiModel.b;
         composer.X(1597432070);
         int dirty = changed | (composer.h(communityUiModel) ? 4 : 2) | (composer.h(onResultClicked) ? 32 : 16);
@@ -2378,7 +2380,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void SortTabs(zg4 searchFilters, fg1 onSortSelected, fg1 onTimeFilterSelected,
+    public static final void SortTabs(SearchUiState searchFilters, fg1 onSortSelected, fg1 onTimeFilterSelected,
             dg1 onToggleCommentLimit, mh1 composer, int changed) {
         composer.X(-237596203);
         int dirty = (composer.h(searchFilters) ? 4 : 2) | changed;
@@ -2390,7 +2392,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.h(onToggleCommentLimit) ? 2048 : 1024) : dirty;
         if (composer.N(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            FilterType filterType = searchFilters.c;
+            FilterType filterType = searchFilters.filter;
             filterType.getClass();
             int ordinal = filterType.ordinal();
             // Sort choices depend on the filter ordinal. Ordinals 2 and 5 offer only Relevance,
@@ -2415,7 +2417,7 @@ public abstract class ComposeHelpers implements f31, df0 {
             s53.p(b4.K, composer, keyHashValue);
             s53.n(composer);
             s53.p(b4.H, composer, materialized);
-            String sortLabel = searchFilters.d.key;
+            String sortLabel = searchFilters.sort.key;
             Object sortOptionLabel = composer.K();
             pb5 empty = we0.a;
             if (sortOptionLabel == empty) {
@@ -2429,9 +2431,9 @@ public abstract class ComposeHelpers implements f31, df0 {
                     dirty2 << 6 & 0x1c00 | 0x180);
             // The time filter and the comment-limit toggle are hidden for Communities and
             // Profiles.
-            if (!nm.d0(new FilterType[]{FilterType.Communities, FilterType.Profiles}).contains(searchFilters.c)) {
+            if (!nm.d0(new FilterType[]{FilterType.Communities, FilterType.Profiles}).contains(searchFilters.filter)) {
                 composer.W(1062607146);
-                String timeLabel = searchFilters.e.key;
+                String timeLabel = searchFilters.time.key;
                 q41 timeOptions = ContentFilter.n;
                 Object timeOptionLabel = composer.K();
                 if (timeOptionLabel == empty) {
@@ -2442,7 +2444,7 @@ public abstract class ComposeHelpers implements f31, df0 {
                 FilterSection(timeLabel, timeOptions, (fg1) timeOptionLabel, onTimeFilterSelected, composer,
                         dirty2 << 3 & 0x1c00 | 0x180);
                 // dirty2 >> 6 moves onToggleCommentLimit from slot 3 to slot 1 of e60.e.
-                e60.e(searchFilters.f, onToggleCommentLimit, ha3.k, null, false, null, null, null, null, composer,
+                e60.e(searchFilters.showFilters, onToggleCommentLimit, ha3.k, null, false, null, null, null, null, composer,
                         dirty2 >> 6 & 0x70 | 0x180, 4088);
                 composer.p(false);
             } else {
@@ -2459,7 +2461,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void SearchResultItem(a24 result, fg1 onPostClick, tg1 onCommentClick, fg1 onCommunityClick,
+    public static final void SearchResultItem(FeedItem result, fg1 onPostClick, tg1 onCommentClick, fg1 onCommunityClick,
             fg1 onProfileClick, pd0 imageContent, mh1 composer, int changed) {
         composer.X(1412861816);
         int dirty = changed | (composer.h(result) ? 4 : 2) | (composer.h(onPostClick) ? 32 : 16)
@@ -2468,11 +2470,11 @@ public abstract class ComposeHelpers implements f31, df0 {
         // Dispatches on the runtime type of result. Each branch caches its click lambda, rebuilt
         // when composer.h(result) returns true or the slot of the one callback it uses reads 2.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            boolean isPost = result instanceof m24;
+            boolean isPost = result instanceof PostItem;
             pb5 empty = we0.a;
             if (isPost) {
                 composer.W(550548296);
-                m24 post = (m24) result;
+                PostItem post = (PostItem) result;
                 boolean clickChanged = (dirty & 0x70) == 32;
                 boolean invalid = composer.h(result) | clickChanged;
                 Object onClick = composer.K();
@@ -2483,21 +2485,21 @@ public abstract class ComposeHelpers implements f31, df0 {
                 // dirty >> 12 moves imageContent (slot 5, bits 16 to 18) into PostItem's slot 1.
                 PostItem(post, imageContent, (dg1) onClick, composer, dirty >> 12 & 0x70 | dirty & 0xe);
                 composer.p(false);
-            } else if (result instanceof n14) {
+            } else if (result instanceof CommentItem) {
                 composer.W(550550764);
-                n14 comment = (n14) result;
+                CommentItem comment = (CommentItem) result;
                 boolean clickChanged = (dirty & 0x380) == 256;
                 boolean invalid = composer.h(result) | clickChanged;
                 Object onClick = composer.K();
                 if (invalid || onClick == empty) {
-                    onClick = new p93(20, onCommentClick, result);
+                    onClick = new TaskRunnable(20, onCommentClick, result);
                     composer.f0(onClick);
                 }
                 CommentItem(comment, (dg1) onClick, composer, dirty & 0xe);
                 composer.p(false);
-            } else if (result instanceof q14) {
+            } else if (result instanceof CommunityItem) {
                 composer.W(550553413);
-                q14 community = (q14) result;
+                CommunityItem community = (CommunityItem) result;
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(result);
                 Object onClick = composer.K();
                 if (invalid || onClick == empty) {
@@ -2509,14 +2511,14 @@ public abstract class ComposeHelpers implements f31, df0 {
             } else {
                 // A result of no known type closes its group, calls bm0.a() and returns before the
                 // restart scope is read.
-                if (!(result instanceof p24)) {
+                if (!(result instanceof ProfileItem)) {
                     composer.W(550547339);
                     composer.p(false);
                     bm0.a();
                     return;
                 }
                 composer.W(550555796);
-                p24 profile = (p24) result;
+                ProfileItem profile = (ProfileItem) result;
                 boolean clickChanged = (0xe000 & dirty) == 16384;
                 boolean invalid = composer.h(result) | clickChanged;
                 Object onClick = composer.K();
@@ -2537,7 +2539,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void TypeaheadList(zg4 state, fg1 onSuggestionClick, fg1 onCommunityClick, fg1 onProfileClick,
+    public static final void TypeaheadList(SearchUiState state, fg1 onSuggestionClick, fg1 onCommunityClick, fg1 onProfileClick,
             mh1 composer, int changed) {
         composer.X(961396434);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onSuggestionClick) ? 32 : 16);
@@ -2548,15 +2550,15 @@ public abstract class ComposeHelpers implements f31, df0 {
             dirty |= composer.h(onProfileClick) ? 2048 : 1024;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            k34 typeahead = state.i;
+            SearchResponse typeahead = state.typeahead;
             p91 fillMaxSize = wi4.c;
             // The list content is also rebuilt when composer.h(typeahead) returns true, so a new
-            // state.i alone refreshes it.
+            // state.typeahead alone refreshes it.
             boolean invalid = (dirty & 0x70) == 32 | composer.h(state) | composer.h(typeahead) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
             Object content = composer.K();
             if (invalid || content == we0.a) {
-                l4 listContent = new l4(state, typeahead, onSuggestionClick, onCommunityClick, onProfileClick, 9);
+                DispatchLambda listContent = new DispatchLambda(state, typeahead, onSuggestionClick, onCommunityClick, onProfileClick, 9);
                 composer.f0(listContent);
                 content = listContent;
             }
@@ -2570,7 +2572,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    public static final void SuggestionsList(zg4 state, fg1 onSuggestionClick, fg1 onCommunityClick,
+    public static final void SuggestionsList(SearchUiState state, fg1 onSuggestionClick, fg1 onCommunityClick,
             fg1 onRecentRemoved, dg1 onClearRecents, mh1 composer, int changed) {
         composer.X(364378356);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onSuggestionClick) ? 32 : 16);
@@ -2586,13 +2588,13 @@ public abstract class ComposeHelpers implements f31, df0 {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             p91 fillMaxSize = wi4.c;
             iz2 padding = sw.l(24.0F);
-            // The cached l4 is rebuilt when composer.h(state) returns true or any of the four
+            // The cached DispatchLambda is rebuilt when composer.h(state) returns true or any of the four
             // callback slots reads 2.
             boolean invalid = (dirty & 0x70) == 32 | (composer.h(state) | (dirty & 0xe000) == 16384)
                     | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object content = composer.K();
             if (invalid || content == we0.a) {
-                l4 listContent = new l4(state, onClearRecents, onSuggestionClick, onRecentRemoved, onCommunityClick, 8);
+                DispatchLambda listContent = new DispatchLambda(state, onClearRecents, onSuggestionClick, onRecentRemoved, onCommunityClick, 8);
                 composer.f0(listContent);
                 content = listContent;
             }

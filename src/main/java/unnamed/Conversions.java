@@ -55,4 +55,14 @@ public final class Conversions {
         }
         throw new IllegalArgumentException("Unknown route " + route);
     }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List<Object> singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** kotlinx's consumeAsFlow: the channel's elements as a flow that may be collected once. */
+    public static Flow<Object> consumeAsFlow(kotlinx.coroutines.channels.ReceiveChannel<Object> channel) {
+        return FlowKt.consumeAsFlow(channel);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.ObjectRef
+import unnamed.PageFetcher as PagerState
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -212,7 +212,7 @@ class CoroutineTask(val caseIndex: Int, completion: Continuation<Any?>?, var rec
                         // runs, so this task no longer holds it while suspended.
                         receiver = null
                         label = 1
-                        if (action.run(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (action.invoke(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -15,4 +15,9 @@ public class DiagnosticsTarget {
         this.mutationId = mutationId;
         this.accountId = accountId;
     }
+
+    /** The vote DAO checks the queued row by this name: the mutation id it was queued under. */
+    public String getStamp() {
+        return mutationId;
+    }
 }

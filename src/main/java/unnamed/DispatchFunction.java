@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Function object shared by several call sites; {@code caseId} selects the body that runs.
  */
-public final class DispatchFunction extends LambdaBase implements Invokable {
+public final class DispatchFunction extends FunctionReferenceBase implements Invokable {
     public final int caseId;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int caseId) {

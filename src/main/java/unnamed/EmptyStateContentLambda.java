@@ -186,7 +186,7 @@ public final class EmptyStateContentLambda implements CoroutineContextRef {
                          1f),
                          SpacingDefaults.spacingMedium),
                          scope.value,
-                         AppHelpersKt.reusableSlotPool),
+                         LayoutModifiers.RectangleShape),
                          composer,
                          0);
                 } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A cell of the feed, identified by its cell id. */
-public interface FeedCell {
+public interface FeedCell extends CardItem {
     String getCellId();
 }

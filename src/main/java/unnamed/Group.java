@@ -16,7 +16,7 @@ public final class Group implements Node, ThreadItem {
     public final long ageMinutes;
     public final boolean isSubmitter;
     public final int descendantCount;
-    public final List children;
+    public final List<Node> children;
 
     public Group(String id, String author, String authorFlair, String permalink, String text, int score, int vote,
             int awardCount, long ageMinutes, boolean isSubmitter, int descendantCount, List children) {

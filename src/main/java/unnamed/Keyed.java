@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A feed item with a stable key for its list. */
-public interface Keyed {
+public interface Keyed extends CardItem {
     String getKey();
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Session state while the stored session is still being restored. */
-object LoadingState
+object LoadingState : AccountState

@@ -54,9 +54,20 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             }
             is HomeRoute -> {
                 text("TalsaRix", composer)
+                // The feed screen reads the home feed as paged items with their load states.
                 val feed = state.feed
-                if (feed.error != null) text(feed.error, composer)
-                posts(feed.posts.orEmpty(), viewModel, composer)
+                val paged = FeedState()
+                paged.items.addAll(feed.posts.orEmpty())
+                paged.loadStates = LoadStates(if (feed.loading) LoadingStatus.INSTANCE else feed.error?.let { ErrorStatus(Exception(it)) }, null)
+                // Remembered, so that each pass hands the feed screen the same callbacks.
+                val refresh = remembered(composer) { Lambda0 { viewModel.stateHolder.refresh(); UnitValue.INSTANCE } }
+                val open = remembered(composer) { Lambda1 { id -> viewModel.goTo(PostRoute(id as String, null, null)); UnitValue.INSTANCE } }
+                val author = remembered(composer) { Lambda1 { name -> viewModel.goTo(ProfileRoute(name as String)); UnitValue.INSTANCE } }
+                val item = remembered(composer) {
+                    ComposableBlock({ post: Any?, c: Any?, _: Any? -> card(post as JsonObject, viewModel, c as mh1) }, true, 1420567316)
+                }
+                feedScreen(paged, emptySet<Any>(), emptySet<Any>(), feed.loading && feed.loaded, refresh, refresh,
+                    open, author, item, zi2.b, route, null, composer as Composer, 0, 0)
             }
             else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)
         }
@@ -83,21 +94,25 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         return viewModel
     }
 
-    /** The feed's posts as cards: tapping one opens it, its author opens the profile. */
+    /** A community's posts as cards. */
     private fun posts(posts: List<*>, viewModel: ComposerViewModel, composer: mh1) {
         ql5.f(zi2.b, null, null, null, null, null, false, null, fg1 { scope ->
             (scope as y32).b0(posts.size, fg1 { index -> field(posts[index as Int], "postId") }, null, pd0({ _: Any?, index: Any?, c: Any?, _: Any? ->
-                val post = posts[index as Int] as JsonObject
-                val id = field(post, "postId")!!
-                val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
-                    (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
-                    (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
-                PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
-                    dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, null, null, null, null, false, false,
-                    fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(c, 0)
+                card(posts[index as Int] as JsonObject, viewModel, c as mh1)
             }, true, 1420567316))
             UnitValue.INSTANCE
         }, composer, 0, 0)
+    }
+
+    /** One post of a feed: tapping it opens it, its author opens the profile. */
+    private fun card(post: JsonObject, viewModel: ComposerViewModel, composer: mh1) {
+        val id = field(post, "postId")!!
+        val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
+            (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
+            (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
+        PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
+            dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, null, null, null, null, false, false,
+            fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(composer, 0)
     }
 
     private fun vote(viewModel: ComposerViewModel, id: String, value: Int) {

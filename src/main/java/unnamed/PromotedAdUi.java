@@ -174,8 +174,8 @@ public abstract class PromotedAdUi {
       CoroutineContext result,
       boolean z) {
     Boolean valueOf = Boolean.FALSE;
-    boolean aR = (Boolean) coroutineContext.fold(new ValueKey(15, (byte) 0), valueOf);
-    boolean aR2 = (Boolean) result.fold(new ValueKey(15, (byte) 0), valueOf);
+    boolean aR = (Boolean) coroutineContext.fold(valueOf, new ValueKey(15, (byte) 0));
+    boolean aR2 = (Boolean) result.fold(valueOf, new ValueKey(15, (byte) 0));
     if (!aR && !aR2) {
       // plus lets elements of result replace elements of coroutineContext that have the same key.
       return coroutineContext.plus(result);
@@ -186,11 +186,11 @@ public abstract class PromotedAdUi {
     // The right side is folded only when it set the flag itself; otherwise it is added as it is.
     // The folded left side comes first, so the right side still wins on conflicting keys.
     if (aR2) {
-      a = result.fold(new ValueKey(17, (byte) 0), initial);
+      a = result.fold(initial, new ValueKey(17, (byte) 0));
     } else {
       a = result;
     }
-    return ((CoroutineContext) coroutineContext.fold(valueKey1, initial)).plus((CoroutineContext) a);
+    return ((CoroutineContext) coroutineContext.fold(initial, valueKey1)).plus((CoroutineContext) a);
   }
 
   /**
@@ -1036,9 +1036,9 @@ public abstract class PromotedAdUi {
                 | (dirty & 0xe | shifted3 & 0x70 | shifted3 & 0x380 | shifted3 & 0x1c00 | shifted3 & 0xe000 | dirty >> 6 & 0x70000)
                 | 0x1c00000 & shifted18 | 0xe000000 & shifted18 | 0x70000000 & shifted18);
         composer.endReplaceGroup(false);
-      } else if (card instanceof SummaryItem) {
+      } else if (card instanceof AdSummary2) {
         composer.startReplaceGroup(-1629141407);
-        PromotedCtaRow((SummaryItem) card, modifier, icons, composer, dirty & 0xe | dirtyAll1 & 0x70 | dirtyAll1 >> 3 & 0x380);
+        PromotedCtaRow((AdSummary2) card, modifier, icons, composer, dirty & 0xe | dirtyAll1 & 0x70 | dirtyAll1 >> 3 & 0x380);
         composer.endReplaceGroup(false);
       } else if (card instanceof AdRelatedPosts) {
         composer.startReplaceGroup(-1629138900);
@@ -1957,7 +1957,7 @@ public abstract class PromotedAdUi {
             SchemaUtil.applyKeyHash(byId2, composer, keyHashKey, composer);
             Updater.set(modifierKey, composer, rowMaterialized);
             AdActionLabel(vq.infoIcon, "\u24d8", null, SizeModifiers.size(cj4, 18.0f), 0L, composer, 3504, 16);
-            TextComponents.Text(r.title, LayoutModifiers.paddingDefaults(cj4, 7.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FeedTextStyles.caption, composer, 48, 0, 131068);
+            TextComponents.Text(r.disclosureLabel, LayoutModifiers.paddingDefaults(cj4, 7.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FeedTextStyles.caption, composer, 48, 0, 131068);
             // Closes the info row; the next line closes the outer column.
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
@@ -1973,7 +1973,7 @@ public abstract class PromotedAdUi {
     /**
      * Row of body text, taking the free width, followed by the call-to-action label.
      */
-    public static final void PromotedCtaRow(SummaryItem s, Modifier2 cj, ActionSet vq, Composer composer, int i) {
+    public static final void PromotedCtaRow(AdSummary2 s, Modifier2 cj, ActionSet vq, Composer composer, int i) {
         composer.startRestartGroup(2014646690);
         int dirty;
         if ((i & 6) == 0) {
@@ -2007,7 +2007,7 @@ public abstract class PromotedAdUi {
             Updater.reconcile(composer);
             Updater.set(AppContainer.ModifierKey, composer, materialized);
             TextComponents.Text(s.text, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, FeedTextStyles.body, composer, 0, 24960, 110588);
-            AdActionLabel(vq.sparkleIcon, "\u2726", s.buttonLabel, SizeModifiers.size(LayoutModifiers.paddingDefaults(ModifierCompanion.Empty, 8.0f, 0.0f, 0.0f, 0.0f, 14), 21.0f), Colors.fromArgb(4278224501L), composer, 27696, 0);
+            AdActionLabel(vq.sparkleIcon, "\u2726", s.disclosureLabel, SizeModifiers.size(LayoutModifiers.paddingDefaults(ModifierCompanion.Empty, 8.0f, 0.0f, 0.0f, 0.0f, 14), 21.0f), Colors.fromArgb(4278224501L), composer, 27696, 0);
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 8: {
                 StringBuilder builder = (StringBuilder) p1;
-                ModifierElement element = (ModifierElement) p2;
+                Modifier2 element = (Modifier2) p2;
                 // The check is above 1, not above 0, so the first character already in the builder
                 // gets no separator after it. For example, "[" then a then b gives "[a, b".
                 if (builder.length() > 1) {
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The offline banner spans the full width and reads its color from the theme
                     // at composition time.
-                    TextFields.field("Offline · showing saved discovery results", AppHelpersKt.paddingSymmetric(SizeHelper.fraction(modifier, 1.0F), 14.0F, 10.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).color, 0L, TextDefaults.textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262072);
+                    TextFields.field("Offline · showing saved discovery results", AppHelpersKt.paddingSymmetric(SizeHelper.fraction(modifier, 1.0F), 14.0F, 10.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).color, 0L, se1.m, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262072);
                 } else {
                     composer.skipToGroupEnd();
                 }

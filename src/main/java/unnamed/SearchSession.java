@@ -14,38 +14,39 @@ public class SearchSession {
     public rn4 searchJob;
     public rn4 suggestJob;
     public rn4 filterJob;
-    /** The results' time window, sent with each search. */
-    public ContentFilter time = ContentFilter.All;
 
     public SearchSession(CoroutineScope scope, ApiClient api) {
         this.scope = scope;
         this.api = api;
-        this.state = Flows.mutableState(new SearchUiState("", "", FilterType.All, SortOrder.Relevance,
-                EmptyLists.INSTANCE, false, null, EmptyLists.INSTANCE, null, null, false, null));
+        this.state = Flows.mutableState(new SearchUiState("", "", FilterType.All, SortOrder.Relevance, ContentFilter.All,
+                false, EmptyLists.INSTANCE, new SearchSections(EmptyLists.INSTANCE, EmptyLists.INSTANCE), null, null, false,
+                null));
     }
 
-    /** Searches the submitted query again with the current filter and sort; a running search is kept unless force. */
+    /**
+     * Searches the submitted query again (SearchTask kind 3) in place of a running search, which may
+     * be for an older query. The session keeps no cache, so force (fetch past it) changes nothing.
+     */
     public final void refresh(boolean force) {
         rn4 running = filterJob;
         if (running != null) {
-            if (!force && running.isActive()) {
-                return;
-            }
             running.cancel(null);
         }
-        filterJob = CombineFlows.launch(scope, null, null, new SearchTask(this, null, 2), 3);
+        filterJob = CombineFlows.launch(scope, null, null, new SearchTask(this, null, 3), 3);
     }
 
     /** A new time window (ItemAction kind 12) or sort (13): the submitted query is searched again with it. */
     public final void onEvent(ItemAction event) {
-        if (event.kind == 12) {
-            time = (ContentFilter) event.value;
-        } else {
-            SortOrder sort = (SortOrder) event.value;
-            update(current -> SearchUiState.copy((SearchUiState) current, null, null, null, sort, null, false, null, null,
-                    null, null, false, null, 0xFFF & ~8));
-        }
+        Object value = event.value;
+        update(current -> SearchUiState.copy((SearchUiState) current, null, null, null,
+                event.kind == 13 ? (SortOrder) value : null, event.kind == 12 ? (ContentFilter) value : null, false, null,
+                null, null, null, false, null, 0xFFF & ~(event.kind == 13 ? 8 : 16)));
         refresh(true);
+    }
+
+    /** The search the typed query, filter, sort and time window ask for (safe search at its default). */
+    public static SearchRequest toQuery(SearchUiState state) {
+        return new SearchRequest(15, state.query, state.filter, state.sort, state.time, false, null);
     }
 
     /** Applies change to the state, again on the latest value if another update came between. */

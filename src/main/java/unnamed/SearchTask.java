@@ -1,14 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * A SearchSession's job. Kind 2 searches query (the state's submitted query when null) with the
- * state's filter and sort: the results are cleared while it runs, then show the page or the error.
- * A result is dropped when the submitted query changed meanwhile, so an older search cannot
- * overwrite a newer one.
+ * A SearchSession's jobs. Kind 0 drops query from the recent searches; kind 1 fetches the typeahead
+ * for the typed query; kind 2 records a submitted query as the newest recent search (without a
+ * query it clears them); kind 3 searches the submitted query with the state's sort and time window,
+ * all types, the "All" results grouped by type. A fetched result is dropped when the query it was for
+ * changed meanwhile, so an older fetch cannot overwrite a newer one.
  */
 public final class SearchTask extends SuspendLambdaBase implements SuspendFunctionTwo {
     public final Object receiver;
@@ -45,15 +48,33 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
+                if (kind == 0 || kind == 2) {
+                    session.update(new Recents(query, kind));
+                    // The per-type lists show the submitted query's "All" results (SearchResultItems), so a
+                    // query submitted under another filter fetches them too.
+                    if (kind == 2 && query != null && ((SearchUiState) state.getValue()).filter != FilterType.All) {
+                        session.refresh(false);
+                    }
+                    return UnitValue.INSTANCE;
+                }
                 SearchUiState current = (SearchUiState) state.getValue();
-                searched = query != null ? query : current.submittedQuery;
+                searched = kind == 1 ? query : current.submittedQuery;
                 if (StringUtils.isBlank(searched)) {
                     return UnitValue.INSTANCE;
                 }
-                session.update(new SearchStart());
+                if (kind == 3) {
+                    session.update(new Recents(null, 3));
+                }
                 label = 1;
-                result = session.api.search(new SearchRequest(15, searched, current.filter, current.sort, session.time, false,
-                        null), this);
+                try {
+                    result = kind == 1 ? session.api.typeahead(searched, this)
+                            : session.api.search(new SearchRequest(15, searched, FilterType.All, current.sort, current.time,
+                                    false, null), this);
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    result = ResultKt.createFailure(e);
+                }
                 if (result == tk0.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -64,11 +85,11 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        FeedPage page = null;
+        Object value = null;
         String error = null;
         try {
             ResultKt.throwOnFailure(result);
-            page = (FeedPage) result;
+            value = result;
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
@@ -76,23 +97,71 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
         }
         while (true) {
             SearchUiState latest = (SearchUiState) state.getValue();
-            if (!Equality.areEqual(latest.submittedQuery, searched)) {
-                return UnitValue.INSTANCE;
+            SearchUiState next;
+            if (kind == 1) {
+                // A failed typeahead leaves the list without suggestions.
+                if (value == null || !Equality.areEqual(StringUtils.trim(latest.query).toString(), searched)) {
+                    return UnitValue.INSTANCE;
+                }
+                List suggestions = ((TypeaheadResult) value).suggestions;
+                next = SearchUiState.copy(latest, null, null, null, null, null, false, null, null,
+                        new SearchResponse(suggestions, EmptyLists.INSTANCE, EmptyLists.INSTANCE), null, false, null, 0xFFF & ~256);
+            } else {
+                if (!Equality.areEqual(latest.submittedQuery, searched)) {
+                    return UnitValue.INSTANCE;
+                }
+                // A failed search keeps the results shown before it.
+                next = SearchUiState.copy(latest, null, null, null, null, null, false, null, null, null,
+                        value != null ? group(((FeedPage) value).items) : null, false, error, value != null ? 511 : 1023);
             }
-            SearchUiState next = SearchUiState.copy(latest, null, null, null, null, null, false, null, null,
-                    page != null ? page.results : EmptyLists.INSTANCE, null, false, error, 1791);
             if (state.compareAndSet(latest, next)) {
                 return UnitValue.INSTANCE;
             }
         }
     }
 
-    /** Clears the results and the error as a search starts. */
-    static final class SearchStart implements Invokable {
+    /** The "All" results: posts, communities, comments, media (none apart from posts) and profiles. */
+    static y24 group(List items) {
+        List posts = new ArrayList();
+        List communities = new ArrayList();
+        List comments = new ArrayList();
+        List profiles = new ArrayList();
+        for (Object item : items) {
+            (item instanceof PostItem ? posts : item instanceof CommunityItem ? communities
+                    : item instanceof CommentItem ? comments : profiles).add(item);
+        }
+        return new y24(posts, communities, comments, EmptyLists.INSTANCE, profiles);
+    }
+
+    /** The state change a job makes before or instead of fetching: kinds 0 and 2 edit the recent searches, 3 starts loading. */
+    static final class Recents implements Invokable {
+        final String query;
+        final int kind;
+
+        Recents(String query, int kind) {
+            this.query = query;
+            this.kind = kind;
+        }
+
         @Override
         public final Object invoke(Object value) {
-            return SearchUiState.copy((SearchUiState) value, null, null, null, null, null, false, null, null, null,
-                    null, false, null, 1791);
+            SearchUiState s = (SearchUiState) value;
+            if (kind == 3) {
+                return SearchUiState.copy(s, null, null, null, null, null, false, null, null, null, null, true, null, 1023);
+            }
+            List recent = new ArrayList();
+            if (kind == 2 && query != null) {
+                recent.add(query);
+            }
+            if (query != null) {
+                // The newest ten, each query once whatever its case.
+                for (Object old : s.items) {
+                    if (!((String) old).equalsIgnoreCase(query) && recent.size() < 10) {
+                        recent.add(old);
+                    }
+                }
+            }
+            return SearchUiState.copy(s, null, null, null, null, null, false, recent, null, null, null, false, null, 0xFFF & ~64);
         }
     }
 }

@@ -364,7 +364,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                         }
                         Object current;
                         SearchUiState uiState;
-                        Object token;
+                        y24 token;
                         do {
                             current = state.getValue();
                             uiState = (SearchUiState) current;

@@ -9,6 +9,13 @@ class SessionSync(
     val requestThrottle = ExecutorHandle(14, RequestSet(14), UpdateStatementBinder(10))
     val responseThrottle = ExecutorHandle(14, RequestSet(15), UpdateStatementBinder(11))
 
+    // The names CoroutineBlock's DAO bodies read: 0 upserts sync_metadata, 1 upserts feed groups,
+    // 29 writes an item_state row; the sync bodies run on database.
+    val upsertAdapter get() = responseThrottle
+    val insertAdapter get() = requestThrottle
+    val adapter get() = pendingRequests
+    val database get() = store.database
+
     companion object {
         @JvmStatic
         suspend fun dispatchSession(
@@ -29,7 +36,7 @@ class SessionSync(
             // direction 1 sets up and -1 sets down. Any other value sets neither.
             val item = ItemState(itemId, count, direction == 1, direction == -1, ownerId)
             SyncTask.runInDatabase(sync.store, false, true,
-                Invokable(29, null, sync, item))
+                CoroutineBlock(29, null, sync, item))
 
             // This runs only after the item update above has finished.
             SyncTask.runInDatabase(sync.store, false, true,

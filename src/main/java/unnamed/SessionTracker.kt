@@ -3,6 +3,8 @@ package unnamed
 import android.content.SharedPreferences
 import dev.talsarix.data.db.AppDatabase
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -58,9 +60,9 @@ class SessionTracker(
             "ad_detail_view",
         )
 
-        private fun newSession(
+        fun newSession(
             now: Long,
-            identityId: String,
+            identityId: String?,
             activeImmediately: Boolean,
         ): SessionCheckpoint {
             val rawId = IdGenerator.uuid("session")
@@ -75,6 +77,14 @@ class SessionTracker(
                 pendingBackgroundRetroDelta = if (activeImmediately) now else 0L,
             )
         }
+
+        /** The session loop's names for toPendingEvent, createSessionEvent and reportableEvents. */
+        fun withEvent(checkpoint: SessionCheckpoint, event: AnalyticsEvent): PendingEvent = toPendingEvent(checkpoint, event)
+
+        fun lifecycleEvent(name: String, checkpoint: SessionCheckpoint, reason: AdEventType, timestamp: Long): AnalyticsEvent =
+            createSessionEvent(name, checkpoint, reason, timestamp)
+
+        val trackedNames: Set<String> get() = reportableEvents
 
         private fun toPendingEvent(checkpoint: SessionCheckpoint, event: AnalyticsEvent): PendingEvent {
             return PendingEvent(checkpoint.sessionId, checkpoint.identityId, event, null)
@@ -96,6 +106,47 @@ class SessionTracker(
             )
         }
     }
+
+    // The names CoroutineBlock's session loop (label 19) uses for this tracker's state.
+    val events get() = eventChannel
+    var current: SessionCheckpoint?
+        get() = checkpoint
+        set(value) {
+            checkpoint = value
+        }
+    var foreground: Boolean
+        get() = isForeground
+        @JvmName("updateForeground") set(value) {
+            isForeground = value
+        }
+    var foregroundedAt: Long?
+        get() = resumeTime
+        set(value) {
+            resumeTime = value
+        }
+    /** Set once the checkpoint restored at start has been folded into the first foreground. */
+    var restored = false
+    val prefsHolder: StorageHelper get() = appContext
+
+    fun identity(): SessionIdentity {
+        val key = processState.accountKey()
+        return SessionIdentity(key != null, key)
+    }
+
+    fun save(checkpoint: SessionCheckpoint) = saveCheckpoint(checkpoint)
+
+    fun withElapsed(checkpoint: SessionCheckpoint, now: Long) = applyElapsed(checkpoint, now)
+
+    /** Ends the current session and starts one for userId (the installation id when signed out). */
+    fun rotate(now: Long, uptime: Long, userId: String?): List<PendingEvent> =
+        buildStartEvents(now, uptime, userId ?: (appContext.secondary as String))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("uploadEventsFrom")
+    fun uploadEvents(events: List<Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { uploadEvents(events as List<PendingEvent>) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun flush(continuation: Continuation<Any?>): Any? = suspend { runUploadLoop() }.startCoroutineUninterceptedOrReturn(continuation)
 
     private fun applyElapsed(c: SessionCheckpoint, now: Long): SessionCheckpoint {
         // With no resumeTime, no active time is added. A negative elapsed time, for example from a

@@ -15,9 +15,9 @@ public final class StateContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Same resume pattern: the sign bit marks a resume, and mapper.map is re-entered with this
+        // Same resume pattern: the sign bit marks a resume, and mapper.emit is re-entered with this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.map(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -124,7 +124,7 @@ class StateMachineContinuation(
                 val block = OpenConnectionBlock(worker, holder, null, opener, setup, name, name)
                 // The value of `runIn` is returned as is: either the suspend marker or the block's
                 // result. A later resume in state 1 passes `result` straight back.
-                return ContextRunner.runIn(worker.dispatcher, block, this)
+                return Tasks.withContext(worker.dispatcher, block, this)
             }
             3 -> {
                 val url = capture2 as String
@@ -160,8 +160,8 @@ class StateMachineContinuation(
                 if (hit != null) {
                     val entry = hit.entry as CacheEntry
                     val metadata = hit.metadata as CacheMetadata
-                    val body = entry.body
-                    val storedAt = entry.storedAt
+                    val body = entry.bytes
+                    val storedAt = entry.timestamp
                     // A cache hit is served as status 200 with no headers and source "cache", and
                     // `storedAt` fills both timestamps.
                     return HttpResult(200, HeaderSet.NONE, body, "cache", storedAt, storedAt, metadata)

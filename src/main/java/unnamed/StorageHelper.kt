@@ -34,6 +34,9 @@ class StorageHelper() : UserInputHandler, CancelHandle, SourceProviderFactory, S
     @JvmField
     var primary: Any? = null
 
+    /** SessionTracker's session loop reads the shared preferences under this name. */
+    val prefs: Any? get() = primary
+
     @JvmField
     var secondary: Any? = null
 

@@ -99,7 +99,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
         Object obj2 = this.captured;
         switch (i) {
             case 0:
-                return new SuspendAction(0, continuation, (ViewHandle) this.label, (AnimationState) obj2);
+                return new SuspendAction(0, continuation, (MediaEntry) this.label, (AnimationState) obj2);
             case 1:
                 SuspendAction suspendAction = new SuspendAction(1, continuation, (JobHolder) obj2);
                 suspendAction.label = obj;
@@ -150,13 +150,13 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                 case 0:
                     ResultUtils.throwOnFailure(obj);
                     FeedPlayerController feedPlayerController = VideoPlaybackCoordinator.player;
-                    ViewHandle viewHandle = (ViewHandle) this.label;
+                    MediaEntry viewHandle = (MediaEntry) this.label;
                     viewHandle.getClass();
                     VideoPlaybackCoordinator.ensureMainThread();
                     FeedPlayerController feedPlayerController2 = VideoPlaybackCoordinator.player;
                     // Runs the animation only when the player's last reported id equals this
                     // view's key; with no player the left side compares as null.
-                    if (Equality.isEqual(feedPlayerController2 != null ? feedPlayerController2.lastReportedId : null, ResultUtils.keyOf(viewHandle))) {
+                    if (Equality.isEqual(feedPlayerController2 != null ? feedPlayerController2.lastReportedId : null, ResultUtils.mediaId(viewHandle))) {
                         ((AnimationState) obj2).run();
                     }
                     return unitValue;
@@ -166,7 +166,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                     JobHolder jobHolder = (JobHolder) obj2;
                     // Takes the pending job out, so the new async block receives it and the slot
                     // is empty for the compare-and-set below.
-                    PendingJob pendingJob = (PendingJob) jobHolder.ref.getAndSet(null);
+                    LaunchedJob pendingJob = (LaunchedJob) jobHolder.ref.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.ref;
                     LaunchedJob launchAsync = CombineFlows.launchAsync(coroutineScopeRef, null, null, new ScopedAction(19, null, pendingJob, jobHolder), 3);
                     boolean z = true;
@@ -244,7 +244,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                         DetailState detailState = (DetailState) obj2;
                         if (detailState.source instanceof FeedEvent) {
                             AnalyticsEvent analyticsEvent = new AnalyticsEvent("post_detail_view", EventCategory.MEDIA, 0L, str, AdCategory.POST, null, null, null, null, 484);
-                            DelegatingLogSink.delegate.log(analyticsEvent);
+                            DelegatingLogSink.delegate.track(analyticsEvent);
                         }
                     }
                     return unitValue;
@@ -296,7 +296,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                     PendingPost pendingPost = (PendingPost) this.label;
                     // Nothing is invoked when either the post or its url is null.
                     if (pendingPost != null) {
-                        String url = pendingPost.url;
+                        String url = pendingPost.linkUrl;
                         if (url != null) {
                             ((Invokable) obj2).invoke(url);
                         }
@@ -328,7 +328,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                 case 12:
                     FeedEntry feedEntry = (FeedEntry) this.label;
                     ResultUtils.throwOnFailure(obj);
-                    return ((kotlinx.serialization.json.Json) ((SearchCache) obj2).codec).decodeFromString((Serializer) FeedItem.Companion.serializer(), feedEntry.id);
+                    return ((kotlinx.serialization.json.Json) ((SearchCache) obj2).codec).decodeFromString((Serializer) FeedItem.Companion.serializer(), feedEntry.payloadJson);
                 default:
                     ResultUtils.throwOnFailure(obj);
                     ((ContentHolder) this.label).register((ContentListener) obj2);

@@ -46,7 +46,7 @@ public final class ToolbarContentLambda implements SuspendFunctionTwo {
                     int i2 = Long.hashCode(c.compoundKeyHash);
                     LocalMap localMap = c.currentLocalMap();
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    UiModifier modifier = ContextHelpers.materialize(c, base);
+                    Modifier2 modifier = ContextHelpers.materialize(c, base);
                     // Each layout node is created while inserting and reused otherwise, and this
                     // must happen before its measure policy, locals, key hash and modifier are
                     // set.
@@ -64,12 +64,12 @@ public final class ToolbarContentLambda implements SuspendFunctionTwo {
                     NodeUpdater.commitKeyHash(c);
                     NodeUpdater.set(AppContainer.setModifier, c, modifier);
                     // The row gets 10 padding on every side and centres its children both ways.
-                    UiModifier m = UiHelpers.padding(base, 10.0f);
+                    Modifier2 m = UiHelpers.padding(base, 10.0f);
                     VerticalBias verticalBias = AppContainer.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(FlowArrangements.centerArranger, verticalBias, c, 48);
                     int int1 = Long.hashCode(c.compoundKeyHash);
                     LocalMap localMap2 = c.currentLocalMap();
-                    UiModifier m2 = ContextHelpers.materialize(c, m);
+                    Modifier2 m2 = ContextHelpers.materialize(c, m);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(constructor);

@@ -39,12 +39,12 @@ public final class ValueConverter implements Invokable {
         }
         if (kind == 2) {
             // Kind 2 changes the given config in place rather than building a new one.
-            SerializerConfig config = (SerializerConfig) arg;
+            JsonOptions config = (JsonOptions) arg;
             config.getClass();
-            config.skipUnknown = true;
-            config.typeProperty = "type";
-            config.strictNulls = false;
-            config.relaxed = true;
+            config.ignoreUnknownKeys = true;
+            config.classDiscriminator = "type";
+            config.explicitNulls = false;
+            config.isLenient = true;
             return unitValue;
         }
         if (kind == 3) {
@@ -61,11 +61,11 @@ public final class ValueConverter implements Invokable {
             // is 0.
             float left = (width - min) / half;
             float top = (height - min) / half;
-            long backgroundColor = IdGenerator.fromLong(4293936164L);
+            long backgroundColor = ha3.f(4293936164L);
             // Offset and size are packed the same way, with x high and y low. The corner radius is
             // 8 percent of the side, so 8 for a side of 100.
             paintScope.drawRoundRect(backgroundColor, (Float.floatToRawIntBits(top) & 4294967295L) | ((Float.floatToRawIntBits(left) & 4294967295L) << 32), (Float.floatToRawIntBits(min) & 4294967295L) | ((Float.floatToRawIntBits(min) & 4294967295L) << 32), (Float.floatToRawIntBits(min * 0.08f) & 4294967295L) | ((Float.floatToRawIntBits(min * 0.08f) & 4294967295L) << 32), FillStyle.INSTANCE);
-            long shapeColor = IdGenerator.fromLong(4294966261L);
+            long shapeColor = ha3.f(4294966261L);
             PathWrapper leftShape = PathFactory.create();
             // Points are given as fractions of the square's side and come back packed like size,
             // with x in the high half.
@@ -156,7 +156,7 @@ public final class ValueConverter implements Invokable {
             PaintScope.drawPath(paintScope, rightShape, shapeColor, 0.0f, null, 60);
             // The line runs down x 0.5 from 0.36 to 0.64, in the gap between the inner edges at
             // 0.49 and 0.51. Its width is 1.4 percent of the side, so 1.4 for a side of 100.
-            PaintScope.drawLine(paintScope, IdGenerator.fromLong(4278919733L), Geometry.pointAt(left, min, top, 0.5f, 0.36f), Geometry.pointAt(left, min, top, 0.5f, 0.64f), min * 0.014f, 1, 480);
+            PaintScope.drawLine(paintScope, ha3.f(4278919733L), Geometry.pointAt(left, min, top, 0.5f, 0.36f), Geometry.pointAt(left, min, top, 0.5f, 0.64f), min * 0.014f, 1, 480);
             return unitValue;
         }
         // Kinds 4 and 5 are handled after this chain, at the end of the method.
@@ -167,7 +167,7 @@ public final class ValueConverter implements Invokable {
                     flowSource.getClass();
                     FilePath filePath = FilePaths.DEFAULT;
                     // Only flowSource.value is used.
-                    return FlowFactory.of(flowSource.value);
+                    return FlowFactory.of(((ReadOnlyState) flowSource).getValue());
                 }
                 if (kind == 7) {
                     ((ConverterContext) arg).getClass();
@@ -226,7 +226,7 @@ public final class ValueConverter implements Invokable {
                     // The saved form is [text, ranges]. Ranges may be absent (FALSE or null), but
                     // null text fails at getClass.
                     Object savedRanges = list.get(1);
-                    SaverEntry rangeListSaver = TextSavers.RANGE_LIST;
+                    SettingKey rangeListSaver = TextSavers.RANGE_LIST;
                     List ranges = Equality.areEqual(savedRanges, Boolean.FALSE) || savedRanges == null ? null : (List) ((Invokable) rangeListSaver.restorer).invoke(savedRanges);
                     Object savedText = list.get(0);
                     String text = null;
@@ -253,7 +253,7 @@ public final class ValueConverter implements Invokable {
                     // Both saved units are required, and a null entry fails at getClass.
                     Object savedFirst = list.get(0);
                     UnitType[] types = PackedUnit.TYPES;
-                    Invokable restorer = TextSavers.UNIT.restorer;
+                    Invokable restorer = (Invokable) TextSavers.UNIT.restorer;
                     Boolean bool = Boolean.FALSE;
                     Equality.areEqual(savedFirst, bool);
                     PackedUnit firstUnit;
@@ -322,26 +322,26 @@ public final class ValueConverter implements Invokable {
                             long unset = b80.UNSET;
                             color = new b80(unset);
                         } else {
-                            long colorBits = IdGenerator.fromInt((Integer) savedColor);
+                            long colorBits = ha3.f((Integer) savedColor);
                             color = new b80(colorBits);
                         }
                     } else {
                         color = null;
                     }
                     color.getClass();
-                    long colorValue = color.packedValue;
+                    long colorValue = color.value;
                     // Offset and blur are required, and null for either fails at getClass.
                     Object savedOffset = list.get(1);
-                    TypedSaver offsetSaver = TextSavers.OFFSET;
+                    MergedSettingKey offsetSaver = TextSavers.OFFSET;
                     Equality.areEqual(savedOffset, bool);
                     Dimension offset;
                     if (savedOffset != null) {
-                        offset = (Dimension) offsetSaver.restorer.invoke(savedOffset);
+                        offset = (Dimension) ((Invokable) offsetSaver.restorer).invoke(savedOffset);
                     } else {
                         offset = null;
                     }
                     offset.getClass();
-                    long offsetValue = offset.packed;
+                    long offsetValue = offset.value;
                     Object savedBlur = list.get(2);
                     Float blur = null;
                     if (savedBlur != null) {
@@ -367,7 +367,7 @@ public final class ValueConverter implements Invokable {
                     }
                     url.getClass();
                     Object savedStyles = list.get(1);
-                    SaverEntry stylesSaver = TextSavers.LINK_STYLES;
+                    SettingKey stylesSaver = TextSavers.LINK_STYLES;
                     LinkStyleSet styles = null;
                     if (!Equality.areEqual(savedStyles, Boolean.FALSE) && savedStyles != null) {
                         styles = (LinkStyleSet) ((Invokable) stylesSaver.restorer).invoke(savedStyles);
@@ -392,12 +392,12 @@ public final class ValueConverter implements Invokable {
                     int index = 0;
                     while (index < size) {
                         Object saved = list.get(index);
-                        SaverEntry rangeSaver = TextSavers.RANGE;
-                        StyledRange range;
+                        SettingKey rangeSaver = TextSavers.RANGE;
+                        StyleRange range;
                         if (Equality.areEqual(saved, Boolean.FALSE) || saved == null) {
                             range = null;
                         } else {
-                            range = (StyledRange) ((Invokable) rangeSaver.restorer).invoke(saved);
+                            range = (StyleRange) ((Invokable) rangeSaver.restorer).invoke(saved);
                         }
                         range.getClass();
                         arrayList.add(range);
@@ -433,11 +433,11 @@ public final class ValueConverter implements Invokable {
                     number.getClass();
                     float value = number.floatValue();
                     Object savedType = list.get(1);
-                    TypedSaver typeSaver = TextSavers.UNIT_TYPE;
+                    MergedSettingKey typeSaver = TextSavers.UNIT_TYPE;
                     Equality.areEqual(savedType, bool);
                     UnitType unitType = null;
                     if (savedType != null) {
-                        unitType = (UnitType) typeSaver.restorer.invoke(savedType);
+                        unitType = (UnitType) ((Invokable) typeSaver.restorer).invoke(savedType);
                     }
                     unitType.getClass();
                     long packed = Geometry.packUnit(value, unitType.bits);

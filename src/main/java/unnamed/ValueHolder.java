@@ -2,6 +2,13 @@ package unnamed;
 
 public final class ValueHolder extends ContentTarget {
     public final Object value;
+    // The same name is kotlin's Ref.ObjectRef, made empty (SwitchEmitter, StateMachineContinuation).
+    public Object element;
+
+    public ValueHolder() {
+        super(0);
+        this.value = null;
+    }
 
     public ValueHolder(int i, Object value) {
         super(i);

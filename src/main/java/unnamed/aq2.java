@@ -19,6 +19,9 @@ public final class aq2 {
     public final Invokable record;
     public final Object j;
     public final Object k;
+    /** The same name is also a layout node's modifier chain (j12.N): its head (f) and tail (g) node. */
+    public Object f;
+    public Object g;
     /** The last load's failure message, null while fine (the viewer's status). */
     public final fo4 error = ChannelFactory.e(null);
 

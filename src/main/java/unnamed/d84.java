@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas taking a text and a callback, picked by kind: 1 runs ProfileScreens.renderTitleBar
- * again. (ComposeHelpers.ErrorMessage builds kind 2; its branch comes with ComposeHelpers.)
+ * again, 2 ComposeHelpers.ErrorMessage.
  */
 public final class d84 implements tg1 {
     public final String text;
@@ -23,6 +23,9 @@ public final class d84 implements tg1 {
         switch (this.kind) {
             case 1:
                 ProfileScreens.renderTitleBar(this.text, this.callback, (mh1) composer, q23.t(this.changed | 1));
+                return q75.a;
+            case 2:
+                ComposeHelpers.ErrorMessage(this.text, this.callback, (mh1) composer, this.changed | 1);
                 return q75.a;
             default:
                 throw new IllegalStateException("d84 kind " + this.kind);

@@ -39,4 +39,15 @@ public final class dw2 {
     public static kc h() {
         return new kc();
     }
+
+    /** A text with a line limit and overflow (Text with maxLines). */
+    public static void e(String text, cj2 modifier, oz4 style, long color, int maxLines, int overflow, mh1 composer,
+            int changed, int defaults) {
+        ry4.b(text, modifier, color, 0L, null, 0L, null, 0L, overflow, true, maxLines, 1, style, composer, 0, 0, 0);
+    }
+
+    /** observeReads: the stand-in recomposes from the root, so block just runs. */
+    public static void A(bj2 node, dg1 block) {
+        block.a();
+    }
 }

@@ -569,33 +569,68 @@ public final class BackendServer {
         return communityView(name.toLowerCase(Locale.US), userId);
     }
 
+    // Each result carries its "type" (post, comment, community, profile), as the client's FeedItem reads it;
+    // "all" answers every type.
     private Map<String, Object> search(String query, String type, String viewer) {
         String needle = query.trim().toLowerCase(Locale.US);
         type = type.toLowerCase(Locale.US);
+        boolean all = type.equals("all");
         List<Object> results = new ArrayList<>();
-        if (type.startsWith("communit") || type.startsWith("subreddit")) {
+        if (all || type.startsWith("post") || type.startsWith("media")) {
+            for (Map<String, Object> p : posts) {
+                if ((String.valueOf(p.get("title")).toLowerCase(Locale.US).contains(needle)
+                    || String.valueOf(p.get("body")).toLowerCase(Locale.US).contains(needle))
+                    && (!type.startsWith("media") || p.get("media") != null)) {
+                    results.add(typed("post", postView(p, viewer)));
+                }
+            }
+        }
+        if (all || type.startsWith("communit") || type.startsWith("subreddit")) {
             for (String key : communities.keySet()) {
                 Map<String, Object> c = communities.get(key);
                 if (key.contains(needle) || String.valueOf(c.get("description")).toLowerCase(Locale.US).contains(needle)) {
-                    results.add(communityView(key, viewer));
+                    results.add(typed("community", communityView(key, viewer)));
                 }
             }
-        } else if (type.startsWith("user") || type.startsWith("people")) {
+        }
+        if (all || type.startsWith("comment")) {
+            for (Map<String, Object> p : posts) {
+                searchComments(comments.getOrDefault((String) p.get("postId"), List.of()), p, needle, results);
+            }
+        }
+        if (all || type.startsWith("user") || type.startsWith("people") || type.startsWith("profile")) {
             for (Map<String, Object> u : users.values()) {
                 if (String.valueOf(u.get("username")).toLowerCase(Locale.US).contains(needle)
                     || String.valueOf(u.get("displayName")).toLowerCase(Locale.US).contains(needle)) {
-                    results.add(u);
-                }
-            }
-        } else {
-            for (Map<String, Object> p : posts) {
-                if (String.valueOf(p.get("title")).toLowerCase(Locale.US).contains(needle)
-                    || String.valueOf(p.get("body")).toLowerCase(Locale.US).contains(needle)) {
-                    results.add(postView(p, viewer));
+                    results.add(typed("profile", u));
                 }
             }
         }
         return Map.of("query", query, "type", type, "results", results);
+    }
+
+    private static Map<String, Object> typed(String type, Map<String, Object> item) {
+        Map<String, Object> result = new LinkedHashMap<>(item);
+        result.put("type", type);
+        return result;
+    }
+
+    // A matching comment (replies included) with the post it is on.
+    private void searchComments(List<Map<String, Object>> thread, Map<String, Object> post, String needle, List<Object> results) {
+        for (Map<String, Object> c : thread) {
+            if (String.valueOf(c.get("body")).toLowerCase(Locale.US).contains(needle)) {
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("type", "comment");
+                result.put("id", c.get("id"));
+                result.put("postId", post.get("postId"));
+                result.put("postTitle", post.get("title"));
+                result.put("subreddit", post.get("subreddit"));
+                result.put("author", c.get("author"));
+                result.put("body", c.get("body"));
+                results.add(result);
+            }
+            searchComments(replies(c), post, needle, results);
+        }
     }
 
     private Map<String, Object> typeahead(String query) {

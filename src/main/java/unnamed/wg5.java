@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An ad creative's media kind. */
+public enum wg5 {
+    Image,
+    Video
+}

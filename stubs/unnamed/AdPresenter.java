@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for Compose's MutableTransitionState<Boolean> a dropdown menu is shown with: its target state (expanded). */
+public final class AdPresenter implements StateFlowHolder {
+    public Object currentState;
+    public Object targetState;
+
+    public AdPresenter(Object initialState) {
+        this.currentState = initialState;
+        this.targetState = initialState;
+    }
+
+    @Override
+    public Object getValue() {
+        return targetState;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for Paging's LazyPagingItems, which the search results list takes under the pager's
+ * name p42: b() the item count, get(i) the item at i (null while its page is not loaded).
+ */
+public interface LazyPagingItems extends p42 {
+    Object get(int index);
+}

@@ -1,0 +1,7 @@
+// Stands in for Material3's SnackbarResult.
+package unnamed;
+
+public enum MessageResult {
+    Dismissed,
+    ActionPerformed
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Saver (save, restore) as SettingsDefaults builds the text savers: the
+ * save lambda takes (scope, value), the restore lambda the saved form.
+ */
+public class SettingKey {
+    public final Object saver;
+    public final Object restorer;
+
+    public SettingKey(Object saver, Object restorer) {
+        this.saver = saver;
+        this.restorer = restorer;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for the app theme's composition locals: LocalContentColor gives its colour roles, localState the resolved theme. */
+public final class TextPropertyReader {
+    public static final CompositionLocal LocalContentColor = new CompositionLocal(TextVisibility::new);
+    public static final l11 localState = new l11(TextLayoutState::new);
+    /** The theme colour roles (TextLayoutState) under the files' other names. */
+    public static final LocalKey LOCAL = new LocalKey(TextLayoutState::new);
+    public static final l11 local = LOCAL;
+
+    private TextPropertyReader() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The files' name for a CoroutineContext.Element. */
+public interface hk0 extends jk0, kotlin.coroutines.CoroutineContext.Element {
+}
