@@ -17,4 +17,14 @@ public final class AnimationSpecs {
     public static void H(java.util.Map seen, EventCategory screen, String adId) {
         seen.remove(adId);
     }
+
+    private static vq1 fallbackIcon;
+
+    /** (Merged here.) Icons.Filled.LocalOffer: the flair chip's icon once a flair is set. */
+    public static vq1 fallbackIcon() {
+        if (fallbackIcon == null) {
+            fallbackIcon = new vq1("Filled.LocalOffer");
+        }
+        return fallbackIcon;
+    }
 }

@@ -3,12 +3,21 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import dev.talsarix.MainActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Stands in for androidx ComponentActivity: a lifecycle, a view model store kept across
  * configuration changes, and the process lifecycle (Launcher) fed from its starts and stops.
  */
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    // ComponentActivity's context-aware helper (j), report-fully-drawn executor (n) and
+    // fully-drawn reporter (o), under the names the files read; MainActivity is the only activity.
+    public final ContextAwareHelper j = new ContextAwareHelper();
+    public final DrawExecutor n = new DrawExecutor((MainActivity) this);
+    public final Lazy o = LazyKt.lazy(bg1::new);
     public ViewModelStore viewModelStore;
     // The state onCreate was given, for the saved-state handles (vy3) to restore from.
     public Bundle restoredState;
@@ -35,6 +44,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         this.restoredState = savedInstanceState;
+        this.j.b = this;
         super.onCreate(savedInstanceState);
         this.lifecycle.handleLifecycleEvent(o52.ON_CREATE);
     }

@@ -20,7 +20,14 @@ class CacheRef(
 ) {
     private val decodePermits = Semaphore(4)
 
+    /** Its options: the context it was built with, and no extras set. */
+    @JvmField
+    val state = CacheRefState(context, CacheConfig(SettingsMap(emptyMap())))
+
     fun memoryCache(): CacheSection? = memory?.value as CacheSection?
+
+    /** The memory callbacks' name for memoryCache. */
+    fun section(): CacheSection? = memoryCache()
 
     fun diskCache(): DiskImageCache? = disk?.value as DiskImageCache?
 

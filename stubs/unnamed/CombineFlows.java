@@ -80,4 +80,14 @@ public final class CombineFlows {
     public static vq1 add() {
         return f40.B();
     }
+
+    private static vq1 flairIcon;
+
+    /** (Merged here.) Icons.Outlined.LocalOffer: the flair chip's icon while no flair is set. */
+    public static vq1 flairIcon() {
+        if (flairIcon == null) {
+            flairIcon = new vq1("Outlined.LocalOffer");
+        }
+        return flairIcon;
+    }
 }

@@ -49,4 +49,9 @@ public class CursorUtils {
     public static void message(String text, mh1 composer, int changed) {
         ry4.b(text, sw.E(zi2.b, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262142);
     }
+
+    /** The files' other name for the app's LabelText (ToolbarAction kind 5). */
+    public static void CursorLabel(String label, mh1 composer, int changed) {
+        LabelTextKt.LabelText(label, composer, changed);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for kotlinx.serialization.internal.EnumSerializer: a constant is written as its name.
  * b, when set, is the descriptor carrying the names to use.
  */
-public final class EnumSerializer implements KSerializer {
+public final class EnumSerializer implements ValueSerializer {
     private final String serialName;
     private final Enum[] values;
     public SerialDescriptor b;
@@ -32,6 +32,16 @@ public final class EnumSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         target().serialize((kotlinx.serialization.encoding.Encoder) encoder, (Enum) value);
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        return deserialize((Decoder) decoder);
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        serialize((Encoder) encoder, value);
     }
 
     @Override

@@ -158,8 +158,24 @@ class FloatAnimator(initialValue: Float) {
     }
 }
 
-/** Holds the animation CoroutineTask case 3 settles back to 0. */
-class CacheHolder(@JvmField val animation: Any?)
+/**
+ * Two shapes under one name: the animation CoroutineTask case 3 settles back to 0, and Coil's
+ * system-callbacks holder (MemoryTrimCallbacks kind 0): the image loader held weakly (ref) and
+ * its background scaler.
+ */
+class CacheHolder(@JvmField val animation: Any?) {
+    @JvmField
+    var ref: Any? = null
+
+    @JvmField
+    var scaler: Any? = null
+
+    /** Coil's shutdown once the image loader is gone: lets go of it and of its scaler. */
+    fun reset() {
+        ref = java.lang.ref.WeakReference<Any?>(null)
+        scaler = null
+    }
+}
 
 /** Runs target's animation (StateMachineContinuation's timed block). */
 class TimedBlock(

@@ -8,7 +8,7 @@ public final class ListHelpers extends CollectionUtils2 {
     }
 
     /** firstOrNull: the first element, or null for an empty list. */
-    public static Object pickOrNull(List items) {
+    public static <T> T pickOrNull(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 }

@@ -2,8 +2,24 @@
 package unnamed
 
 /** Kind 7: scrolls by the amount held in [amount]. */
-class ScrollStep(@JvmField val amount: ObservableValue, @JvmField val kind: Int) {
+class ScrollStep(@JvmField val amount: ObservableValue?, @JvmField val kind: Int) {
+    /** Kind 0: a lazy list's scroll scope for one scroll to an item (LazyLayoutScrollScope). */
+    @JvmField var scope: ScrollMutator? = null
+    @JvmField var list: ListScrollState? = null
+
+    constructor(scope: ScrollMutator, list: ListScrollState, kind: Int) : this(null, kind) {
+        this.scope = scope
+        this.list = list
+    }
+
     fun run(scope: ScrollScope) {
-        scope.a((amount.value as Number).toFloat())
+        scope.a((amount!!.value as Number).toFloat())
+    }
+
+    /** Kind 0: scrolls the list by delta and returns the part consumed. */
+    fun scrollBy(delta: Float): Float {
+        val consumed = scope!!.scrollBy(delta)
+        list!!.scrolledBy(consumed)
+        return consumed
     }
 }

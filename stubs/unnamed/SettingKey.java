@@ -8,6 +8,11 @@ public class SettingKey {
     public final Object saver;
     public final Object restorer;
 
+    /** As a key of Coil's extras (SettingKeys), it carries no saver. */
+    public SettingKey() {
+        this(null, null);
+    }
+
     public SettingKey(Object saver, Object restorer) {
         this.saver = saver;
         this.restorer = restorer;

@@ -10,6 +10,8 @@ public final class SizeTracker {
     public final LinkedHashMap<String, Bitmap> entries = new LinkedHashMap<>(16, 0.75f, true);
     public long maxSize;
     public long size;
+    // The memory callbacks reach the LRU through the strong tier's tracker: here they are one object.
+    public final SizeTracker tracker = this;
 
     public SizeTracker(long maxSize) {
         this.maxSize = maxSize;
@@ -45,6 +47,17 @@ public final class SizeTracker {
             size -= it.next().getValue().getAllocationByteCount();
             it.remove();
         }
+    }
+
+    /** The size limit, as the background scaler reads it. */
+    public long read() {
+        return maxSize;
+    }
+
+    /** A new size limit; a smaller one drops the least recently used bitmaps at once. */
+    public void write(long limit) {
+        maxSize = limit;
+        trimTo(limit);
     }
 
     public void clear() {

@@ -20,4 +20,9 @@ public class Utils {
     public static void missingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    /** A blank url counts as none (kotlin's takeIf { !it.isBlank() } on the string). */
+    public static String normalizeUrl(String url) {
+        return url == null || url.isBlank() ? null : url;
+    }
 }

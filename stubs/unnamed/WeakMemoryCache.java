@@ -21,6 +21,10 @@ public final class WeakMemoryCache {
         entries.put(key, new WeakReference<>(bitmap));
     }
 
+    public void evict() {
+        clearAll();
+    }
+
     public void clearAll() {
         entries.clear();
     }

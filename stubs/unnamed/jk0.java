@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for kotlin's CoroutineContext under its short name (y: get, t: plus); of() gives any context this face. */
-public interface jk0 extends CoroutineContext {
+public interface jk0 extends ExecutionContext {
     default CoroutineContext.Element y(CoroutineContext.Key key) {
         return get(key);
     }

@@ -16,10 +16,15 @@ public final class k14 implements pz1 {
     public k14(String serialName, Object baseClass, Object[] subclasses, pz1[] subclassSerializers, Annotation[] classAnnotations) {
         KClass<?>[] classes = new KClass<?>[subclasses.length];
         for (int i = 0; i < subclasses.length; i++) {
-            classes[i] = (KClass<?>) subclasses[i];
+            classes[i] = kotlinClass(subclasses[i]);
         }
-        target = new SealedClassSerializer<>(serialName, (KClass<Object>) baseClass, (KClass<? extends Object>[]) classes,
+        target = new SealedClassSerializer<>(serialName, (KClass<Object>) kotlinClass(baseClass), (KClass<? extends Object>[]) classes,
                 (kotlinx.serialization.KSerializer<? extends Object>[]) subclassSerializers, classAnnotations);
+    }
+
+    // The files pass o60 for a KClass.
+    private static KClass<?> kotlinClass(Object c) {
+        return c instanceof o60 ? kotlin.jvm.JvmClassMappingKt.getKotlinClass(((o60) c).jClass) : (KClass<?>) c;
     }
 
     @Override

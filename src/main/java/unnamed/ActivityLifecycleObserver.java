@@ -45,8 +45,8 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                             viewModel.b();
                         }
                     }
-                    ad0 executor = activity.n;
-                    Activity act = executor.l;
+                    DrawExecutor executor = activity.n;
+                    Activity act = executor.activity;
                     View decorView = act.getWindow().getDecorView();
                     Runnable run = executor;
                     // Removes executor both as a pending Runnable and as a draw listener, so

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /** What set off an analytics event: a video's stop, or a session change. */
 public enum AdEventType {
     PAUSE,
@@ -13,5 +17,9 @@ public enum AdEventType {
     COLD_START,
     FOREGROUND,
     BACKGROUND,
-    TIMEOUT
+    TIMEOUT;
+
+    /** Written by name, as AnalyticsEvent's trigger (SerializerHolder2). */
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new EnumSerializer("dev.talsarix.analytics.SessionReason", values()));
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AndroidNetworkSnapshot {
-    public final ConnectionType connection;
+    public final NetworkType connection;
     public final boolean dataSaverEnabled;
 
-    public AndroidNetworkSnapshot(ConnectionType connectionType, boolean z) {
+    public AndroidNetworkSnapshot(NetworkType connectionType, boolean z) {
         this.connection = connectionType;
         this.dataSaverEnabled = z;
     }

@@ -6,7 +6,7 @@ import android.content.Context
  * Loads thumbnails into the image caches in the background (FeedRefreshWorker's instance.load).
  * CompositionContextElement also builds one by kind as the key it holds its element under.
  */
-class BackgroundLoader(@JvmField val kind: Int) {
+class BackgroundLoader(@JvmField val kind: Int) : ContextKey {
     /**
      * Loads the items in order until their decoded size (width x height x 4 bytes) would pass
      * maxBytes; a thumbnail that fails to load is skipped.

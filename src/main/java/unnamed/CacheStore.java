@@ -7,4 +7,9 @@ public final class CacheStore {
     public CacheStore(RoomDatabaseBase database) {
         this.database = database;
     }
+
+    /** The item_state writer over the same database (PageSyncAction stores posts' scores and votes with it). */
+    public SessionSync counterRepository() {
+        return new SessionSync(this);
+    }
 }

@@ -19,4 +19,9 @@ public final class CommentItem implements FeedItem {
         this.i = post;
         this.body = body;
     }
+
+    /** The comment's id, as FeedRefreshCoroutine keys the result row. */
+    public String getId() {
+        return key;
+    }
 }

@@ -7,9 +7,9 @@ public final class CommentNodeSerializerProvider {
 
    public final pz1 serializer() {
       // The class and serializer arrays pair by index: CommentEntry with the first serializer,
-      // MoreEntry with the second.
-      return new k14("dev.talsarix.comments.domain.CommentNode", xs3.a(CommentNode.class),
-            new o60[]{xs3.a(CommentEntry.class), xs3.a(MoreEntry.class)},
+      // MoreEntry (a Leaf) with the second. Node is the CommentNode.
+      return new k14("dev.talsarix.comments.domain.CommentNode", xs3.a(Node.class),
+            new o60[]{xs3.a(CommentEntry.class), xs3.a(Leaf.class)},
             new pz1[]{CommentEntrySerializer.INSTANCE, MoreEntrySerializer.INSTANCE}, new Annotation[0]);
    }
 }

@@ -13,4 +13,9 @@ public final class CommunityItem implements FeedItem {
         this.c = description;
         this.f = members;
     }
+
+    /** The community's id, as FeedRefreshCoroutine keys the result row. */
+    public String getId() {
+        return a;
+    }
 }

@@ -52,9 +52,9 @@ public final class ComposeLambda implements ComposableFunction {
                 ComposeHelpers.FeedItem(ComposeHelpers.mapListItem((ListItem) list.get(intValue), str, intValue), clickHandler, intValue == selector.selectedIndex(), shape, composeTheme, composer, 0);
                 return unitValue;
             default:
-                Lookup lookup = (Lookup) obj10;
+                LazyPagingItems lookup = (LazyPagingItems) obj10;
                 Invokable invokable = (Invokable) obj9;
-                TypedFunction typedFunction = (TypedFunction) obj8;
+                tg1 typedFunction = (tg1) obj8;
                 Invokable invokable2 = (Invokable) obj7;
                 Invokable invokable3 = (Invokable) obj6;
                 ContentSlot contentSlot = (ContentSlot) obj5;
@@ -80,8 +80,8 @@ public final class ComposeLambda implements ComposableFunction {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1190143810);
-                        SearchComposables.SearchResultItem(feedItem, invokable, typedFunction, invokable2, invokable3, contentSlot, composer2, 0);
-                        Dispatcher.drawDivider(null, 0.0f, 0L, composer2, 0, 7);
+                        ComposeHelpers.SearchResultItem(feedItem, invokable, typedFunction, invokable2, invokable3, contentSlot, composer2, 0);
+                        Dispatcher.Divider(null, 0.0f, 0L, composer2, 0, 7);
                         composer2.endGroup(false);
                     }
                 } else {

@@ -44,11 +44,11 @@ public final class CompositionContextElement implements ChildrenSource, ContextE
 
     @Override
     public final ExecutionContext plus(final ExecutionContext context) {
-        return ComposeHelpers.combineContext(this, context);
+        return ComposeHelpers.combineContext(this, jk0.of(context));
     }
 
     @Override
     public final ContextElement keepOnly(final ContextKey key) {
-        return ComposeHelpers.getElement(this, key);
+        return (ContextElement) ComposeHelpers.getElement(this, key);
     }
 }

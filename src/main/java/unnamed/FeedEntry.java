@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row of search_results. */
-public final class FeedEntry {
+public final class FeedEntry implements StoredEntry {
     public final String accountId;
     public final String queryKey;
     public final String itemId;

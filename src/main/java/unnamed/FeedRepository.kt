@@ -102,6 +102,29 @@ class FeedRepository(
         return page
     }
 
+    /**
+     * The communities list saved by the last discover load (the same "discover" snapshot that
+     * SearchCache keeps), shown offline or while the network refresh runs; null when none is saved.
+     */
+    suspend fun fetchCommunity(): FlowOptions? {
+        val dao = database.searchCacheDao()
+        val snapshot: SearchSnapshotEntity = DatabaseCalls.performSuspending<SearchSnapshotEntity?>(
+            dao.database, true, false, CachedQueryCoroutine(currentUserId.orEmpty(), DISCOVER, null, 4),
+        ) ?: return null
+        val feed = runCatching { Json.decodeFromString(DiscoverFeed.serializer(), snapshot.payloadJson) }.getOrNull()
+        return feed?.let { FlowOptions(it.communities) }
+    }
+
+    /** Loads the communities list from the backend and saves it for fetchCommunity. */
+    suspend fun refreshCommunity(): FlowOptions {
+        val feed = apiClient.discover()
+        val dao = database.searchCacheDao()
+        val entity = SearchSnapshotEntity(System.currentTimeMillis(), currentUserId.orEmpty(), DISCOVER,
+            Json.encodeToString(DiscoverFeed.serializer(), feed))
+        DatabaseCalls.performSuspending<Unit>(dao.database, false, true, SnapshotInsert(1, null, dao, entity))
+        return FlowOptions(feed.communities)
+    }
+
     private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id").orEmpty()
 
     private fun count(db: DatabaseConnection, accountId: String): Int {
@@ -135,5 +158,8 @@ class FeedRepository(
     private companion object {
         /** The home feed's id in feed_groups, as the feed queries name it. */
         const val HOME_FEED = "feed:home"
+
+        /** The discover list's key in search_snapshots, as SearchCache names it. */
+        const val DISCOVER = "discover"
     }
 }

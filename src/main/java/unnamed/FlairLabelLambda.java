@@ -37,11 +37,11 @@ public final class FlairLabelLambda implements SuspendFunctionTwo {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 padded = AppHelpersKt.paddingSymmetric(modifier, 12.0F, 8.0F);
-            RowAlignment alignment = AppContainer.alignment;
-            MeasurePolicy measurePolicy = RowPolicies.create$default(FlowArrangements.centerArranger, alignment, composer, 48);
+            VerticalBias alignment = AppContainer.centerVertically;
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(FlowArrangements.centerArranger, alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compositionKey);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolved = ContextHelpers.resolve(composer, padded);
+            Modifier2 resolved = ContextHelpers.materialize(composer, padded);
             composer.startGroup();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -54,11 +54,11 @@ public final class FlairLabelLambda implements SuspendFunctionTwo {
             Updater.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
             Updater.set(AppContainer.setLocalMap, composer, localMap);
             Integer hash = compositeKey;
-            Updater.set(AppContainer.setHash, composer, hash);
+            Updater.set(AppContainer.setCompositeKeyHash, composer, hash);
             Updater.end(composer);
             Updater.set(AppContainer.setModifier, composer, resolved);
             // A null item gets flairIcon. Any non-null item gets fallbackIcon.
-            IconRenderer.render$default(item == null ? CombineFlows.flairIcon() : AnimationSpecs.fallbackIcon(), null, SizeModifiers.size(modifier, 17.0F), 0L, composer, 432, 8);
+            Icons.Icon(item == null ? CombineFlows.flairIcon() : AnimationSpecs.fallbackIcon(), null, SizeModifiers.size(modifier, 17.0F), 0L, composer, 432, 8);
             ContentSection2.spacer(composer, SizeModifiers.height(modifier, 5.0F));
             String label;
             // Falls back to "Add flair" when the item or its text is null.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -14,7 +15,7 @@ class FlowStateCoroutine private constructor(
     private val receiver: Any?,
     private val argument: Any?,
     private val enabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(engine: ScrollEngine, enabled: Boolean, block: ScaleSpec) : this(3, engine, block, enabled)
 
     constructor(listener: RefreshListener, controller: RefreshController, enabled: Boolean) :
@@ -23,15 +24,15 @@ class FlowStateCoroutine private constructor(
     /**
      * Kind 1 has no receiver, and force is carried in enabled.
      */
-    constructor(viewModel: CommunitiesViewModel, force: Boolean) : this(1, null, viewModel, force)
+    constructor(viewModel: RefreshController, force: Boolean, continuation: Continuation<*>?) : this(1, null, viewModel, force)
 
     constructor(session: SearchSession, query: SubredditSource, force: Boolean) : this(2, session, query, force)
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Any kind other than 0, 1 or 2 falls through to the scroll branch.
         return when (kind) {
             0 -> stageZero(receiver as RefreshController, argument as RefreshListener)
-            1 -> refreshCommunities(argument as CommunitiesViewModel, enabled)
+            1 -> refreshCommunities(argument as RefreshController, enabled)
             2 -> searchSession(
                 receiver as SearchSession,
                 argument as SubredditSource,
@@ -48,9 +49,9 @@ class FlowStateCoroutine private constructor(
         return controller.refresh(enabled, RefreshAction(null, listener, controller, enabled))
     }
 
-    private suspend fun refreshCommunities(s: CommunitiesViewModel, force: Boolean) {
+    private suspend fun refreshCommunities(s: RefreshController, force: Boolean) {
         val repository = s.dataSource as DatabaseRepository
-        val state = s.mutableState as MutableStateFlow<CommunityState>
+        val state = s.mutableState as MutableStateFlow<FlowConfig>
         val current = state.value
         // A forced refresh keeps the shown data. It sets loading only when no source is set yet,
         // and refreshing otherwise.

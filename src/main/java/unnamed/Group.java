@@ -39,6 +39,11 @@ public final class Group implements Node, ThreadItem {
         return id;
     }
 
+    /** The id as the comment vote reads it (the key it searches the tree for). */
+    public String getKey() {
+        return id;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Group)) {

@@ -29,7 +29,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val state = collected(viewModel.uiState, composer) as MainUiState
         val column = r80.a(bm.c, b4.w, composer, 0)
         Nodes.open(composer, column, zi2.b)
-        val back = dg1 { viewModel.back(); UnitValue.INSTANCE }
+        val back = remembered(composer) { dg1 { viewModel.back(); UnitValue.INSTANCE } }
         // Each kind of screen is a group of its own, so what one remembers is not another's.
         composer.W(state.route.javaClass.name.hashCode())
         when (val route = state.route) {
@@ -68,6 +68,24 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 }
                 feedScreen(paged, emptySet<Any>(), emptySet<Any>(), feed.loading && feed.loaded, refresh, refresh,
                     open, author, item, zi2.b, route, null, composer as Composer, 0, 0)
+            }
+            is SearchRoute -> search(viewModel, back, composer)
+            is ProfileRoute -> {
+                val profile = state.profile as? ProfileViewState
+                val retry = remembered(composer) { dg1 { viewModel.profileController.open(route.name, true); UnitValue.INSTANCE } }
+                val content = remembered(composer) {
+                    pd0({ c: Any?, _: Any? -> (state.profile as? ProfileViewState)?.posts?.forEach { card(it as JsonObject, viewModel, c as mh1) }; UnitValue.INSTANCE }, true, 1631107302)
+                }
+                ProfileScreens.renderProfileScreen(profile?.profile, profile == null || profile.loading, profile?.error, back, content, retry,
+                    System.currentTimeMillis(), zi2.b, composer, 0)
+            }
+            is DiscoverRoute -> {
+                ProfileScreens.renderTitleBar("Communities", back, composer, 0)
+                val discover = collected(viewModel.searchCacheState, composer) as DiscoverFeed?
+                val open = remembered(composer) { fg1 { name -> viewModel.goTo(CommunityRoute(name as String)); UnitValue.INSTANCE } }
+                for (community in discover?.communities.orEmpty()) {
+                    ComposeHelpers.SubredditRow(z30("r/" + community.name, false, community.name), open, zi2.b, null, composer, 0)
+                }
             }
             else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)
         }
@@ -113,6 +131,48 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
             dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, null, null, null, null, false, false,
             fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(composer, 0)
+    }
+
+    /** The search screen over the account's search session; signed out there is none. */
+    private fun search(viewModel: ComposerViewModel, back: dg1, composer: mh1) {
+        val session = viewModel.ensureUserSession()
+        if (session == null) {
+            ProfileScreens.renderTitleBar("Search", back, composer, 0)
+            text("Search is unavailable", composer)
+            return
+        }
+        // One view and one set of callbacks per session, so each pass hands the screen the same ones.
+        val source = remembered(composer) { HashMap<Any, ReadOnlyState>() }.getOrPut(session) { StateFlowView(session.state) }
+        val state = collected(source, composer) as SearchUiState
+        val vm = ComposerViewModel::class.java
+        val calls = remembered(composer) { HashMap<Any, Array<Any>>() }.getOrPut(session) {
+            arrayOf(
+                SessionAction(1, viewModel, vm, "onSearchQueryChanged", "(Ljava/lang/String;)V", 0, 11),
+                SessionAction(1, viewModel, vm, "onSearchSubmitted", "(Ljava/lang/String;)V", 0, 13),
+                SessionAction(1, viewModel, vm, "onSearchTypeSelected", "(Lunnamed/FilterType;)V", 0, 14),
+                SessionAction(1, viewModel, vm, "onSearchSortSelected", "(Lunnamed/SortOrder;)V", 0, 15),
+                SessionAction(1, viewModel, vm, "onSearchTimeSelected", "(Lunnamed/ContentFilter;)V", 0, 16),
+                SessionAction(1, viewModel, vm, "onRecentSearchRemoved", "(Ljava/lang/String;)V", 0, 17),
+                dg1 {
+                    session.searchJob?.cancel(null)
+                    session.suggestJob?.cancel(null)
+                    session.update(Invokable { SearchUiState.copy(it as SearchUiState, "", "", null, null, null, false, null, null, null, null, false, null, 252) })
+                    UnitValue.INSTANCE
+                },
+                dg1 { session.update(KeyMapper(18)); UnitValue.INSTANCE },
+                dg1 { CombineFlows.launch(session.scope, null, null, SearchTask(session, null, 2), 3); UnitValue.INSTANCE },
+                dg1 { session.refresh(true); UnitValue.INSTANCE },
+                fg1 { item -> viewModel.goTo(PostRoute((item as PostItem).a, null, null)); UnitValue.INSTANCE },
+                tg1 { postId, _ -> viewModel.goTo(PostRoute(postId as String, null, null)); UnitValue.INSTANCE },
+                fg1 { item -> if (item is CommunityItem) viewModel.goTo(CommunityRoute(item.b)); UnitValue.INSTANCE },
+                fg1 { item -> viewModel.goTo(ProfileRoute((item as ProfileItem).b)); UnitValue.INSTANCE },
+                // Result rows ask for a picture (url, key, isVideo, description, scale, modifier); images are placeholders.
+                pd0({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1187441312),
+            )
+        }
+        ComposeHelpers.SearchScreen(state, SearchResultItems(state), calls[0] as fg1, calls[1] as fg1, calls[6] as dg1, back,
+            calls[2] as fg1, calls[3] as fg1, calls[4] as fg1, calls[7] as dg1, calls[5] as fg1, calls[8] as dg1, calls[9] as dg1,
+            calls[10] as fg1, calls[11] as tg1, calls[12] as fg1, calls[13] as fg1, calls[14] as pd0, zi2.b, composer, 0, 0)
     }
 
     private fun vote(viewModel: ComposerViewModel, id: String, value: Int) {

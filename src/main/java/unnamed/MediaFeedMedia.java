@@ -110,10 +110,10 @@ public final class MediaFeedMedia {
 
     /**
      * Only posterUrl is normalized. The argument order differs from the field order, so check it
-     * against the MediaDomainModel constructor when editing.
+     * against the PostMedia constructor when editing.
      */
-    public final MediaDomainModel toDomain() {
-        return new MediaDomainModel(this.aspectRatio, this.processingProgress, this.placeholderColor, this.durationSeconds, this.width, this.height, this.url, this.altText, this.hlsUrl, this.dashUrl, Utils.normalizeUrl(this.posterUrl), this.fallbackUrl, this.deliveryStatus, this.cacheKey, this.mediaId, this.zoomUrl, this.isVideo);
+    public final PostMedia toDomain() {
+        return new PostMedia(this.aspectRatio, this.processingProgress, this.placeholderColor, this.durationSeconds, this.width, this.height, this.url, this.altText, this.hlsUrl, this.dashUrl, Utils.normalizeUrl(this.posterUrl), this.fallbackUrl, this.deliveryStatus, this.cacheKey, this.mediaId, this.zoomUrl, this.isVideo);
     }
 
     @Override

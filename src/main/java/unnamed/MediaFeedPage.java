@@ -50,7 +50,7 @@ public final class MediaFeedPage {
         // items must be non-null here or hashCode throws, while a null nextCursor simply hashes as
         // 0.
         int hash = items.hashCode() * 31;
-        hash = HashCodes.addLong((hash + (nextCursor == null ? 0 : nextCursor.hashCode())) * 31, 31, snapshotAt);
+        hash = StringBuilderHelper.hashLong((hash + (nextCursor == null ? 0 : nextCursor.hashCode())) * 31, 31, snapshotAt);
 
         return Boolean.hashCode(anchorIncluded) + hash;
     }

@@ -60,7 +60,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                CacheRef ref = (CacheRef)((WeakReference)holder.ref).get();
                if (ref != null) {
                   CacheState state = ref.state;
-                  // 40 and up clears both caches, 20 and up hands the state on, 10 and up halves the primary cache
+                  // 40 and up clears both caches, 20 and up (in background) scales the cache down until an activity starts, 10 and up halves the primary cache
                   if (level >= 40) {
                      CacheSection section = ref.section();
                      if (section != null) {
@@ -71,7 +71,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                         }
                      }
                   } else if (level >= 20) {
-                     ((ActivityTimeScaler) holder.scaler).scaleTime(state.value);
+                     ((ActivityTimeScaler) holder.scaler).applyScale(state.value);
                   } else if (level >= 10) {
                      CacheSection section = ref.section();
                      if (section != null) {

@@ -185,7 +185,7 @@ class PageSyncAction(
         }
         state = 11
         if (ContinuationLaunch.perform(k.database, false, true,
-                SourceKeyBlock(a, null, 16), this) == tk) {
+                OutboxQueries(a, null, 16), this) == tk) {
             return tk
         }
         return a1

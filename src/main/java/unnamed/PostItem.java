@@ -24,4 +24,9 @@ public final class PostItem implements FeedItem {
         this.i = comments;
         this.l = thumbnail;
     }
+
+    /** The post's id, as FeedRefreshCoroutine keys the result row. */
+    public String getId() {
+        return a;
+    }
 }

@@ -46,4 +46,25 @@ public final class PostMedia {
         this.height = (seen & 32768) == 0 ? null : height;
         this.zoomUrl = (seen & 65536) == 0 ? null : zoomUrl;
     }
+
+    /** The media of a feed item as the app shows it (MediaFeedMedia.toDomain). */
+    public PostMedia(float aspectRatio, int processingProgress, long placeholderColor, Integer durationSeconds, Integer width, Integer height, String url, String altText, String hlsUrl, String dashUrl, String posterUrl, String fallbackUrl, String deliveryStatus, String cacheKey, String mediaId, String zoomUrl, boolean isVideo) {
+        this.placeholderColor = placeholderColor;
+        this.aspectRatio = aspectRatio;
+        this.isVideo = isVideo;
+        this.durationSeconds = durationSeconds;
+        this.url = url;
+        this.altText = altText;
+        this.hlsUrl = hlsUrl;
+        this.dashUrl = dashUrl;
+        this.posterUrl = posterUrl;
+        this.fallbackUrl = fallbackUrl;
+        this.deliveryStatus = deliveryStatus;
+        this.processingProgress = processingProgress;
+        this.cacheKey = cacheKey;
+        this.mediaId = mediaId;
+        this.width = width;
+        this.height = height;
+        this.zoomUrl = zoomUrl;
+    }
 }

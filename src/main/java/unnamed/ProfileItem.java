@@ -15,4 +15,9 @@ public final class ProfileItem implements FeedItem {
         this.e = avatarUrl;
         this.f = karma;
     }
+
+    /** The profile's id, as FeedRefreshCoroutine keys the result row. */
+    public String getId() {
+        return a;
+    }
 }

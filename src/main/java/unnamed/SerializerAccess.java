@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SyncItem.ItemSerializer;
+
 public final class SerializerAccess {
     public SerializerAccess() {
     }

@@ -57,4 +57,8 @@ class SessionSync(
         return Unit
     }
 
+    /** submitRequest in the form a state machine calls, passing itself as the continuation. */
+    fun updateReaction(itemId: String, count: Int, isUp: Boolean, isDown: Boolean, ownerId: String, continuation: Any?): Any? =
+        ContextHelpers.runQuery(store.database, false, true, TransientMarker(ownerId, itemId, count, isUp, isDown, null), continuation)
+
 }

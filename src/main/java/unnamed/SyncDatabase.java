@@ -31,4 +31,17 @@ public final class SyncDatabase {
     public Object insertEntries(List<?> entries, Object continuation) {
         return insertEntries(entries, (Continuation) continuation);
     }
+
+    /**
+     * Drops the media entries of the account's other feeds, all but those of the 8 most recently
+     * updated; feedId's own are kept.
+     */
+    public static Object pruneEntries(SyncDatabase dao, String accountId, String feedId, Object continuation) {
+        return ContextHelpers.runQuery(dao.database, false, true, new PostOutboxSync(accountId, feedId, null, 22), continuation);
+    }
+
+    /** The same trim for the remote keys, so that both tables keep the same feeds. */
+    public static Object pruneContents(SyncDatabase dao, String accountId, String feedId, Object continuation) {
+        return ContextHelpers.runQuery(dao.database, false, true, new PostOutboxSync(accountId, feedId, null, 23), continuation);
+    }
 }

@@ -43,7 +43,7 @@ public final class SyncItem {
     }
 
     /** The generated-style serializer: body and metaText may be absent or null, vote defaults to 0. */
-    public static final class ItemSerializer implements TypedSerializer {
+    public static final class ItemSerializer implements TypedSerializer, Serializer {
         public static final ItemSerializer INSTANCE = new ItemSerializer();
         private static final SerialDescriptor descriptor;
 

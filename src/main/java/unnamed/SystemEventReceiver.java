@@ -113,7 +113,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                ((Executor) ((BroadcastHandler) payload).executor).execute(new TaskRunnable(27, this, context));
+                ((Executor) ((BroadcastHandler) payload).executor).execute(new TaskRunnable(27, this, context)::a);
                 return;
         }
     }

@@ -374,6 +374,9 @@ public final class TaskRunnable implements dg1 {
                         1
                 );
                 return q75.a;
+            case 27:
+                ((BroadcastHandler) ((SystemEventReceiver) this.first).payload).updateNetworkType((Context) this.second);
+                return q75.a;
             // This branch handles kind 26 and any other kind without a label. Case 25 below still
             // matches its own label.
             default:

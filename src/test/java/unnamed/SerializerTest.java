@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import kotlin.Unit;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -13,17 +12,8 @@ import org.junit.Test;
 public class SerializerTest {
     // The two Json setups of KeyMapper: kind 8 (lenient keys, defaults written) and kind 19
     // (lenient keys, "type" discriminator, nulls left out).
-    private static final Json WITH_DEFAULTS = JsonKt.Json(Json.Default, b -> {
-        b.setIgnoreUnknownKeys(true);
-        b.setEncodeDefaults(true);
-        return Unit.INSTANCE;
-    });
-    private static final Json NO_NULLS = JsonKt.Json(Json.Default, b -> {
-        b.setIgnoreUnknownKeys(true);
-        b.setClassDiscriminator("type");
-        b.setExplicitNulls(false);
-        return Unit.INSTANCE;
-    });
+    private static final Json WITH_DEFAULTS = JsonKt.Json(Json.Default, new JsonSetup(8));
+    private static final Json NO_NULLS = JsonKt.Json(Json.Default, new JsonSetup(19));
 
     private static PostMedia video(String url, int width) {
         // Elements 0-2 (required), 4 (url) and 14 (width) present.
