@@ -3,7 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /** Stands in for androidx.core's AccessibilityActionCompat(action, id, label, arguments class): the platform action by id and label. */
-public final class AccessibilityAction {
+public class AccessibilityAction {
     public final AccessibilityNodeInfo.AccessibilityAction action;
 
     public AccessibilityAction(Object action, int id, CharSequence label, Class argumentsClass) {

@@ -32,6 +32,11 @@ public final class CombineFlows {
         return launch(scope, context, start, block, defaults);
     }
 
+    /** launch with every argument given, under the name a blocking body calls it by. */
+    public static rn4 launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return launch(scope, context, start, block, 0);
+    }
+
     /** async with the default start (defaults bit 1), under the name a fetch body calls it by. */
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launchAsync(scope, context, null, block, defaults);
@@ -74,6 +79,18 @@ public final class CombineFlows {
     static Function2 receiving(Function2 block) {
         return (scope, continuation) -> block.invoke(
                 CoroutineScopeRef.of((CoroutineScope) scope), ContinuationView.of((Continuation) continuation));
+    }
+
+    /**
+     * (Merged here.) Turns the app's manifest component of class component on or off, without
+     * killing the app (as WorkManager's PackageManagerHelper.setComponentEnabled).
+     */
+    public static void configureContext(android.content.Context context, Object component, boolean enabled) {
+        context.getPackageManager().setComponentEnabledSetting(
+                new android.content.ComponentName(context, (Class<?>) component),
+                enabled ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                        : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                android.content.pm.PackageManager.DONT_KILL_APP);
     }
 
     /** (Merged here.) Icons.Filled.Add (f40.B). */

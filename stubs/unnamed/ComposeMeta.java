@@ -11,6 +11,11 @@ public final class ComposeMeta {
         return values.get(key);
     }
 
+    /** getOrNull under the name the focus and accessibility code calls it. */
+    public Object g(Object key) {
+        return values.get(key);
+    }
+
     public boolean contains(SemanticsKey key) {
         return values.containsKey(key);
     }

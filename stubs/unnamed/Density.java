@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Density: pixels per dp and the font scale. */
-public final class Density implements vt0 {
+public class Density implements vt0 {
     public final float density;
     public final float fontScale;
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's FocusOwnerImpl: it knows the active focus target. */
-public final class FocusOwnerImpl {
-    public FocusTargetNode activeFocusTarget;
-
+/** Stands in for Compose's FocusOwnerImpl (cd1 under its real name): it knows the active focus target. */
+public final class FocusOwnerImpl extends cd1 {
     public FocusTargetNode getActiveFocusTarget() {
-        return activeFocusTarget;
+        return active;
     }
 }

@@ -3,21 +3,13 @@ package unnamed;
 /**
  * Stands in for Compose's FocusTargetNode: a focusable node in a chain, its coordinator (reader)
  * and focus state. The view-based stand-in moves focus through views, so states stay Inactive
- * unless set.
+ * unless set. The focus code knows it as pd1.
  */
-public class FocusTargetNode extends NodeLink {
-    /** Compose's FocusStateImpl, in its order. */
-    public enum State {
-        Active,
-        ActiveParent,
-        Captured,
-        Inactive
-    }
-
+public abstract class FocusTargetNode extends bj2 {
     public NodeCoordinator reader;
-    public State focusState = State.Inactive;
+    public kd1 focusState = kd1.Inactive;
 
-    public State getFocusState() {
+    public kd1 getFocusState() {
         return focusState;
     }
 

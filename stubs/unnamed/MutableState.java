@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stands in for Compose's snapshot mutable state: a write of a different value schedules the
- * recomposition of every live composition root (ComposeHostView).
+ * recomposition of every live composition root (ComposeHostView). An mh2 policy decides what counts
+ * as different; any other policy means structural equality.
  */
-public final class MutableState implements ObservableState {
+public class MutableState implements ObservableState {
     public volatile Object value;
     public final Object policy;
 
@@ -22,7 +23,7 @@ public final class MutableState implements ObservableState {
     public final void setValue(Object value) {
         Object old = this.value;
         this.value = value;
-        if (!wv1.i(old, value)) {
+        if (!(this.policy instanceof mh2 ? ((mh2) this.policy).equivalent(old, value) : wv1.i(old, value))) {
             ComposeHostView.invalidateAll();
         }
     }

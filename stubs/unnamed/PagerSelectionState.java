@@ -3,7 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /** Stands in for androidx.core's AccessibilityNodeInfoCompat: the platform node info the actions go to. */
-public final class PagerSelectionState {
+public class PagerSelectionState {
     public final AccessibilityNodeInfo info;
 
     public PagerSelectionState(AccessibilityNodeInfo info) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's Density as LocalDensity hands it out: pixels per dp and the font scale. */
-public interface ScreenDensity {
-    float getDensity();
-
-    float getFontScale();
+/** Stands in for Compose's Density (vt0) under the name LocalDensity's value is cast to. */
+public interface ScreenDensity extends vt0 {
 }

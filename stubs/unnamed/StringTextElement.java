@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 
 /** Stands in for TextStringSimpleElement: a plain string's text, shown on the node's TextView. */
 public final class StringTextElement implements Modifier2, ViewModifier {
@@ -25,12 +24,6 @@ public final class StringTextElement implements Modifier2, ViewModifier {
 
     @Override
     public final void apply(View view) {
-        if (view instanceof TextView) {
-            TextView tv = (TextView) view;
-            tv.setText(this.text);
-            tv.setMinLines(this.minLines);
-            tv.setMaxLines(this.maxLines);
-            tv.setHorizontallyScrolling(!this.softWrap);
-        }
+        TextModifierElement.show(view, this.text, this.minLines, this.maxLines, this.softWrap);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's Surface (zs4.a) under the files' long names: a box with the colour as background, content inside. */
+/** Material3's Surface under the files' long names (zs4.a is the short one): a box with the colour as background, content inside. */
 public final class Surfaces {
     private Surfaces() {
     }

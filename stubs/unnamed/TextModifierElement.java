@@ -35,12 +35,17 @@ public final class TextModifierElement implements Modifier2, ViewModifier {
 
     @Override
     public final void apply(View view) {
+        show(view, this.text, this.minLines, this.maxLines, this.softWrap);
+    }
+
+    /** Shows text on view if it is a TextView (StringTextElement shows its string the same way). */
+    public static void show(View view, CharSequence text, int minLines, int maxLines, boolean softWrap) {
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
-            tv.setText(this.text);
-            tv.setMinLines(this.minLines);
-            tv.setMaxLines(this.maxLines);
-            tv.setHorizontallyScrolling(!this.softWrap);
+            tv.setText(text);
+            tv.setMinLines(minLines);
+            tv.setMaxLines(maxLines);
+            tv.setHorizontallyScrolling(!softWrap);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's FocusOwner: the root target (a) and the node that holds focus (f). */
-public final class cd1 {
+public class cd1 {
     public pd1 a;
     public pd1 active;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's SemanticsNode: its configuration (d). */
-public final class k54 {
+public class k54 {
     public final f54 d;
 
     public k54(f54 config) {

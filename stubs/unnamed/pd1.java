@@ -1,17 +1,16 @@
 package unnamed;
 
-/** Stands in for Compose's FocusTargetNode: its focus state, properties and re-entry guards. */
-public abstract class pd1 extends bj2 {
+/** Stands in for Compose's FocusTargetNode under the focus code's name: its properties and re-entry guards. */
+public abstract class pd1 extends FocusTargetNode {
     /** Set while the exit (y) or enter (z) handler runs. */
     public boolean y;
     public boolean z;
     /** Set while focus is being released (the owner lets another node take it). */
     public boolean w;
-    public kd1 state = kd1.Inactive;
     public final ed1 properties = new ed1();
 
     public kd1 U0() {
-        return state;
+        return focusState;
     }
 
     public ed1 R0() {
@@ -20,12 +19,12 @@ public abstract class pd1 extends bj2 {
 
     /** Focus moved from previous to current: the node takes the new state. */
     public void Q0(kd1 previous, kd1 current) {
-        state = current;
+        focusState = current;
     }
 
     /** Whether this node or one below it has focus. */
     public boolean H() {
-        return state != kd1.Inactive;
+        return focusState != kd1.Inactive;
     }
 
     public abstract boolean X0(int index);

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stands in for AccessibilityNodeInfoCompat.AccessibilityActionCompat (action, id, label, command). */
-public final class u2 {
-    public final Object action;
-    public final int id;
-    public final CharSequence label;
-    public final Object command;
-
+/** Stands in for AccessibilityNodeInfoCompat.AccessibilityActionCompat under the name ComposeHelpers builds it by. */
+public final class u2 extends AccessibilityAction {
     public u2(Object action, int id, CharSequence label, Object command) {
-        this.action = action;
-        this.id = id;
-        this.label = label;
-        this.command = command;
+        super(action, id, label, null);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stands in for AccessibilityNodeInfoCompat: the actions added to a node (b). */
-public final class z2 {
-    public final java.util.ArrayList<u2> actions = new java.util.ArrayList<>();
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/** Stands in for AccessibilityNodeInfoCompat under the name ComposeHelpers uses: b adds an action. */
+public final class z2 extends PagerSelectionState {
+    public z2(AccessibilityNodeInfo info) {
+        super(info);
+    }
 
     public void b(u2 action) {
-        actions.add(action);
+        addAction(action);
     }
 }

@@ -45,7 +45,13 @@ public final class ChannelState {
         Tasks.launch(scope, null, null, new ChannelTask(this, key, refresh, null), 3);
     }
 
-    /** A picked photo that will not be saved: only the form holds it, so nothing else is kept to let go of. */
-    public final void restoreSelection(ListItem picked) {
+    /** Deletes a staged file that will not be sent (EventTask), off the main thread. */
+    public final void remove(StagedMedia media) {
+        Tasks.launch(scope, IoPool.IO, null, new EventTask(media, null, 0), 2);
+    }
+
+    /** The picked photo of a cancelled edit is not sent either. */
+    public final void restoreSelection(StagedMedia picked) {
+        remove(picked);
     }
 }

@@ -42,6 +42,7 @@ public final class ComposerViewModel extends ViewModelBase {
     public final MutableStateFlow postDetailState;
     public final MutableStateFlow listingState;
     public final MutableStateFlow panelState;
+    public final SheetState sheetState = new SheetState();
     public final FeedViewModel postDraftHolder;
     public final ReadOnlyState composerState;
     public final ReadOnlyState editFormState;

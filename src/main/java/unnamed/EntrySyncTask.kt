@@ -23,14 +23,14 @@ class EntrySyncTask(
                 nowMs,
                 jobId,
                 mutation.id,
-                ctx.json.encodeToString(SyncItem.serializer(), mutation)
+                ctx.json.encode(SyncItem.serializer(), mutation)
             )
         }
         ContextHelpers.runQuery(jobDao.db, false, true, CoroutineBlock(9, null, jobDao, serializedMutations))
 
         // Store each item's position in the feed
         val remoteKeyEntities = outboundMutations.mapIndexed { index, mutation ->
-            MediaFeedEntryEntity(index, jobId, job.id, mutation.id)
+            MediaFeedEntryEntity(index.toLong(), jobId, job.id, mutation.id)
         }
         // Positions are list indices starting at 0, in the order of batch.items.
         jobDao.insertEntries(remoteKeyEntities)
@@ -39,7 +39,7 @@ class EntrySyncTask(
         for (syncItem in batch.items) {
             val voteDao = (ctx.database as AppDatabase).voteDao()
             // A vote other than 1 or -1 sets both flags to false.
-            voteDao.updateVote(syncItem.id, syncItem.score, syncItem.vote == 1, syncItem.vote == -1, ctx.jobId)
+            voteDao.submitRequest(syncItem.id, syncItem.score, syncItem.vote == 1, syncItem.vote == -1, ctx.jobId)
         }
 
         // The remote key is stored even when the batch has no items.

@@ -30,9 +30,12 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val column = r80.a(bm.c, b4.w, composer, 0)
         Nodes.open(composer, column, zi2.b)
         val back = remembered(composer) { dg1 { viewModel.back(); UnitValue.INSTANCE } }
+        // The search screen opens over the route from the home bar's search field; Back closes it.
+        val searching = remembered(composer) { MutableState(false, null) }
+        val closeSearch = remembered(composer) { dg1 { searching.setValue(false); UnitValue.INSTANCE } }
         // Each kind of screen is a group of its own, so what one remembers is not another's.
-        composer.W(state.route.javaClass.name.hashCode())
-        when (val route = state.route) {
+        composer.W(if (searching.getValue() == true) 0 else state.route.javaClass.name.hashCode())
+        if (searching.getValue() == true) search(viewModel, closeSearch, composer) else when (val route = state.route) {
             is PostRoute -> {
                 val post = state.detail.post
                 ProfileScreens.renderTitleBar(post?.title ?: "Post", back, composer, 0)
@@ -53,7 +56,23 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 posts(community.posts.orEmpty(), viewModel, composer)
             }
             is HomeRoute -> {
-                text("TalsaRix", composer)
+                val account = state.banner.account
+                val bar = remembered(composer) {
+                    arrayOf(
+                        object : Callback(0, null) { override fun a(): Any { viewModel.goTo(DiscoverRoute.INSTANCE); return UnitValue.INSTANCE } },
+                        object : Callback(0, null) { override fun a(): Any { searching.setValue(true); return UnitValue.INSTANCE } },
+                        object : Callback(0, null) {
+                            override fun a(): Any {
+                                (viewModel.uiState.value as MainUiState).banner.account?.id?.let { viewModel.goTo(ProfileRoute(it)) }
+                                return UnitValue.INSTANCE
+                            }
+                        },
+                    )
+                }
+                // The avatar picture (url, key, modifier); images are placeholders.
+                val avatar = remembered(composer) { ContentSlot({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1453011246) }
+                PromotedAdUi.SearchBarHeader(account?.let { AccountInfo(it.id, it.displayName, it.avatarUrl, 0L) }, bar[0], bar[1], bar[2],
+                    avatar, composer as Composer, 0)
                 // The feed screen reads the home feed as paged items with their load states.
                 val feed = state.feed
                 val paged = FeedState()
@@ -69,7 +88,6 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 feedScreen(paged, emptySet<Any>(), emptySet<Any>(), feed.loading && feed.loaded, refresh, refresh,
                     open, author, item, zi2.b, route, null, composer as Composer, 0, 0)
             }
-            is SearchRoute -> search(viewModel, back, composer)
             is ProfileRoute -> {
                 val profile = state.profile as? ProfileViewState
                 val retry = remembered(composer) { dg1 { viewModel.profileController.open(route.name, true); UnitValue.INSTANCE } }
@@ -83,8 +101,10 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 ProfileScreens.renderTitleBar("Communities", back, composer, 0)
                 val discover = collected(viewModel.searchCacheState, composer) as DiscoverFeed?
                 val open = remembered(composer) { fg1 { name -> viewModel.goTo(CommunityRoute(name as String)); UnitValue.INSTANCE } }
+                // Rows have no trailing content here.
+                val none = remembered(composer) { tg1 { _, _ -> UnitValue.INSTANCE } }
                 for (community in discover?.communities.orEmpty()) {
-                    ComposeHelpers.SubredditRow(z30("r/" + community.name, false, community.name), open, zi2.b, null, composer, 0)
+                    ComposeHelpers.SubredditRow(z30("r/" + community.name, false, community.name), open, zi2.b, none, composer, 0)
                 }
             }
             else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row of remote_keys: the next page cursor of a feed. */
-public final class MetricsTarget {
+public class MetricsTarget {
     public final String feedId;
     public final String nextCursor;
     public final String accountId;

@@ -32,6 +32,7 @@ public final class ProviderLambda implements dg1 {
             case 17: return new PerformanceOutboxDao(database);
             case 18: return new ProductAnalyticsOutboxDao(database);
             case 19: return new SyncMetadataDao(database);
+            case 20: return new CacheStore(database).counterRepository();
             default: return new SearchCacheDao(database);
         }
     }

@@ -16,17 +16,7 @@ public final class SearchRecentBlock implements tg1 {
 
     @Override
     public final Object i(Object connection, Object continuation) {
-        ux3 statement = ((rx3) connection).V(
-                "INSERT OR REPLACE INTO search_recent (accountId, normalizedQuery, query, searchedAt) VALUES (?, ?, ?, ?)");
-        try {
-            statement.k(entity.accountId, 1);
-            statement.k(entity.normalizedQuery, 2);
-            statement.k(entity.query, 3);
-            statement.e(4, entity.searchedAt);
-            statement.N();
-            return UnitValue.INSTANCE;
-        } finally {
-            statement.close();
-        }
+        return SnapshotInsert.insert(connection, "INSERT OR REPLACE INTO search_recent (accountId, normalizedQuery, query, searchedAt) VALUES (?, ?, ?, ?)",
+                entity.accountId, entity.normalizedQuery, entity.query, entity.searchedAt);
     }
 }

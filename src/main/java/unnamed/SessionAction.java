@@ -33,7 +33,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
         switch (kind) {
             case 0: {
                 String title = (String) arg;
-                ((ComposerViewModel) captured).postDraftHolder.setTagFilter(new DraftChange(title, 2));
+                ((ComposerViewModel) captured).postDraftHolder.setTagFilter(new FilterAction(title, 2));
                 return unit;
             }
             // Toggles the comment feed (an id) on the post screen. If it is in either set, it is
@@ -209,7 +209,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                 if (((ChannelUiState) state.getValue()).loading) {
                     Iterator iterator = uris.iterator();
                     while (iterator.hasNext()) {
-                        PostComposer.release(channel.scope, (StagedMedia) iterator.next());
+                        channel.remove((StagedMedia) iterator.next());
                     }
                 } else if (!uris.isEmpty()) {
                     MediaLimit limiter = MediaLimits.PROFILE_PHOTO;
@@ -239,7 +239,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                                 previous = null;
                             }
                             if (previous != null) {
-                                PostComposer.release(channel.scope, previous);
+                                channel.remove(previous);
                             }
                         }
                         state.set(null, ChannelUiState.copy((ChannelUiState) state.getValue(), null, null, picked, false, false, null, 103));
@@ -248,7 +248,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
                         // The fixed text is used when the exception has no message.
                         Iterator iterator = uris.iterator();
                         while (iterator.hasNext()) {
-                            PostComposer.release(channel.scope, (StagedMedia) iterator.next());
+                            channel.remove((StagedMedia) iterator.next());
                         }
                         ChannelUiState current = (ChannelUiState) state.getValue();
                         String message = exception.getMessage();

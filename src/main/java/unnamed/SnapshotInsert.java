@@ -16,13 +16,18 @@ public final class SnapshotInsert implements tg1 {
 
     @Override
     public final Object i(Object connection, Object continuation) {
-        ux3 statement = ((rx3) connection).V(
-                "INSERT OR REPLACE INTO search_snapshots (accountId, queryKey, payloadJson, cachedAt) VALUES (?, ?, ?, ?)");
+        return insert(connection, "INSERT OR REPLACE INTO search_snapshots (accountId, queryKey, payloadJson, cachedAt) VALUES (?, ?, ?, ?)",
+                entity.accountId, entity.queryKey, entity.payloadJson, entity.cachedAt);
+    }
+
+    /** Runs sql, an insert of three texts and a time (SearchRecentBlock's row has the same shape). */
+    static Object insert(Object connection, String sql, String first, String second, String third, long time) {
+        ux3 statement = ((rx3) connection).V(sql);
         try {
-            statement.k(entity.accountId, 1);
-            statement.k(entity.queryKey, 2);
-            statement.k(entity.payloadJson, 3);
-            statement.e(4, entity.cachedAt);
+            statement.k(first, 1);
+            statement.k(second, 2);
+            statement.k(third, 3);
+            statement.e(4, time);
             statement.N();
             return UnitValue.INSTANCE;
         } finally {

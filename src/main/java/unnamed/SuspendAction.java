@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import android.content.Context;
 
@@ -73,7 +73,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                 ((SuspendAction) create((Continuation) obj2, coroutineScopeRef9)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                SyncRequest syncRequest = (SyncRequest) obj;
+                FeedGroupItem syncRequest = (FeedGroupItem) obj;
                 return ((SuspendAction) create((Continuation) obj2, syncRequest)).invokeSuspend(unitValue);
             case 10:
                 CoroutineScopeRef coroutineScopeRef10 = (CoroutineScopeRef) obj;
@@ -123,7 +123,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
             case 8:
                 return new SuspendAction(8, continuation, (PendingPost) this.label, (Invokable) obj2);
             case 9:
-                SuspendAction suspendAction4 = new SuspendAction(9, continuation, (SyncContext) obj2);
+                SuspendAction suspendAction4 = new SuspendAction(9, continuation, (MediaFeedRepository) obj2);
                 suspendAction4.label = obj;
                 return suspendAction4;
             case 10:
@@ -303,15 +303,15 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
                     }
                     return unitValue;
                 case 9:
-                    SyncRequest syncRequest = (SyncRequest) this.label;
+                    FeedGroupItem syncRequest = (FeedGroupItem) this.label;
                     ResultUtils.throwOnFailure(obj);
-                    SyncItem syncItem = (SyncItem) ((JsonFormat) ((SyncContext) obj2).json).decodeFromString((Serializer) SyncItem.Companion.serializer(), syncRequest.id);
-                    Boolean bool = syncRequest.pinned;
+                    SyncItem syncItem = (SyncItem) ((JsonFormat) ((MediaFeedRepository) obj2).preferences).decodeFromString((Serializer) SyncItem.Companion.serializer(), syncRequest.payloadJson);
+                    Boolean bool = syncRequest.liked;
                     Boolean bool2 = Boolean.TRUE;
-                    // pinned wins over hidden: pinned true gives 1, otherwise hidden true gives
-                    // -1, otherwise 0.
-                    int direction = Equality.isEqual(bool, bool2) ? 1 : Equality.isEqual(syncRequest.hidden, bool2) ? -1 : 0;
-                    Number count = syncRequest.count;
+                    // liked wins over downvoted: liked true gives 1, otherwise downvoted true
+                    // gives -1, otherwise 0.
+                    int direction = Equality.isEqual(bool, bool2) ? 1 : Equality.isEqual(syncRequest.downvoted, bool2) ? -1 : 0;
+                    Number count = syncRequest.likeCount;
                     // Without a count the decoded item is returned unmerged.
                     return count != null ? SyncItem.mergeWith(syncItem, count.intValue(), direction) : syncItem;
                 case 10:

@@ -90,7 +90,7 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
                     if (!((ChannelUiState) state2.getValue()).saving) {
                         StagedMedia selection = ((ChannelUiState) state2.getValue()).selection;
                         if (selection != null) {
-                            PostComposer.release(actions2.scope, selection);
+                            actions2.restoreSelection(selection);
                         }
                         state2.replace(null, ChannelUiState.copy((ChannelUiState) state2.getValue(), null, null, null, true, false, null, 103));
                         return UnitValue.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
  * Merged composable singletons, picked by kind (AdUiUtils' styleSmall/Medium/Large are 11 to
  * 13). What they draw is not known from the files: they emit nothing.
  */
-public final class tf implements tg1 {
+public class tf implements tg1 {
     public final int kind;
 
     public tf(int kind) {

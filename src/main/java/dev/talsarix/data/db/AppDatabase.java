@@ -14,6 +14,7 @@ import unnamed.PerformanceOutboxDao;
 import unnamed.PreferenceKeys;
 import unnamed.ProductAnalyticsOutboxDao;
 import unnamed.SearchCacheDao;
+import unnamed.SessionSync;
 import unnamed.RoomDatabaseBase2;
 import unnamed.ServiceConfigDao;
 import unnamed.SettingsDao;
@@ -95,4 +96,7 @@ public abstract class AppDatabase extends RoomDatabaseBase2 {
    public abstract ProductAnalyticsOutboxDao analyticsOutboxDao();
 
    public abstract SyncMetadataDao syncMetadataDao();
+
+   /** The item_state writer (scores and votes of stored posts). */
+   public abstract SessionSync voteDao();
 }

@@ -26,6 +26,7 @@ import unnamed.OpenHelper;
 import unnamed.PreferenceKeys;
 import unnamed.ProviderLambda;
 import unnamed.SearchCacheDao;
+import unnamed.SessionSync;
 import unnamed.ServiceConfigDao;
 import unnamed.SettingsDao;
 import unnamed.SettingsStore;
@@ -60,6 +61,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    public final LazyValue telemetryStoreProvider;
    public final LazyValue productAnalyticsOutboxDaoProvider;
    public final LazyValue syncMetadataDaoProvider;
+   public final LazyValue voteDaoProvider;
 
    /**
     * Each provider gets a distinct lambda index from 0 to 11, and the indices do not follow field
@@ -98,6 +100,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       this.telemetryStoreProvider = new LazyValue(new ProviderLambda(this, 17));
       this.productAnalyticsOutboxDaoProvider = new LazyValue(new ProviderLambda(this, 18));
       this.syncMetadataDaoProvider = new LazyValue(new ProviderLambda(this, 19));
+      this.voteDaoProvider = new LazyValue(new ProviderLambda(this, 20));
    }
 
    @Override
@@ -313,5 +316,10 @@ public final class AppDatabase_Impl extends AppDatabase {
    @Override
    public final SyncMetadataDao syncMetadataDao() {
       return (SyncMetadataDao)this.syncMetadataDaoProvider.getValue();
+   }
+
+   @Override
+   public final SessionSync voteDao() {
+      return (SessionSync)this.voteDaoProvider.getValue();
    }
 }
