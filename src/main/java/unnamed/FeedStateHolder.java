@@ -54,14 +54,6 @@ public final class FeedStateHolder {
         }
     }
 
-    /** Loads the next page, unless a load runs or the last page is in. */
-    public final void loadMore() {
-        FeedLoad current = (FeedLoad) state.getValue();
-        if (!current.loading && current.nextCursor != null) {
-            start(current.nextCursor);
-        }
-    }
-
     private void start(String cursor) {
         ActiveJob running = loadJob;
         if (running != null) {
