@@ -18,6 +18,19 @@ public final class AnimationSpecs {
         seen.remove(adId);
     }
 
+    /** (Merged here.) requireLayoutNode: the layout node a modifier node is attached to (only bj2 nodes get one). */
+    public static j12 requireLayoutNode(NodeLink node) {
+        if (node instanceof bj2 && ((bj2) node).layoutNode != null) {
+            return ((bj2) node).layoutNode;
+        }
+        throw new IllegalStateException("the node is not attached to a layout node");
+    }
+
+    /** requireLayoutNode under the name ViewLayerNode calls. */
+    public static j12 forNode(NodeLink node) {
+        return requireLayoutNode(node);
+    }
+
     private static vq1 fallbackIcon;
 
     /** (Merged here.) Icons.Filled.LocalOffer: the flair chip's icon once a flair is set. */

@@ -24,6 +24,12 @@ public class ChannelFactory {
         return new StateFlowView(flow);
     }
 
+    /** kotlinx's Channel(capacity) with the default mask: bit 0 set, a rendezvous channel. */
+    public static CommentRequestSource create$default(int capacity, int defaults, Object onUndelivered) {
+        return new CommentRequestSource(kotlinx.coroutines.channels.ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
+
     /** kotlinx's check on a dispatcher's parallelism. */
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {

@@ -107,4 +107,9 @@ public final class CombineFlows {
         }
         return flairIcon;
     }
+
+    /** (Merged here.) A composable (SwitchLambda kind 10) whose content is not known: one empty node stands for it. */
+    public static void combine(StateHolder holder, EventData event, Invokable onEvent, Composer composer, int changed) {
+        Nodes.leaf(composer, null, zi2.b);
+    }
 }

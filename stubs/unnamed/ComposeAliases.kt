@@ -3,6 +3,10 @@ package unnamed
 
 typealias MutableValue = im2
 
+/** An animation spec as CommunityActionSuspendLambda case 3 and FlowStateCoroutine kind 3 name it. */
+typealias MotionSpec = AnimationSpec
+typealias ScaleSpec = AnimationSpec
+
 // The frame-wait lambda SuspendTask3 block 6 passes, the same as FrameLambda.
 typealias ScopeHandleFive = FrameLambda
 

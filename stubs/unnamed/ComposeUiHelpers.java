@@ -57,4 +57,26 @@ public abstract class ComposeUiHelpers {
     public static kotlinx.coroutines.flow.Flow toFlow(kotlinx.coroutines.flow.Flow flow) {
         return flow;
     }
+
+    /**
+     * (Merged here.) The community screen's header: the icon over the name and the description;
+     * the callbacks are kept for its restart.
+     */
+    public static void CommunityHeader(String name, String description, ju0 community, ContentSlot icon, Invokable onAction, dg1 onBack, mh1 composer, int changed) {
+        composer.X(1174690577);
+        Nodes.open(composer, new t80(bm.c, b4.w), zi2.b);
+        icon.i(composer, 0);
+        ry4.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        ry4.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.p(true);
+        er3 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ArgsFunction(name, description, community, icon, onAction, onBack, changed);
+        }
+    }
+
+    /** (Merged here.) The comment tree's "continue this thread" row: clicking it hands the thread to onContinue. */
+    public static void ContinueThreadButton(ContinueThread thread, Invokable onContinue, Modifier2 modifier, Composer composer, int changed) {
+        Nodes.leaf(composer, null, oc2.w(modifier, true, null, null, () -> onContinue.invoke(thread), 0));
+    }
 }

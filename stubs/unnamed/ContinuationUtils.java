@@ -13,6 +13,16 @@ public abstract class ContinuationUtils {
 
     public abstract int followingBoundary(int offset);
 
+    /** Coil's toImmutableList as ProviderFactory calls it: a read-only copy. */
+    public static java.util.List wrap(java.util.List list) {
+        return ContinuationIntercepts.toList(list);
+    }
+
+    /** observeReads: the stand-in has no snapshot read observer, so block simply runs. */
+    public static void updateWith(NodeLink node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }

@@ -9,6 +9,9 @@ typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 // kotlin's own SuspendLambda is internal to the stdlib.
 typealias SuspendLambda = SuspendLambdaBase
 
+// kotlin's Function3 as SyncFeedSuspendLambda implements it (invoke(a, b, c)).
+typealias Function3 = TriInvokable
+
 // The names the Kotlin files cast a launched lambda's receiver to.
 typealias ScopeContextRef = CoroutineScopeRef
 typealias CoroutineScope2 = CoroutineScopeRef

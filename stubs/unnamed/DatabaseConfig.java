@@ -55,6 +55,41 @@ public final class DatabaseConfig {
         observers.clear();
     }
 
+    /** Room's tracker as its transaction code reaches it: the database, and itself as the implementation. */
+    public RoomDatabaseBase getOwner() {
+        return database;
+    }
+
+    public DatabaseConfig getImpl() {
+        return this;
+    }
+
+    /** Room installs triggers on the observed tables here; the connection records its writes itself, so there is nothing to install. */
+    public void sync() {
+    }
+
+    /** Hooks around a refresh; there is no other database instance to tell of changes. */
+    public final Runnable onRefreshStart = () -> { };
+    public final Runnable onRefreshDone = () -> { };
+
+    /** Tells the observers of the tables written since the last refresh. */
+    public void refresh(Runnable onStart, Runnable onDone) {
+        onStart.run();
+        Set<String> changed;
+        synchronized (database.connection.changedTables) {
+            changed = new LinkedHashSet<>(database.connection.changedTables);
+            database.connection.changedTables.clear();
+        }
+        if (!changed.isEmpty()) {
+            notifyChanged(changed);
+        }
+        onDone.run();
+    }
+
+    public void refreshAsync() {
+        refresh(onRefreshStart, onRefreshDone);
+    }
+
     public void notifyChanged(Set<String> changed) {
         for (Observer observer : observers) {
             Set<String> hit = new LinkedHashSet<>(observer.tables);

@@ -18,4 +18,9 @@ public final class Dimens {
     public static java.util.List<Integer> build(IntegerList list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(list));
     }
+
+    /** (Merged here.) A composable (SwitchLambda kind 18) whose content is not known: one empty node stands for it. */
+    public static void bindShape(ShapeTarget target, MediaState media, Shape shape, Composer composer, int changed) {
+        Nodes.leaf(composer, null, zi2.b);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 /** Stands in for Coil's DiskCache: fetched bytes in a directory, one file per key, oldest dropped past maxSize. */
-public final class DiskImageCache {
+public class DiskImageCache {
     public final File directory;
     public final long maxSize;
 

@@ -79,4 +79,9 @@ public abstract class Dispatcher {
             cause.addSuppressed(t);
         }
     }
+
+    /** (Merged here.) A list entry's row, clickable; the stand-in shows nothing of the entry. */
+    public static void dispatch(ListEntry entry, AnimationState onClick, Modifier2 modifier, Composer composer, int changed) {
+        Nodes.leaf(composer, null, oc2.w(modifier, true, null, null, onClick, 0));
+    }
 }

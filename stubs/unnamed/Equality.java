@@ -5,6 +5,11 @@ public class Equality {
     protected Equality() {
     }
 
+    /** (Merged here.) Compose's IntSize.toSize: the width and height as packed floats. */
+    public static long toOffset(long intSize) {
+        return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xFFFFFFFFL);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

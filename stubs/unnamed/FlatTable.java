@@ -8,4 +8,9 @@ public final class FlatTable {
     public int position;
     public int vtableStart;
     public int vtableSize;
+
+    /** Where a field sits from position, found through the vtable; 0 when the table lacks it. */
+    public int offset(int vtableOffset) {
+        return vtableOffset < vtableSize ? buffer.getShort(vtableStart + vtableOffset) : 0;
+    }
 }

@@ -27,4 +27,12 @@ typealias StateReducer = suspend (Any?, Any?) -> Any?
 typealias CombineHandler = ComposableFunction
 
 typealias FlowSafety = FlowSupport
+
+// kotlinx's Flow and FlowCollector as SyncFeedSuspendLambda writes them, without type arguments.
+typealias Flow = kotlinx.coroutines.flow.Flow<*>
+typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** kotlinx's combineInternal and nullArrayFactory under the names SyncFeedSuspendLambda calls them by. */
+typealias Combine = FlowSupport
+typealias ArrayFactories = FlowSupport
 typealias FlowArrays = FlowSupport

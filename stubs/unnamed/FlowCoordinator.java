@@ -5,7 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stands in for kotlinx's top-level scope helpers (CoroutineScope(context), CoroutineScope.cancel) under one name, with Compose's Box-with-content (frame) merged in. */
+/**
+ * Stands in for kotlinx's top-level scope helpers (CoroutineScope(context), CoroutineScope.cancel)
+ * under one name, with Compose's Box-with-content (frame), Dialog (render) and a content holder
+ * (attach) merged in.
+ */
 public final class FlowCoordinator {
     private FlowCoordinator() {
     }
@@ -30,5 +34,15 @@ public final class FlowCoordinator {
         content.invoke(composer, 0);
         composer.p(true);
         composer.r();
+    }
+
+    /** Dialog: the stand-in has no window of its own, so the content shows in place in a box. */
+    public static void render(AnimationState onDismissRequest, ThemeHolder properties, ContentSlot content, Composer composer, int changed) {
+        frame(zi2.b, content, composer, 0);
+    }
+
+    /** A holder that runs its content in a box; the stand-in reads neither the controller nor the state. */
+    public static void attach(ViewController controller, SessionTarget state, ContentSlot content, Composer composer, int changed) {
+        frame(zi2.b, content, composer, 0);
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.combineTransform
 object FlowSupport {
     /** kotlinx's nullArrayFactory: combine hands its own values array to the transform. */
     @JvmField val DEFAULT_FACTORY: () -> Array<Any?>? = { null }
+
+    /** DEFAULT_FACTORY under the name SyncFeedSuspendLambda reads. */
+    @JvmField val NULLS: () -> Array<Any?>? = DEFAULT_FACTORY
 
     /** kotlinx's NULL symbol: "no value yet", distinct from a null value. */
     @JvmField val NO_VALUE = Any()
@@ -61,6 +65,16 @@ object FlowSupport {
      * has produced one. factory gives the array the values are copied into (null: none, they are
      * passed as combined).
      */
+    /** combineFlows started from a state machine (kotlinx's combineInternal): the result or COROUTINE_SUSPENDED. */
+    fun combineInternal(
+        continuation: kotlin.coroutines.Continuation<Any?>,
+        collector: kotlinx.coroutines.flow.FlowCollector<Any?>?,
+        factory: () -> Array<Any?>?,
+        transform: CombineTransform,
+        flows: Array<out Flow<*>>,
+    ): Any? = suspend { combineFlows(DataCollector.of(collector!!), factory, transform, flows) }
+        .startCoroutineUninterceptedOrReturn(continuation)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun combineFlows(
         collector: DataCollector,

@@ -10,8 +10,18 @@ public final class Flows {
     private Flows() {
     }
 
+    /** kotlinx's emitAll from a state machine: the result or COROUTINE_SUSPENDED. */
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, Flow flow, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
+    }
+
     public static MutableStateFlow mutableState(Object value) {
         return new StateFlowCell(value);
+    }
+
+    /** kotlin's Sequence.toList as ProviderFactory calls it (the service-loaded providers). */
+    public static java.util.List asFlow(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
     }
 
     public static ReadOnlyState stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {

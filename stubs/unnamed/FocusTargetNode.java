@@ -13,6 +13,15 @@ public abstract class FocusTargetNode extends bj2 {
         return focusState;
     }
 
+    /** requestFocus(direction): an attached node takes focus and says so; a detached one cannot. */
+    public boolean hasFocusFlag(int direction) {
+        if (!node.attached) {
+            return false;
+        }
+        focusState = kd1.Active;
+        return true;
+    }
+
     /** The node's bounds inside its coordinator's focus rect. */
     public Rect computeBounds(FocusRequest rect) {
         return new Rect(rect.left, rect.top, rect.right, rect.bottom);

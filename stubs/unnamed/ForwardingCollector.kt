@@ -16,8 +16,11 @@ class ForwardingCollector(
     constructor(kind: Int, target: kotlinx.coroutines.flow.FlowCollector<Any?>?, scope: Any?) :
         this(ValueRef(), DataCollector.of(target!!), scope, kind)
 
+    /** Kind 6: forwards what a query keyed by key produces (SyncFeedSuspendLambda id 0). */
+    constructor(target: kotlinx.coroutines.flow.FlowCollector<Any?>?, key: String, kind: Int) : this(kind, target, key)
+
     override suspend fun emit(value: Any?) {
-        if (kind == 8) {
+        if (kind == 8 || kind == 6) {
             collector.emit(value)
             return
         }

@@ -143,9 +143,18 @@ class FloatAnimator(initialValue: Float) {
     val value: Float
         get() = state.value as Float
 
+    private var running = false
+
+    fun isRunning(): Boolean = running
+
     @Suppress("UNUSED_PARAMETER")
     suspend fun animateTo(targetValue: Float, animationSpec: Any? = null): Any? {
-        state.value = targetValue
+        running = true
+        try {
+            state.value = targetValue
+        } finally {
+            running = false
+        }
         return Unit
     }
 

@@ -13,3 +13,4 @@ typealias LockPriority = InputPolicy
 typealias DragPriority = InputPolicy
 typealias Drag2DPriority = InputPolicy
 typealias InputPriority = InputPolicy
+typealias ScrollPriority = InputPolicy

@@ -17,6 +17,14 @@ public final class InputUtils {
         return (int) range;
     }
 
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    public static int maxOf(long range) {
+        return Math.max(start(range), end(range));
+    }
+
     public static boolean same(long a, long b) {
         return a == b;
     }

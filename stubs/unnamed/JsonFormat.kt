@@ -15,3 +15,6 @@ class JsonFormat(@JvmField val json: Json) {
 
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
 }
+
+/** kotlinx's SerializationStrategy under the name the sync bodies cast a serializer to. */
+typealias SerialWriter = SerializationStrategy<Any?>

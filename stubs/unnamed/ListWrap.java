@@ -9,6 +9,17 @@ public class ListWrap {
     protected ListWrap() {
     }
 
+    /**
+     * (Merged here.) kotlinx's emitAll(channel): each element the channel receives goes to the
+     * collector; consume cancels the channel when done.
+     */
+    public static Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel,
+            boolean consume, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.Flow flow = consume ? kotlinx.coroutines.flow.FlowKt.consumeAsFlow(channel)
+                : kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+        return flow.collect(collector, continuation);
+    }
+
     /** (Merged here.) A composable singleton (composer, changed) that draws nothing. */
     public static final pd0 CONTENT = new pd0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> q75.a, false, -1437962203);
 

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class MediaUtil {
+    public static final String DEVICE = android.os.Build.DEVICE;
+
     /** The index of the last element at or below value in a sorted array; with none, -1 (0 when stayInBounds). */
     public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
         int low = 0;

@@ -11,4 +11,27 @@ public abstract class NodeLink {
     public int kindMask;
     public int aggregateMask;
     public boolean attached;
+
+    /** The node's coroutine scope, made on first use: a job of its own on the main thread. */
+    public CoroutineScopeRef nodeScope;
+
+    public final boolean isAttached() {
+        return attached;
+    }
+
+    public final CoroutineScopeRef coroutineScope() {
+        if (nodeScope == null) {
+            nodeScope = new ScopeView(new ParentJob(null).plus(ViewModelScopes.MAIN));
+        }
+        return nodeScope;
+    }
+
+    /** Called as the node is attached; a node that starts work then overrides it. */
+    public void onAttach() {
+    }
+
+    /** Whether a change to the node's modifier redraws it by itself. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

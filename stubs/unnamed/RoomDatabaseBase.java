@@ -70,6 +70,11 @@ public abstract class RoomDatabaseBase {
         return invalidationTracker;
     }
 
+    /** The tracker under the name Room's transaction code calls. */
+    public DatabaseConfig tracker() {
+        return invalidationTracker;
+    }
+
     public void close() {
         connection.db.close();
     }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+/** A query block as SyncFeedSuspendLambda names OutboxQueries. */
+typealias QueryLambda = OutboxQueries
+
 object RoomFlows {
     /** Emits the query's result at once, then again after each write to one of tableNames. */
     @JvmStatic

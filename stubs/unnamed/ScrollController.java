@@ -5,6 +5,18 @@ package unnamed;
  * and returns what it consumed.
  */
 public class ScrollController extends ak2 {
+    private final InputDispatcher dragMutex = new InputDispatcher();
+
+    /** drag: runs block with this state as its drag scope, one drag at a time, at user-input priority. */
+    public final Object scroll(CollectAction block, ChildScope continuation) {
+        return dragMutex.dispatch(InputPolicy.UserInput, new ParallelCollector(this, block, null), continuation);
+    }
+
+    /** DragScope.dragBy: the delta waits in g until the scroll takes it. */
+    public final void dragBy(wj2 delta) {
+        g.offer(delta);
+    }
+
     public final float c(ScrollScope scope, float delta) {
         return scope.a(delta);
     }

@@ -71,6 +71,14 @@ data class SchemaValidationResult(val isValid: Boolean, val errorMessage: String
 
 /** Reads a table's layout from the database through PRAGMA table_info, foreign_key_list and index_list. */
 object TableInfoReader {
+    /** (Merged here.) An app composable known only from its restart (ArgsFunction 3): a box with the modifier, the rest kept for the restart. */
+    @JvmStatic
+    fun b(state: jb4?, action1: dg1?, action2: dg1?, action3: dg1?, option: fo3?, modifier: Modifier2?, composer: mh1, changed: Int) {
+        composer.X(-1623018470)
+        Nodes.leaf(composer, ad2(b4.k, false), modifier)
+        composer.r()?.d = ArgsFunction(state, action1, action2, action3, option, modifier, changed, 3)
+    }
+
     @JvmStatic
     fun read(tableName: String, connection: DatabaseConnection): TableInfo =
         TableInfo(tableName, readColumns(connection, tableName), readForeignKeys(connection, tableName),

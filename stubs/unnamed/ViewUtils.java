@@ -10,6 +10,11 @@ public final class ViewUtils {
         throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 
+    /** requireView: the view of the node's owner. */
+    public static android.view.View requireView(NodeLink node) {
+        return (android.view.View) ownerOf(node);
+    }
+
     /** Pushes the children of node's chain: its child link, when there is one. */
     public static void pushChildren(NodeList stack, NodeLink node) {
         if (node.child != null) {

@@ -23,6 +23,12 @@ public class j12 {
     public cj2 modifier;
     public View view;
 
+    /** The density of the screen the node's view is on. */
+    public final Density getDensity() {
+        android.content.res.Resources resources = view.getResources();
+        return new Density(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     /** The parent node (u()), set when inserted. */
     public j12 parent;
     /** The lookahead root; the stand-in lays out without lookahead, so it stays null. */

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's ContentDrawScope: a() draws the node's content, i the draw scope, A
  * converts dp to pixels.
  */
-public final class l12 {
+public final class l12 implements DrawScope {
     public final t20 i;
     public final float density;
     public final Runnable content;
@@ -13,6 +13,11 @@ public final class l12 {
         this.i = i;
         this.density = density;
         this.content = content;
+    }
+
+    @Override
+    public final void drawContent() {
+        a();
     }
 
     public final void a() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's SnapshotMutationPolicy; o is neverEqualPolicy (every write counts as a change). */
-public final class mh2 {
+public class mh2 {
     public static final mh2 o = new mh2(false);
 
     public final boolean structural;

@@ -7,4 +7,9 @@ public final class pb5 implements Marker {
     public pb5(int kind) {
         this.kind = kind;
     }
+
+    // AppDefaults builds one with no kind at class load and never reads it.
+    public pb5() {
+        this(-1);
+    }
 }

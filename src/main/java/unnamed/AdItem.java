@@ -7,7 +7,7 @@ package unnamed;
 public final class AdItem {
     public final String id;
     public final String key;
-    public final AdMediaType mediaType;
+    public final MediaKind mediaType;
     public final String imageUrl;
     public final String thumbnailUrl;
     public final String imageDescription;
@@ -17,7 +17,7 @@ public final class AdItem {
     public final float aspectRatio;
     public final String label;
 
-    public AdItem(String id, String key, AdMediaType mediaType, String imageUrl, String thumbnailUrl,
+    public AdItem(String id, String key, MediaKind mediaType, String imageUrl, String thumbnailUrl,
             String imageDescription, vq1 imagePlaceholder, boolean autoplay, long backgroundColor, float aspectRatio,
             String label) {
         this.id = id;

@@ -4,7 +4,7 @@ package unnamed;
 public final class AdModel {
     public final String id;
     public final String sponsorName;
-    public final AdMediaType kind;
+    public final MediaKind kind;
     public final long createdAt;
     public final float aspectRatio;
     public final String headline;
@@ -19,7 +19,7 @@ public final class AdModel {
     public final int progress;
     public final boolean enabled;
 
-    public AdModel(String id, String sponsorName, AdMediaType kind, long createdAt, float aspectRatio, String headline,
+    public AdModel(String id, String sponsorName, MediaKind kind, long createdAt, float aspectRatio, String headline,
             String description, String mediaUrl, String thumbnailUrl, String targetUrl, String callToAction,
             String clickUrl, String label, String caption, int progress, boolean enabled) {
         this.id = id;

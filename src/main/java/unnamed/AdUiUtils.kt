@@ -1170,7 +1170,7 @@ object AdUiUtils {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = wa4(ad, onClose, player, imageContent, icons, muted, onMutedChange, modifier, changed)
+            scope.d = FeedLayoutLambda(ad, onClose, player, imageContent, icons, muted, onMutedChange, modifier, changed)
         }
     }
 

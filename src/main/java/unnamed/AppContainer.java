@@ -19,8 +19,13 @@ public final class AppContainer {
     public static final Alignment BottomEnd = new Alignment(1.0f, 1.0f);
     public static final Alignment Center = new Alignment(0.0f, 0.0f);
     public static final kotlin.coroutines.CoroutineContext.Key InterceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+    /** Compose's EmptyBuildDrawCacheParams: draw caches built before layout use density and font scale 1. */
+    public static final SizeProvider DEFAULT_SIZE_PROVIDER = () -> new Density(1.0F, 1.0F);
 
     private static AppDatabase database;
+
+    // DefaultValues publishes this as the container used when no other is supplied.
+    public static final AppContainer DEFAULT = new AppContainer();
 
     // (Merged here.) The files also read Compose's node setters (b4) and alignments under this name.
     public static final be0 setModifier = b4.H;

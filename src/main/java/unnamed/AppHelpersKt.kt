@@ -31,7 +31,7 @@ import unnamed.SharedFeed as StateFlowHolder
 import unnamed.n74 as ClipShape
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerElement
-import unnamed.AdMediaType as AdKind
+import unnamed.MediaKind as AdKind
 import unnamed.PaddingElement as PaddingModifier
 import unnamed.hh as AnnotatedString
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Bundles several composable calls with their captured arguments; bits selects which one runs.
 public final class ArgsFunction implements SuspendFunctionTwo {
     /**
@@ -26,7 +28,7 @@ public final class ArgsFunction implements SuspendFunctionTwo {
         this.sixth = sixth;
     }
 
-    public ArgsFunction(p30 first, ContentSlot second, Invokable third, Modifier2 fourth, EventCategory fifth, lk3 sixth, int flags) {
+    public ArgsFunction(PromotedProfileRowItem first, ContentSlot second, Function1 third, Modifier2 fourth, EventCategory fifth, ActionSet sixth, int flags) {
         this.bits = 1;
         this.first = first;
         this.second = second;
@@ -111,24 +113,24 @@ public final class ArgsFunction implements SuspendFunctionTwo {
             }
             case 1: {
                 Modifier2 modifier;
-                p30 row;
+                PromotedProfileRowItem row;
                 ContentSlot slot;
-                Invokable callback;
+                Function1 callback;
                 EventCategory category;
-                lk3 lkValue;
+                ActionSet lkValue;
                 mh1 composer;
                 int dimension;
-                row = (p30) first;
+                row = (PromotedProfileRowItem) first;
                 slot = (ContentSlot) second;
-                callback = (Invokable) third;
+                callback = (Function1) third;
                 modifier = (Modifier2) fourth;
                 category = (EventCategory) fifth;
-                lkValue = (lk3) sixth;
+                lkValue = (ActionSet) sixth;
                 composer = (mh1) composerInput;
                 dirtyInput = (Integer) dirtyInput;
                 dirtyInput.getClass();
                 dimension = Dimens.t(flags | 1);
-                PromotedAdUi.PromotedProfileRow(row, slot, callback, modifier, category, lkValue, composer, dimension);
+                PromotedAdUi.PromotedProfileRow(row, slot, callback, modifier, category, lkValue, (Composer) composer, dimension);
                 return unit;
             }
             case 2: {

@@ -6,6 +6,9 @@ typealias SessionRecord = SessionCheckpoint
 typealias EventRecorded = EventMessage
 typealias RecordedEvent = PendingEvent
 
+// AdUiUtils' name for the ad media kind.
+typealias AdMediaType = MediaKind
+
 // The vote/feed DAO's (SessionSync's) names for Room's insert adapter and a queued vote row.
 typealias RequestSet = MultiTableInsertAdapter
 typealias PendingRecord = DiagnosticsTarget

@@ -91,12 +91,12 @@ private suspend fun subscribeSubreddits(
     isJoin: Boolean,
     session: MutableValue,
 ) {
-    // The debounce of 150 is applied before distinctChanges, so only values that have stayed put
+    // The debounce of 150 is applied before distinctUntilChanged, so only values that have stayed put
     // are compared.
-    val flow = FlowFilters.distinctChanges(
-        FlowTiming.debounce(SnapshotBridge.toFlow(SubredditSource(owner, subjects, 0)), 150L)
+    val flow = FlowOps.distinctUntilChanged(
+        FlowTiming.debounce(CoroutineUtils.observe(VisibleItemsReader(owner, subjects, 0)), 150L)
     )
-    flow.produce(SessionTarget(session, isJoin))
+    flow.collect(TaskWrapper(10, session, isJoin))
 }
 
 private suspend fun loadCommunityProfile(

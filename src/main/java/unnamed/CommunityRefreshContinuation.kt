@@ -108,11 +108,11 @@ class CommunityRefreshContinuation(
                 } else {
                     ResultUtils.rethrowFailure(result)
                     // Only a non-empty selection outside a masked field is copied
-                    if (!TextRanges.isCollapsed(controller.currentValue().selection) && controller.transformation !is MaskedTransformation) {
+                    if (!InputUtils.isCollapsed(controller.currentValue().selection) && controller.transformation !is MaskedTransformation) {
                         selected = TextValues.selectedText(controller.currentValue())
                         if (forceRefresh) {
                             // Collapse the selection to its end
-                            val end = TextRanges.maxOf(controller.currentValue().selection)
+                            val end = InputUtils.maxOf(controller.currentValue().selection)
                             // An empty range at `end` places the caret after the old selection.
                             val collapsed = SelectionController.buildValue(controller.currentValue().text, ResultUtils.packRange(end, end))
                             controller.onValueChange.invoke(collapsed)

@@ -39,8 +39,8 @@ public final class ComposableLambda implements CoroutineFunction {
                 // Renders based on bit 0 of the flags and whether the low two bits differ from 2.
                 // Otherwise the composer skips to the end.
                 if (composer3.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableBody body = IdGenerator.body;
-                    ContextHelpers.render(this.content, null, false, null, null, body, composer3, 1572864, 62);
+                    pd0 body = dw2.r;
+                    bu0.a(this.content, null, false, null, null, body, composer3, 1572864, 62);
                 } else {
                     composer3.skipToEnd();
                 }

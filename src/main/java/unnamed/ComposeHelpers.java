@@ -1846,7 +1846,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
         er3 scope = composer.r();
         if (scope != null) {
-            scope.d = new va(profileUiModel, imageContent, onResultClicked, changed, 20);
+            scope.d = new SwitchLambda(onResultClicked, profileUiModel, imageContent, changed, 20);
         }
     }
 
@@ -2031,7 +2031,7 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
         er3 scope = composer.r();
         if (scope != null) {
-            scope.d = new va(searchPostRender, carouselContent, onResultClicked, changed, 21);
+            scope.d = new SwitchLambda(onResultClicked, searchPostRender, carouselContent, changed, 21);
         }
     }
 
@@ -3158,8 +3158,8 @@ public abstract class ComposeHelpers implements f31, df0 {
      * A value of Integer.MAX_VALUE from ai0.g (vertical) or ai0.h (horizontal) is treated as an
      * infinite maximum and reported through jt1.c. Any other value passes.
      */
-    public static final void checkScrollableContainerConstraints(long j, yx2 orientation) {
-        if (orientation == yx2.Vertical) {
+    public static final void checkScrollableContainerConstraints(long j, NodeState orientation) {
+        if (orientation == NodeState.Vertical) {
             if (ai0.g(j) == Integer.MAX_VALUE) {
                 jt1.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
@@ -3451,5 +3451,35 @@ public abstract class ComposeHelpers implements f31, df0 {
         if (scope != null) {
             scope.d = new za4(changed, 5);
         }
+    }
+
+    /** A list row's text (ComposeLambda 0): the item's marker, then str, then its inline text. */
+    public static String mapListItem(ListItem item, String str, int index) {
+        StringBuilder text = new StringBuilder(item.marker).append(str);
+        appendInline(item.content, text);
+        return text.toString();
+    }
+
+    private static void appendInline(List nodes, StringBuilder text) {
+        for (Object node : nodes) {
+            if (node instanceof TextNode) {
+                text.append(((TextNode) node).text);
+            } else if (node instanceof EmphasisNode) {
+                appendInline(((EmphasisNode) node).content, text);
+            } else if (node instanceof LinkNode) {
+                appendInline(((LinkNode) node).content, text);
+            } else if (node instanceof StrongRefHolder) {
+                appendInline(((StrongRefHolder) node).items, text);
+            }
+        }
+    }
+
+    /** A selectable row: label on the theme's color in shape, its selected color when selected. */
+    public static final void FeedItem(String label, ClickHandler onClick, boolean selected, Shape shape, ComposeTheme theme,
+            mh1 composer, int changed) {
+        cj2 background = qo.s(wi4.d(zi2.b, 1.0F), selected ? theme.selectedColor : theme.color, shape);
+        Nodes.open(composer, new nx3(bm.a, b4.u), oc2.w(background, true, label, null, onClick, 12));
+        ry4.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.p(true);
     }
 }

@@ -39,10 +39,10 @@ public final class ComposeLambda implements ComposableFunction {
                 List list = (List) obj10;
                 String str = (String) obj9;
                 ClickHandler clickHandler = (ClickHandler) obj8;
-                Selector selector = (SelectorState) obj7;
+                SelectorState selector = (SelectorState) obj7;
                 Shape shape = (Shape) obj6;
                 ComposeTheme composeTheme = (ComposeTheme) obj5;
-                Receiver receiver = (Receiver) obj;
+                RowScope receiver = (RowScope) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();

@@ -24,6 +24,8 @@ public final class ComposerViewModel extends ViewModelBase {
     public ActiveJob communityJob;
     public NavigationSeed pendingSeed;
     public ActiveJob backJob;
+    // The next-page load RefreshAction starts; a new one replaces it.
+    public ActiveJob loadJob;
     public final ProcessState accountStore;
     public final AppDatabase database;
     public final SessionTracker sessionTracker;
@@ -913,6 +915,11 @@ public final class ComposerViewModel extends ViewModelBase {
         // not jump when the user changes the clock.
         sessionTracker.starts.record(new SessionStart(System.currentTimeMillis(), SystemClock.elapsedRealtime()));
         Tasks.launch(ViewModelScopes.of(this), null, null, new ViewModelTask(this, null, 7), 3);
+    }
+
+    /** A plain request for the feed of event's name (RefreshAction): opens that community. */
+    public final void handleEvent(FeedEvent event) {
+        openCommunity(event.name);
     }
 
     public final void openCommunity(String name) {

@@ -44,7 +44,7 @@ class CoroutineTask2(
                 // use closes the statement even if the block throws, and this case returns the
                 // block's result instead of Unit.
                 return statement.use { st ->
-                    (fourthArg as SuspendFunctionTwo).invoke(st)
+                    (fourthArg as suspend (Any?) -> Any?).invoke(st)
                 }
             }
 
@@ -82,7 +82,7 @@ class CoroutineTask2(
                     }
                 }
 
-                flag.value = result
+                flag.element = result
             }
 
             // The arguments are reordered here, with fourthArg passed right after the repository.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SyncItem.ItemSerializer;
+
 /**
  * Returns a fixed default chosen by id, so one class serves many defaults; the id is set once in
  * the constructor.

@@ -25,13 +25,13 @@ public final class DispatchAction implements AnimationState {
         // throws ClassCastException.
         switch (i) {
             case 0:
-                invokable.invoke(((PostItem) feedItem).postId);
+                invokable.invoke(((PostItem) feedItem).a);
                 break;
             case 1:
-                invokable.invoke(((CommunityItem) feedItem).postId);
+                invokable.invoke(((CommunityItem) feedItem).a);
                 break;
             default:
-                invokable.invoke(((ProfileItem) feedItem).postId);
+                invokable.invoke(((ProfileItem) feedItem).a);
                 break;
         }
         return unitValue;

@@ -23,14 +23,14 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         int kind = this.kind;
         Object target = this.target;
-        // Any nonzero kind takes the EventSource path, and only 0 uses ListenerHolder.
+        // Any nonzero kind takes the first path, and only 0 the second; both read cw3's listener.
         if (kind != 0) {
-            DecoderEvents events = (DecoderEvents) ((EventSource) target).listener;
-            String name = RuntimeInfo.NAME;
+            DecoderEventListener events = (DecoderEventListener) ((cw3) target).listener;
+            String name = MediaUtil.DEVICE;
             events.onDecoderInitialized(this.startTime, this.endTime, this.label);
         } else {
-            DecoderEventListener listener = (DecoderEventListener) ((ListenerHolder) target).listener;
-            String name = RuntimeInfo.NAME;
+            DecoderEventListener listener = (DecoderEventListener) ((cw3) target).listener;
+            String name = MediaUtil.DEVICE;
             listener.onDecoderInitialized(this.startTime, this.endTime, this.label);
         }
     }

@@ -27,7 +27,7 @@ public final class EmojiVariationReader {
     public final boolean isEmojiPresentation() {
         // If the header field at offset 6 is present and non-zero, that decides; a zero offset
         // skips the read, and only the last code point decides.
-        Table header = current.header.read();
+        FlatTable header = current.header.read();
         int o = header.offset(6);
         if (o != 0 && ((ByteBuffer) header.buffer).get(o + header.position) != 0)
             return true;

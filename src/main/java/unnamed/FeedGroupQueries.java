@@ -7,4 +7,9 @@ public final class FeedGroupQueries {
     public FeedGroupQueries(RoomDatabaseBase database) {
         this.database = database;
     }
+
+    /** database as SyncFeedSuspendLambda reads it. */
+    public RoomDatabaseBase getDb() {
+        return database;
+    }
 }

@@ -41,10 +41,11 @@ public final class FeedLayoutLambda implements Function2 {
     }
 
     /**
-     * Always tag 3: here list holds a pd0 slot, header a PanelAction and footer a cj2 modifier.
+     * Always tag 3 (AdUiUtils.AdPlaybackContent): here list holds a pd0 slot, header the AdIcons
+     * and footer a cj2 modifier.
      */
-    public FeedLayoutLambda(PanelModel scope, dg1 content, pd0 padding,
-                            pd0 list, PanelAction header, boolean flag,
+    public FeedLayoutLambda(AdItem scope, dg1 content, pd0 padding,
+                            pd0 list, AdIcons header, boolean flag,
                             Function1 callback, cj2 footer, int flags) {
         tag = 3;
         this.scope = scope;
@@ -104,14 +105,14 @@ public final class FeedLayoutLambda implements Function2 {
             // These casts match only the second constructor; a first-constructor instance with tag
             // 3 fails here with ClassCastException.
             default: {
-                PanelModel model = (PanelModel) scope;
+                AdItem model = (AdItem) scope;
                 pd0 slot = (pd0) list;
-                PanelAction action = (PanelAction) header;
+                AdIcons action = (AdIcons) header;
                 cj2 modifier = (cj2) footer;
                 mh1 composer = (mh1) p1;
                 ((Integer) p2).getClass();
                 int changed = q23.t(flags | 1);
-                AdUiUtils.panel(model, content, padding, slot, action, flag, callback, modifier,
+                AdUiUtils.AdPlaybackContent(model, content, padding, slot, action, flag, (fg1) callback, modifier,
                         composer, changed);
                 return result;
             }

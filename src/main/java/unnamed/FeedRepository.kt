@@ -21,6 +21,17 @@ class FeedRepository(
     /** The scope the repository's background work runs on; FeedViewModel hands it to its StorageHelper. */
     @JvmField val backgroundScope: CoroutineScope = scope
 
+    /** The feed DAO (feed_groups, item_state, remote_keys, sync_metadata), under the name the sync bodies read. */
+    val scope: SessionSync get() = database.voteDao()
+
+    /** feed_groups' DAO, and the database pending post uploads are counted in, as SyncFeedSuspendLambda reads them. */
+    val feedGroupDao: FeedGroupQueries get() = database.feedGroupQueries()
+    val uploadTracker: RoomDatabaseBase get() = database
+
+    /** The sync bodies encode stored payloads through repository.client.json. */
+    val client: FeedRepository get() = this
+    @JvmField val json = JsonFormat(true)
+
     /**
      * Sends the account's queued joins and leaves, oldest first, and removes each row the backend
      * acknowledged. A row queued again while its request was out has a new mutationId and stays.

@@ -2,7 +2,7 @@ package unnamed
 
 object FlowHelpers {
     val sentinel = Sentinel()
-    val bufferOne = SyncTask(1)
+    @JvmField val bufferOne = SyncTask(1)
     val channelOne = ChannelTask(1)
 
     /**

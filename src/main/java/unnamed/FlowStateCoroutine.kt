@@ -16,7 +16,7 @@ class FlowStateCoroutine private constructor(
     private val argument: Any?,
     private val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Any? {
-    constructor(engine: ScrollEngine, enabled: Boolean, block: ScaleSpec) : this(3, engine, block, enabled)
+    constructor(engine: FloatAnimator, enabled: Boolean, block: ScaleSpec) : this(3, engine, block, enabled)
 
     constructor(listener: RefreshListener, controller: RefreshController, enabled: Boolean) :
         this(0, controller, listener, enabled)
@@ -26,7 +26,7 @@ class FlowStateCoroutine private constructor(
      */
     constructor(viewModel: RefreshController, force: Boolean, continuation: Continuation<*>?) : this(1, null, viewModel, force)
 
-    constructor(session: SearchSession, query: SubredditSource, force: Boolean) : this(2, session, query, force)
+    constructor(session: SearchSession, query: CommunityRoute, force: Boolean) : this(2, session, query, force)
 
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Any kind other than 0, 1 or 2 falls through to the scroll branch.
@@ -35,10 +35,10 @@ class FlowStateCoroutine private constructor(
             1 -> refreshCommunities(argument as RefreshController, enabled)
             2 -> searchSession(
                 receiver as SearchSession,
-                argument as SubredditSource,
+                argument as CommunityRoute,
                 enabled,
             )
-            else -> scrollTo(receiver as ScrollEngine, enabled, argument as ScaleSpec)
+            else -> scrollTo(receiver as FloatAnimator, enabled, argument as ScaleSpec)
         }
     }
 
@@ -103,7 +103,7 @@ class FlowStateCoroutine private constructor(
 
     private suspend fun searchSession(
         session: SearchSession,
-        query: SubredditSource,
+        query: CommunityRoute,
         force: Boolean,
     ) {
         val state = session.stateFlow
@@ -126,12 +126,12 @@ class FlowStateCoroutine private constructor(
     }
 
     private suspend fun scrollTo(
-        engine: ScrollEngine,
+        engine: FloatAnimator,
         forward: Boolean,
         block: ScaleSpec,
     ) {
-        // A backward scroll moves by 0.8 instead of 1.0.
+        // Off, the value settles at 0.8 instead of 1.0.
         val fraction = if (forward) 1.0f else 0.8f
-        engine.scrollBy(fraction, block)
+        engine.animateTo(fraction, block)
     }
 }

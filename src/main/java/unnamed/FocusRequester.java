@@ -4,11 +4,11 @@ package unnamed;
  * Cancel and Default are sentinel instances that visitChildren rejects. nodes holds the FocusNodes
  * this requester is attached to.
  */
-public final class FocusRequester {
+public final class FocusRequester extends gd1 {
     public static final FocusRequester Cancel;
     public static final FocusRequester Default;
     public static final FocusRequester Unspecified;
-    public final NodeVector nodes = new NodeVector(new FocusNode[16]);
+    public final NodeList nodes = new NodeList(new FocusNode[16]);
 
     static {
         Cancel = new FocusRequester();
@@ -24,7 +24,7 @@ public final class FocusRequester {
     public static void visitChildren(FocusRequester requester) {
         if (requester != Cancel) {
             if (requester != Default) {
-                NodeVector nodes = requester.nodes;
+                NodeList nodes = requester.nodes;
                 int size = nodes.size;
                 if (size == 0) {
                     // This is printed to standard output, not thrown, so a call on an unused
@@ -36,14 +36,14 @@ public final class FocusRequester {
                 for (int index = 0; index < size; index++) {
                     FocusNode focusNode = (FocusNode) content[index];
                     // An unattached node only produces a warning. Its subtree is still walked.
-                    if (!((Node) focusNode).node.isAttached) {
+                    if (!((NodeLink) focusNode).node.attached) {
                         Checks.warn("visitChildren called on an unattached node");
                     }
-                    NodeVector stack = new NodeVector(new Node[16]);
-                    Node root = ((Node) focusNode).node;
-                    Node firstChild = root.child;
+                    NodeList stack = new NodeList(new NodeLink[16]);
+                    NodeLink root = ((NodeLink) focusNode).node;
+                    NodeLink firstChild = root.child;
                     if (firstChild == null) {
-                        NodeTraversal.pushChildren(stack, root);
+                        ViewUtils.pushChildren(stack, root);
                     } else {
                         stack.add(firstChild);
                     }
@@ -53,18 +53,18 @@ public final class FocusRequester {
                             break;
                         }
                         stackSize--;
-                        Node node = (Node) stack.removeAt(stackSize);
+                        NodeLink node = (NodeLink) stack.removeAt(stackSize);
                         // Skip subtrees that contain no focus targets
-                        if ((node.aggregateChildMask & 0x400) == 0) {
-                            NodeTraversal.pushChildren(stack, node);
+                        if ((node.aggregateMask & 0x400) == 0) {
+                            ViewUtils.pushChildren(stack, node);
                             continue;
                         }
                         // Follows the child chain down to the first node whose kindSet has bit
                         // 0x400. Only that node and its delegates are examined, and then the break
                         // below moves on to the next stack entry.
                         for (; node != null; node = node.child) {
-                            if ((node.kindSet & 0x400) != 0) {
-                                NodeVector pending = null;
+                            if ((node.kindMask & 0x400) != 0) {
+                                NodeList pending = null;
                                 while (node != null) {
                                     if (node instanceof FocusTargetNode) {
                                         // Ends the walk for this focusNode only. The loop over
@@ -72,16 +72,16 @@ public final class FocusRequester {
                                         if (((FocusTargetNode) node).hasFocusFlag(7)) {
                                             break search;
                                         }
-                                    } else if ((node.kindSet & 0x400) != 0 && node instanceof NodeParentLink) {
-                                        Node delegate = ((NodeParentLink) node).firstChild;
+                                    } else if ((node.kindMask & 0x400) != 0 && node instanceof NodeParentLink) {
+                                        NodeLink delegate = ((NodeParentLink) node).delegate;
                                         int matches = 0;
                                         for (; delegate != null; delegate = delegate.child) {
-                                            if ((delegate.kindSet & 0x400) != 0) {
+                                            if ((delegate.kindMask & 0x400) != 0) {
                                                 if (++matches == 1) {
                                                     node = delegate;
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = new NodeVector(new Node[16]);
+                                                        pending = new NodeList(new NodeLink[16]);
                                                     }
                                                     if (node != null) {
                                                         pending.add(node);
@@ -96,8 +96,8 @@ public final class FocusRequester {
                                         }
                                     }
                                     // Continues with the next queued delegate. The loop ends when
-                                    // popOrNull returns null.
-                                    node = NodeTraversal.popOrNull(pending);
+                                    // popFrom returns null.
+                                    node = ViewUtils.popFrom(pending);
                                 }
                                 break;
                             }

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Item source that exposes its items as a raw List.
  */
-public interface ItemsProvider extends ItemsSource {
+public interface ItemsProvider extends FlowSource {
     List getItems();
 }

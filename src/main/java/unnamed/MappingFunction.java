@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Behaviour depends on kind. Kinds 0–2 return UnitValue.INSTANCE. Kind 5 maps to a ColorValue.
+ * Behaviour depends on kind. Kinds 0–2 return UnitValue.INSTANCE. Kind 5 maps to a Color (b80).
  * Kinds 3, 4, 6 and any other kind return null.
  */
 public final class MappingFunction implements UnaryFunction {
@@ -34,15 +34,15 @@ public final class MappingFunction implements UnaryFunction {
             case 4:
                 return null;
             case 5: {
-                ColorValue rgb;
-                // Boolean.FALSE selects ColorValue.DEFAULT. Any other value is cast to Integer, so
+                b80 rgb;
+                // Boolean.FALSE selects Color.Unspecified. Any other value is cast to Integer, so
                 // a non-Integer throws ClassCastException.
                 if (Equality.equal(value, Boolean.FALSE)) {
-                    long defaultColor = ColorValue.DEFAULT;
-                    rgb = new ColorValue(defaultColor);
+                    long defaultColor = b80.UNSET;
+                    rgb = new b80(defaultColor);
                 } else {
-                    long color = IdGenerator.toLong((Integer) value);
-                    rgb = new ColorValue(color);
+                    long color = ha3.f((Integer) value);
+                    rgb = new b80(color);
                 }
                 return rgb;
             }

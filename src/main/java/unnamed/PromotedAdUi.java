@@ -1292,7 +1292,7 @@ public abstract class PromotedAdUi {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new PromotedProfileRowScope(card, imageContent, onProfileClick, modifier, screen, vq, i);
+      endRestartGroup.block = new ArgsFunction(card, imageContent, onProfileClick, modifier, screen, vq, i);
     }
   }
 
@@ -2014,7 +2014,7 @@ public abstract class PromotedAdUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopedRestart(s, cj, vq, i, 12);
+            endRestartGroup.block = new SwitchLambda(s, cj, vq, i, 12);
         }
     }
 
@@ -2154,7 +2154,7 @@ public abstract class PromotedAdUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopedRestart(jb, dg, pd, i, 17);
+            endRestartGroup.block = new SwitchLambda(dg, jb, pd, i, 17);
         }
     }
 

@@ -197,7 +197,7 @@ public final class ProviderFactory implements AnimationState {
             // Any caseId outside 0..28, including negative values, ends up here.
             default:
 
-                return new SerializerWrapper(UnknownSerializer.INSTANCE);
+                return new SerializerWrapper(UnknownCellSerializer.INSTANCE);
         }
     }
 }

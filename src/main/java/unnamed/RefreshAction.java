@@ -19,53 +19,53 @@ public final class RefreshAction implements AnimationState {
         final String name = this.name;
         final ComposerViewModel model = this.model;
         final UnitValue unitValue = UnitValue.INSTANCE;
-        ActiveRequest activeRequest;
+        FeedStateHolder activeRequest;
         // 0 is a user refresh that also retries the community, 1 an error retry without it, 2
         // posts a plain feed event, and any other action loads the next page.
         switch (action) {
             case 0: {
                 name.getClass();
-                final ActiveRequest src = (ActiveRequest) model.activeRequestState.getValue();
-                // A pending request for this name takes precedence; its own repository key gets
-                // the reason instead of the derived subreddit key.
+                final FeedStateHolder src = (FeedStateHolder) model.subredditFeed.getValue();
+                // The shown community's feed, when it is this name's, is refreshed under its own
+                // key; otherwise only a feed holding the derived subreddit key would be.
                 if (src != null && src.matches(name)) {
                     activeRequest = src;
                 } else {
                     activeRequest = null;
                 }
                 if (activeRequest != null) {
-                    activeRequest.repository.putValue(activeRequest.key, "User Refresh");
-                    model.retryCommunity();
+                    activeRequest.refresh(activeRequest.key, "User Refresh");
+                    model.refreshCommunity();
                     return unitValue;
                 }
-                final FeedRepository app2 = model.feedRepository;
+                final FeedStateHolder app2 = model.stateHolder;
                 app2.getClass();
                 // Locale.ROOT keeps lowercasing independent of the device language, so the same
                 // name always maps to the same "feed:subreddit:" key.
-                final String reason3 = StringUtils.removePrefix(StringUtils.trim(FeedUtils.normalizeName(name)).toString(), "r/").toLowerCase(Locale.ROOT);
+                final String reason3 = StringUtils.removePrefix(StringUtils.trim(name).toString(), "r/").toLowerCase(Locale.ROOT);
                 reason3.getClass();
-                app2.putValue("feed:subreddit:".concat(reason3), "User Refresh");
-                model.retryCommunity();
+                app2.refresh("feed:subreddit:".concat(reason3), "User Refresh");
+                model.refreshCommunity();
                 return unitValue;
             }
             case 1: {
                 name.getClass();
-                final ActiveRequest src2 = (ActiveRequest) model.activeRequestState.getValue();
-                final ActiveRequest activeRequest2;
+                final FeedStateHolder src2 = (FeedStateHolder) model.subredditFeed.getValue();
+                final FeedStateHolder activeRequest2;
                 if (src2 != null && src2.matches(name)) {
                     activeRequest2 = src2;
                 } else {
                     activeRequest2 = null;
                 }
                 if (activeRequest2 != null) {
-                    activeRequest2.repository.putValue(activeRequest2.key, "Error Retry");
+                    activeRequest2.refresh(activeRequest2.key, "Error Retry");
                     return unitValue;
                 }
-                final FeedRepository app3 = model.feedRepository;
+                final FeedStateHolder app3 = model.stateHolder;
                 app3.getClass();
-                final String reason4 = StringUtils.removePrefix(StringUtils.trim(FeedUtils.normalizeName(name)).toString(), "r/").toLowerCase(Locale.ROOT);
+                final String reason4 = StringUtils.removePrefix(StringUtils.trim(name).toString(), "r/").toLowerCase(Locale.ROOT);
                 reason4.getClass();
-                app3.putValue("feed:subreddit:".concat(reason4), "Error Retry");
+                app3.refresh("feed:subreddit:".concat(reason4), "Error Retry");
                 return unitValue;
             }
             case 2: {
@@ -77,50 +77,50 @@ public final class RefreshAction implements AnimationState {
                 // Blank text does nothing.
                 if (!StringUtils.isBlank(text)) {
                     final ComposerViewModel viewModel = this.model;
-                    final CancellableTask job = viewModel.loadJob;
+                    final Cancellable job = viewModel.loadJob;
                     // The previous load is cancelled before a new one is stored in loadJob.
                     if (job != null) {
                         job.cancel(null);
                     }
-                    final FeedSource feedSource = (FeedSource)viewModel.uiState.getValue();
+                    final FeedSource feedSource = (FeedSource)viewModel.currentRoute.getValue();
                     FeedKeyPair feedKeyPair;
-                    // Only a subreddit or the home feed has a cached entry keyed by text; other
-                    // sources get a null pair.
-                    if (feedSource instanceof SubredditSource) {
-                        final String subredditName = ((SubredditSource)feedSource).name;
+                    // Only a community or the home route has a feed to page; other routes get a
+                    // null pair.
+                    if (feedSource instanceof CommunityRoute) {
+                        final String subredditName = ((CommunityRoute)feedSource).name;
                         subredditName.getClass();
                         final String reason = StringUtils.removePrefix(StringUtils.trim(subredditName).toString(), "r/").toLowerCase(Locale.ROOT);
                         reason.getClass();
                         final String s = "feed:subreddit:".concat(reason);
-                        final Object value = viewModel.subredditEntries.get(text);
+                        final Object value = viewModel.subredditFeed.getValue();
                         feedKeyPair = new FeedKeyPair(s, value);
                     }
                     else if (Equality.areEqual(feedSource, HomeSource.INSTANCE)) {
-                        final Object value2 = viewModel.homeEntries.get(text);
+                        final Object value2 = viewModel.stateHolder;
                         feedKeyPair = new FeedKeyPair("feed:home", value2);
                     }
                     else {
                         feedKeyPair = null;
                     }
-                    final FeedEntry entry;
-                    if (feedKeyPair == null || (FeedEntry) feedKeyPair.second == null) {
+                    final FeedStateHolder entry;
+                    if (feedKeyPair == null || (FeedStateHolder) feedKeyPair.second == null) {
                         entry = null;
                     }
                     else {
-                        entry = (FeedEntry) feedKeyPair.second;
+                        entry = (FeedStateHolder) feedKeyPair.second;
                     }
-                    FeedCursor source;
-                    // An entry with no cursor token counts as having no next page.
-                    if (entry == null || entry.cursor.token == null) {
+                    String source;
+                    // A feed with no next cursor has no next page.
+                    if (entry == null || ((FeedLoad) entry.state.getValue()).nextCursor == null) {
                         source = null;
                     }
                     else {
-                        source = entry.cursor;
+                        source = ((FeedLoad) entry.state.getValue()).nextCursor;
                     }
                     // Without both a feed key and a cursor, it falls back to posting a plain feed
                     // event instead of paging.
                     if (feedKeyPair != null && source != null) {
-                        viewModel.loadJob = CombineFlows.launch(ScopeProvider.scopeOf(viewModel), null, null, new FeedLoader(viewModel, feedKeyPair, text, source, feedSource, null, 7), 3);
+                        viewModel.loadJob = CombineFlows.launch(ViewModelScopes.of(viewModel), null, null, new FeedStateHolder.Load(entry, source, null), 3);
                     }
                     else {
                         viewModel.handleEvent(new FeedEvent(text, null, null));

@@ -31,6 +31,12 @@ public final class RefreshController {
         this.refreshJob = Launcher.launch((ScopeRef) this.scope, null, null, new FlowStateCoroutine(this, force, null), 3);
     }
 
+    /** A refresh the user pulled for (FlowStateCoroutine kind 0): refresh(force), then started runs. */
+    public Object refresh(boolean force, dg1 started) {
+        refresh(force);
+        return started.a();
+    }
+
     /**
      * This constructor stores animatables in the same fields; refresh casts scope to ScopeRef, so
      * it fails with ClassCastException on instances built here.

@@ -133,5 +133,6 @@ class RoomFlowContinuation private constructor(
                 }
             }
         }
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedLauncher2 implements ScrollAnimation {
     public DecayCurve source;
     public final DispatchContext dispatcher;
@@ -14,7 +16,7 @@ public final class ScopedLauncher2 implements ScrollAnimation {
     }
 
     @Override
-    public final Object fling(ToggleSignal strength, float threshold, jj0 completion) {
+    public final Object fling(ScrollScope strength, float threshold, Continuation completion) {
         // Each fling runs a new task on that dispatcher with the given threshold and strength.
         FlingTask task = new FlingTask(threshold, this, strength, null);
         return CombineFlows.runIn(this.dispatcher, task, completion);

@@ -6,15 +6,11 @@ import kotlin.LazyThreadSafetyMode;
 
 /** A search as sent to the backend; only query is required (see SearchRequestSerializer). */
 public final class SearchRequest {
-    /**
-     * The enum serializers of type, sort and time (elements 1 to 3), made on first use. They are
-     * ProviderFactory's cases 2, 0 and 1, built here because that merged bag does not compile yet
-     * (its other cases need Coil and the ad models).
-     */
+    /** The enum serializers of type, sort and time (elements 1 to 3), made on first use. */
     public static final Lazy[] childSerializers = {null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("dev.talsarix.search.domain.SearchType", FilterType.values())),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("dev.talsarix.search.domain.SearchSort", SortOrder.values())),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("dev.talsarix.search.domain.SearchTime", ContentFilter.values())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(2)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(0)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(1)),
             null, null};
 
     public final String query;

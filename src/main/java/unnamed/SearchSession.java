@@ -14,10 +14,15 @@ public class SearchSession {
     public rn4 searchJob;
     public rn4 suggestJob;
     public rn4 filterJob;
+    /** A community's posts searched by route (FlowStateCoroutine kind 2), beside the search itself. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<CommunityFeedState> stateFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CommunityFeedState(null, EmptyLists.INSTANCE, false, null));
+    public final CommunityPostsStore store;
 
     public SearchSession(CoroutineScope scope, ApiClient api) {
         this.scope = scope;
         this.api = api;
+        this.store = new CommunityPostsStore(api);
         this.state = Flows.mutableState(new SearchUiState("", "", FilterType.All, SortOrder.Relevance, ContentFilter.All,
                 false, EmptyLists.INSTANCE, new SearchSections(EmptyLists.INSTANCE, EmptyLists.INSTANCE), null, null, false,
                 null));
@@ -42,6 +47,11 @@ public class SearchSession {
                 event.kind == 13 ? (SortOrder) value : null, event.kind == 12 ? (ContentFilter) value : null, false, null,
                 null, null, null, false, null, 0xFFF & ~(event.kind == 13 ? 8 : 16)));
         refresh(true);
+    }
+
+    /** The route whose posts state was asked for; a fetch for another route is dropped. */
+    public static CommunityRoute queryOf(CommunityFeedState state) {
+        return state.route;
     }
 
     /** The search the typed query, filter, sort and time window ask for (safe search at its default). */

@@ -5,6 +5,6 @@ public final class SerializerHolder {
     public final Serializer serializer() {
         // Reads the static cachedSerializer shared by all holders; the cast throws
         // ClassCastException if it holds anything else.
-        return (Serializer) SerializableModel.cachedSerializer.getValue();
+        return (Serializer) MediaKind.cachedSerializer.getValue();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Always returns the one shared ProvidedSerializer instance.
+ * Always returns the one shared ApiUploadSerializer instance.
  */
 public final class SerializerProvider {
     public final ValueSerializer serializer() {
-        return ProvidedSerializer.INSTANCE;
+        return ApiUploadSerializer.INSTANCE;
     }
 }

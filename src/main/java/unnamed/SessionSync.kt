@@ -57,6 +57,10 @@ class SessionSync(
         return Unit
     }
 
+    /** Stores a synced item's count and flags in item_state; unlike updateReaction it queues no vote. */
+    fun saveGroupState(itemId: String, count: Int, liked: Boolean, downvoted: Boolean, ownerId: String, continuation: Any?): Any? =
+        ContextHelpers.runQuery(store.database, false, true, CoroutineBlock(29, null, this, ItemState(itemId, count, liked, downvoted, ownerId)), continuation)
+
     /** submitRequest in the form a state machine calls, passing itself as the continuation. */
     fun updateReaction(itemId: String, count: Int, isUp: Boolean, isDown: Boolean, ownerId: String, continuation: Any?): Any? =
         ContextHelpers.runQuery(store.database, false, true, TransientMarker(ownerId, itemId, count, isUp, isDown, null), continuation)

@@ -12,14 +12,14 @@ public final class SurfaceSyncHelper {
      * Adds the root surface control to a new SurfaceSyncGroup, then runs updateTarget. A view with
      * no root control leaves syncGroup unchanged.
      */
-    public final void syncSurfaceView(SurfaceView surfaceView, IndexedRunnable updateTarget) {
+    public final void syncSurfaceView(SurfaceView surfaceView, Runnable updateTarget) {
         final AttachedSurfaceControl control = surfaceView.getRootSurfaceControl();
         if (control == null) {
             return;
         }
 
         syncGroup = new SurfaceSyncGroup("exo-sync-b-334901521");
-        Conditions.check(syncGroup.add(control, new SyncCallback(1)));
+        Checks.check(syncGroup.add(control, new SyncCallback(1)));
         updateTarget.run();
         control.applyTransactionOnDraw(new SurfaceControl.Transaction());
     }

@@ -103,7 +103,7 @@ public final class SwitchLambda implements SuspendFunctionTwo {
          case 12:
             Composer composer12 = (Composer)composerArg;
             int changed12 = Dimens.changedFlags(flags | 1);
-            PromotedAdUi.PromotedCtaRow((AdSummary2)first, (Modifier2)second, (AdStyle)third, composer12, changed12);
+            PromotedAdUi.PromotedCtaRow((AdSummary2)first, (Modifier2)second, (ActionSet)third, composer12, changed12);
             return unit;
          case 13:
             Composer composer13 = (Composer)composerArg;
@@ -128,7 +128,7 @@ public final class SwitchLambda implements SuspendFunctionTwo {
          case 17:
             Composer composer17 = (Composer)composerArg;
             int changed17 = Dimens.changedFlags(flags | 1);
-            PromotedAdUi.AccountAvatarRow((AvatarState)second, (AnimationState)first, (ContentSlot)third, composer17, changed17);
+            PromotedAdUi.AccountAvatarRow((AccountInfo)second, (Callback)first, (ContentSlot)third, composer17, changed17);
             return unit;
          case 18:
             Composer composer18 = (Composer)composerArg;
@@ -143,12 +143,12 @@ public final class SwitchLambda implements SuspendFunctionTwo {
          case 20:
             Composer composer20 = (Composer)composerArg;
             int changed20 = Dimens.changedFlags(flags | 1);
-            ComposeHelpers.ProfileItem((ProfileItem)second, (ProfileState)third, (AnimationState)first, composer20, changed20);
+            ComposeHelpers.ProfileItem((ProfileItem)second, (zg1)third, (dg1)first, composer20, changed20);
             return unit;
          case 21:
             Composer composer21 = (Composer)composerArg;
             int changed21 = Dimens.changedFlags(flags | 1);
-            ComposeHelpers.PostItem((PostItem)second, (ContentSlot)third, (AnimationState)first, composer21, changed21);
+            ComposeHelpers.PostItem((PostItem)second, (pd0)third, (dg1)first, composer21, changed21);
             return unit;
          case 22:
             Composer composer22 = (Composer)composerArg;

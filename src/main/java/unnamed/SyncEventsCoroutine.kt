@@ -16,7 +16,7 @@ class SyncEventsCoroutine(
     val config: FeedPayload,
     completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion),
-    SuspendFunctionTwo<Any?, Any?, Any?> {
+    SuspendFunctionTwo {
 
     @JvmField
     var baseIndex: Int = 0
@@ -145,7 +145,7 @@ class SyncEventsCoroutine(
                     val entities = config.items.mapIndexed { i, item ->
                         val group = item as WireGroup
                         val groupId = group.groupId
-                        val json = repository.client.json.encode(WireGroup.serializer() as SerialWriter, group)
+                        val json = repository.client.json.encode(WireGroup.Companion.serializer() as SerialWriter, group)
                         FeedGroupEntity(index + i, groupId, json, scopeName, scopeId)
                     }
                     // Saved because resume at step 4 restores index from baseIndex.
@@ -164,7 +164,7 @@ class SyncEventsCoroutine(
                 val group = iterator.next() as WireGroup
                 // Only the first GroupMarker in a group is used, and a group without one is
                 // skipped.
-                val marker = group.entries.filterIsInstance<GroupMarker>().firstOrNull()
+                val marker = group.cells.filterIsInstance<GroupMarker>().firstOrNull()
                 if (marker != null) {
                     val groupDao = repository.scope
                     val groupId = group.groupId

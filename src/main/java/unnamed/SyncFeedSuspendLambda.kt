@@ -19,7 +19,7 @@ class SyncFeedSuspendLambda(
      */
     override fun invoke(collector: Any?, argument: Any?, completion: Any?): Any? {
         val id = this.id
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val repository = this.repository
         val flowCollector = collector as FlowCollector?
         val continuation = completion as Continuation?
@@ -47,7 +47,7 @@ class SyncFeedSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val id = this.id
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val repository = this.repository
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (id) {
@@ -70,7 +70,7 @@ class SyncFeedSuspendLambda(
                     val feedGroupDao = repository.feedGroupDao
                     // The query is watched through the "feed_groups" table, so a change there
                     // re-runs it and the new result is forwarded.
-                    val upstream = RoomFlows.createFlow(feedGroupDao.db, arrayOf("feed_groups"), QueryLambda(text, null, 14))
+                    val upstream = RoomFlows.createFlow<Any?>(feedGroupDao.db, arrayOf("feed_groups"), QueryLambda(text, null, 14))
                     // The fields are cleared before suspending, so the running frame holds the
                     // collector and key only in locals from here on.
                     this.collector = null
@@ -110,11 +110,11 @@ class SyncFeedSuspendLambda(
                     val membershipDao = localDatabase.communityDao()
                     // Each of the three queries watches its own table, so a change in memberships,
                     // visits or drawer sync produces a new combined value.
-                    val upstream = RoomFlows.createFlow(membershipDao.database, arrayOf("community_memberships"), QueryLambda(text, null, 7))
+                    val upstream = RoomFlows.createFlow<Any?>(membershipDao.database, arrayOf("community_memberships"), QueryLambda(text, null, 7))
                     val visitDao = localDatabase.communityDao()
-                    val visits = RoomFlows.createFlow(visitDao.database, arrayOf("community_visits"), QueryLambda(text, null, 9))
+                    val visits = RoomFlows.createFlow<Any?>(visitDao.database, arrayOf("community_visits"), QueryLambda(text, null, 9))
                     val drawerSyncDao = localDatabase.communityDao()
-                    val drawerSync = RoomFlows.createFlow(drawerSyncDao.database, arrayOf("community_drawer_sync"), QueryLambda(text, null, 8))
+                    val drawerSync = RoomFlows.createFlow<Any?>(drawerSyncDao.database, arrayOf("community_drawer_sync"), QueryLambda(text, null, 8))
                     val combineLambda = CombineLambda(4, null)
                     val flows = arrayOf<Flow>(upstream, visits, drawerSync)
                     this.collector = null

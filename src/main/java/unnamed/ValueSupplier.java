@@ -20,12 +20,12 @@ public final class ValueSupplier implements AnimationState {
                 return ((Number) source.getValue()).floatValue();
             case 2:
                 final Dimension dp2DpSize1 = (Dimension) source.getValue();
-                final long packedValue = dp2DpSize1.packedValue;
+                final long packedValue = dp2DpSize1.value;
                 return dp2DpSize1;
             case 3:
                 final DensityScale density1 = DensityDefaults.current;
                 final Dimension dp2DpSize = (Dimension) source.getValue();
-                final long packedValue2 = dp2DpSize.packedValue;
+                final long packedValue2 = dp2DpSize.value;
                 return dp2DpSize;
             case 4:
                 // Zero, negative zero and NaN all give false.

@@ -100,13 +100,13 @@ public final class ViewLayerNode extends NodeLink implements DrawModifierNode, L
 
       View view = this.anchorView;
       if (view == null) {
-         view = ComposeHelpers.getAttachedView(this);
+         view = ViewUtils.requireView(this);
       }
 
       this.anchorView = view;
       Density nodeDensity = this.density;
       if (nodeDensity == null) {
-         nodeDensity = AnimationSpecs.forNode(this).density;
+         nodeDensity = AnimationSpecs.forNode(this).getDensity();
       }
 
       this.density = nodeDensity;
@@ -119,7 +119,7 @@ public final class ViewLayerNode extends NodeLink implements DrawModifierNode, L
    public final void updateSize() {
       Density nodeDensity = this.density;
       if (nodeDensity == null) {
-         nodeDensity = AnimationSpecs.forNode(this).density;
+         nodeDensity = AnimationSpecs.forNode(this).getDensity();
          this.density = nodeDensity;
       }
 

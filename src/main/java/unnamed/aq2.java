@@ -22,6 +22,10 @@ public final class aq2 {
     /** The same name is also a layout node's modifier chain (j12.N): its head (f) and tail (g) node. */
     public Object f;
     public Object g;
+    /** As a player host (ReconnectScheduler): b the player (n61), d its internals (j61), e the clock (rt4); g the handler (vt4). */
+    public Object b;
+    public Object d;
+    public Object e;
     /** The last load's failure message, null while fine (the viewer's status). */
     public final fo4 error = ChannelFactory.e(null);
 

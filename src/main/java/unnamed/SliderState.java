@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state ListRenderer.render shows its content for; the stand-in reads nothing from it. */
+public final class SliderState {
+}

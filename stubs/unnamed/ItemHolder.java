@@ -1,0 +1,6 @@
+// Stand-in for RecyclerView's ViewHolder, the item a ListItemAnimator animates; no caller reads a
+// member.
+package unnamed;
+
+public class ItemHolder {
+}
