@@ -40,4 +40,16 @@ public final class AnimationSpecs {
         }
         return fallbackIcon;
     }
+
+    /** The "debug.layout" system property (Show layout bounds in developer options). */
+    public static boolean layoutBoundsEnabled() {
+        try {
+            if (ScrollView.systemPropertiesClass == null) {
+                ScrollView.systemPropertiesClass = Class.forName("android.os.SystemProperties");
+            }
+            return (Boolean) ScrollView.systemPropertiesClass.getMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for media3's MediaItem: the id and address of one item to play.
 package unnamed;
 
-public final class CacheKey implements RecordKey {
+public final class CacheKey implements WorkKey {
     public final String mediaId;
     public final String uri;
 

@@ -17,12 +17,13 @@ class CacheRef(
     private val memory: Lazy<*>?,
     private val disk: Lazy<*>?,
     @JvmField val registry: ProviderRegistry,
+    extras: SettingsMap,
 ) {
     private val decodePermits = Semaphore(4)
 
-    /** Its options: the context it was built with, and no extras set. */
+    /** Its options: the context it was built with, and the builder's extras. */
     @JvmField
-    val state = CacheRefState(context, CacheConfig(SettingsMap(emptyMap())))
+    val state = CacheRefState(context, CacheConfig(extras))
 
     fun memoryCache(): CacheSection? = memory?.value as CacheSection?
 

@@ -16,4 +16,7 @@ class CheckedCollector(@JvmField val collector: DataCollector, @JvmField val con
     fun release() {
         released = true
     }
+
+    /** release under the name SwitchEmitter (label 6, the flow { } builder) calls it by. */
+    fun close() = release()
 }

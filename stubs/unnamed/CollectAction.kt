@@ -16,9 +16,13 @@ open class CollectAction(
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendFunctionTwo {
+    /** Kind 27: kotlinx's scopedFlow body, block (second) run in the scope with the collector (first). */
+    constructor(kind: Int, completion: Continuation<Any?>?, first: Any?, second: Any?) : this(first, second, null, completion, kind)
+
     open fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? {
         val horizontal = third == NodeState.Horizontal
         return when (kind) {
+            27 -> (second as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(receiver, first, completion)
             4 -> (first as Function2<Any?, Any?, Any?>).invoke(Invokable { delta ->
                 val d = delta as wj2
                 (receiver as ScrollController).dragBy(wj2(if (horizontal) d.a and -0x100000000L else d.a and 0xFFFFFFFFL, d.b, d.c))

@@ -79,4 +79,9 @@ public abstract class ComposeUiHelpers {
     public static void ContinueThreadButton(ContinueThread thread, Invokable onContinue, Modifier2 modifier, Composer composer, int changed) {
         Nodes.leaf(composer, null, oc2.w(modifier, true, null, null, () -> onContinue.invoke(thread), 0));
     }
+
+    /** media3's Log.w. */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Coil's SingletonImageLoader holder (the process's image loader once built, CacheRefs.forContext) and Room's DBUtil.performSuspending under the name the sync bodies call.
+// Stands in for Coil's SingletonImageLoader holder (the process's image loader once built, CacheRefs.forContext) and Room's DBUtil.performSuspending under the name the sync bodies call, and the Ogg FLAC reader's seek-table read.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -10,6 +10,33 @@ object ContextHelpers {
     var loader: CacheRef? = null
 
     /** (Merged here.) materializeModifier (bu0.C) under this name. */
+    /**
+     * (Merged here.) media3's FlacMetadataReader.readSeekTableMetadataBlock: a SEEKTABLE block from
+     * its header byte on, 18 bytes a point; the placeholder points (sample number -1) that end a
+     * table are left out.
+     */
+    @JvmStatic
+    fun readSeekTable(data: ByteCursor): SeekTable {
+        data.skip(1)
+        val length = data.readUnsignedInt24()
+        val end = data.position + length
+        var sampleNumbers = LongArray(length / 18)
+        var offsets = LongArray(length / 18)
+        for (i in sampleNumbers.indices) {
+            val sampleNumber = data.readLong()
+            if (sampleNumber == -1L) {
+                sampleNumbers = sampleNumbers.copyOf(i)
+                offsets = offsets.copyOf(i)
+                break
+            }
+            sampleNumbers[i] = sampleNumber
+            offsets[i] = data.readLong()
+            data.skip(2)
+        }
+        data.position = end
+        return SeekTable(sampleNumbers, offsets)
+    }
+
     @JvmStatic
     fun materialize(composer: mh1, modifier: cj2): Modifier2 = bu0.C(composer, modifier) as Modifier2
 

@@ -21,6 +21,10 @@ typealias PermitLock = kotlinx.coroutines.sync.Semaphore
 @Suppress("FunctionName")
 fun SerialLock(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
 
+// TextClassifierWrapper's mutex: the Room source FeedDataSource's name on a plain Mutex.
+@Suppress("FunctionName")
+fun FeedDataSource(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
 // kotlinx's CoroutineDispatcher, as AdUiUtils types hw0.a.
 typealias mr0 = kotlinx.coroutines.CoroutineDispatcher
 

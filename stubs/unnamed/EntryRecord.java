@@ -5,20 +5,26 @@ public final class EntryRecord {
     public final Object owner;
     public final CacheKey key;
     public final Integer index;
-    public final TrackSource source;
+    /** The entry's source; replaced when the item gets a new one. */
+    public WorkHandle handle;
 
     public EntryRecord(Object owner, CacheKey key, Integer index, TrackSource source) {
         this.owner = owner;
         this.key = key;
         this.index = index;
-        this.source = source;
+        this.handle = source;
     }
 
-    public final CacheKey key() {
-        return this.key;
+    /** The entry's key in the source-to-item map (StorageHelper.removeEntry drops it there): its source. */
+    public final WorkHandle key() {
+        return this.handle;
     }
 
     public final TrackSource getSource() {
-        return this.source;
+        return (TrackSource) this.handle;
+    }
+
+    public final WorkHandle getWork() {
+        return this.handle;
     }
 }

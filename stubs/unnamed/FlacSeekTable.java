@@ -1,7 +1,7 @@
 // Stand-in for media3's FlacStreamMetadata.SeekTable: sample numbers and their byte offsets.
 package unnamed;
 
-public final class FlacSeekTable {
+public class FlacSeekTable {
     public final long[] sampleNumbers;
     public final long[] offsets;
 

@@ -1,7 +1,7 @@
 // Stand-in for media3's FlacStreamMetadata: sample rate, total samples and seek table.
 package unnamed;
 
-public final class FlacStreamDetails {
+public class FlacStreamDetails {
     public final int sampleRate;
     public final long totalSamples;
     public final FlacSeekTable seekTable;

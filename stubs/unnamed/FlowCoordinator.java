@@ -27,6 +27,11 @@ public final class FlowCoordinator {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** The same cancel as LaunchSuspendLambda calls it, with the cause that says why. */
+    public static void post(CoroutineScope scope, CancellationException cause) {
+        cancel(scope, cause);
+    }
+
     /** A box (frame) composable: its content inside one FrameLayout node with the modifier. */
     public static void frame(cj2 modifier, kotlin.jvm.functions.Function2 content, mh1 composer, int changed) {
         composer.X(-1990474327);

@@ -75,6 +75,16 @@ object FlowSupport {
     ): Any? = suspend { combineFlows(DataCollector.of(collector!!), factory, transform, flows) }
         .startCoroutineUninterceptedOrReturn(continuation)
 
+    /** combineInternal as SwitchEmitter calls it, with its own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun combine(
+        continuation: kotlin.coroutines.Continuation<*>,
+        collector: kotlinx.coroutines.flow.FlowCollector<Any?>?,
+        factory: () -> Array<Any?>?,
+        transform: CombineTransform,
+        flows: Array<out Flow<*>>,
+    ): Any? = combineInternal(continuation as kotlin.coroutines.Continuation<Any?>, collector, factory, transform, flows)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun combineFlows(
         collector: DataCollector,

@@ -25,4 +25,12 @@ public interface ItemList {
     default int indexOf(Object key) {
         return this.getIndex(key);
     }
+
+    default int size() {
+        return this.getItemCount();
+    }
+
+    default Object get(int index) {
+        return this.getItem(index);
+    }
 }

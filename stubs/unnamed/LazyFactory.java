@@ -32,6 +32,11 @@ public final class LazyFactory implements Lazy {
         return new LazyJson(kotlin.LazyKt.lazy(initializer));
     }
 
+    /** EmojiCompat's default config lookup: a provider that is a loader is used, anything else means none. */
+    public static FontResult findFontLoader(Object fontProvider) {
+        return fontProvider instanceof FontLoader ? new FontResult((FontLoader) fontProvider) : null;
+    }
+
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }

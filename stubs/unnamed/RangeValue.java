@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's TextRange: start and end packed as ResultUtils.pack does. */
-public final class RangeValue {
+public class RangeValue {
     public final long packed;
 
     public RangeValue(long packed) {

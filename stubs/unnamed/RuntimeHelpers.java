@@ -12,8 +12,8 @@ public final class RuntimeHelpers {
         return vr.k0(key, block, composer);
     }
 
-    public static <T> MutableState newState(T value) {
-        return new MutableState(value, null);
+    public static <T> TypedState<T> newState(T value) {
+        return new TypedState<>(value);
     }
 
     /** With no handler in the context, the error goes to the thread's uncaught-exception handler. */

@@ -1,4 +1,6 @@
-// Stands in for kotlinx's StateFlow as the files' operators collect it.
+// Stands in for kotlinx's StateFlow as the files' operators collect it; current is its value.
 package unnamed
 
-interface StateStore : DataFlow
+interface StateStore : DataFlow {
+    fun current(): EnabledFlag
+}

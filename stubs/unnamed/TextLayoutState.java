@@ -9,4 +9,6 @@ public final class TextLayoutState {
     public long dividerColor;
     public long textColor;
     public long containerColor;
+    /** The default button colours, built once by TextDefaults.resolveTextStyle. */
+    public TextStyleData cachedTextStyle;
 }

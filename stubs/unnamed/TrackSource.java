@@ -4,7 +4,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class TrackSource {
+public final class TrackSource extends WorkHandle {
     public final MediaFragment fragment;
     public final Object preloadControl;
     public final TrackSelectorFactory trackSelector;
@@ -13,9 +13,10 @@ public final class TrackSource {
     public final DefaultAllocator allocator;
     public final Looper looper;
     public boolean preloaded;
-    public boolean released;
+    public final TrackList tracks = new TrackList();
 
     public TrackSource(MediaFragment fragment, Object preloadControl, TrackSelectorFactory trackSelector, Object bandwidthMeter, RendererProvider rendererCapabilities, DefaultAllocator allocator, Looper looper) {
+        super(looper);
         this.fragment = fragment;
         this.preloadControl = preloadControl;
         this.trackSelector = trackSelector;
@@ -23,5 +24,9 @@ public final class TrackSource {
         this.rendererCapabilities = rendererCapabilities;
         this.allocator = allocator;
         this.looper = looper;
+    }
+
+    public TrackList getTracks() {
+        return tracks;
     }
 }

@@ -25,4 +25,9 @@ public class Utils {
     public static String normalizeUrl(String url) {
         return url == null || url.isBlank() ? null : url;
     }
+
+    /** WorkManager's WorkSpec.generationalId(). */
+    public static WorkGenerationalId generationalId(WorkSpec spec) {
+        return new WorkGenerationalId(spec.id, spec.generation);
+    }
 }

@@ -15,6 +15,8 @@ public final class be3 extends FrameLayout {
     public fe3 properties;
     public String testTag;
     public t02 direction;
+    public dv1 popupContentSize;
+    public s02 parentCoordinates;
 
     public be3(Context context) {
         super(context);
@@ -27,5 +29,21 @@ public final class be3 extends FrameLayout {
         this.testTag = testTag;
         setTag(testTag);
         this.direction = direction;
+    }
+
+    public final void setPopupContentSize_fhxjrPA(dv1 size) {
+        this.popupContentSize = size;
+    }
+
+    public final void q(s02 parent) {
+        this.parentCoordinates = parent;
+        r();
+    }
+
+    /** Re-lays the popup window once both its parent and its content size are known. */
+    public final void r() {
+        if (this.parentCoordinates != null && this.popupContentSize != null) {
+            this.x.updateViewLayout(this, this.y);
+        }
     }
 }

@@ -7,5 +7,6 @@ public enum o52 {
     ON_RESUME,
     ON_PAUSE,
     ON_STOP,
-    ON_DESTROY
+    ON_DESTROY,
+    ON_ANY
 }

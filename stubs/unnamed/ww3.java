@@ -11,6 +11,11 @@ public final class ww3 {
         return icon;
     }
 
+    /** HandlerCompat.createAsync: a handler on looper whose messages skip the vsync barrier. */
+    public static android.os.Handler z(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
+
     /** unboxState: the stand-in's coroutines (aw) keep their final state unboxed, so it is the result as it is. */
     public static Object R(Object state) {
         return state;

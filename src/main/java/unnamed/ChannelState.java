@@ -17,6 +17,13 @@ public final class ChannelState {
     // The profile form (ChannelUiState) and its save, as ViewModelAction and SessionAction edit them.
     public final MutableStateFlow state = Flows.mutableState(new ChannelUiState(null, "", "", null, false, false, false, null));
     public Object saveJob;
+    // A player channel's tracks and choice (WorkRunnable case 11): tracks a TrackUtils copy, cache its snapshot.
+    public Object tracks;
+    public TrackSelection selected;
+    public TrackSelection selectedTrack;
+    public Object cache;
+    public Object option;
+    public Object player;
 
     /** Bit 3 of the mask = default sortState (a new one at SortOrder.Hot). */
     public ChannelState(ProcessState accountStore, AppDatabase database, CoroutineScope scope,
@@ -26,6 +33,14 @@ public final class ChannelState {
         this.scope = scope;
         this.sortState = (defaults & 8) != 0 ? Flows.mutableState(SortOrder.Hot) : sortState;
         this.running = Flows.mutableState(0);
+    }
+
+    public static TrackSelection create(ChannelContext context, TrackUtils tracks, TrackSelection selected, Options options) {
+        return new TrackSelection(context, tracks, selected, options);
+    }
+
+    public final void update(Object player) {
+        this.player = player;
     }
 
     /** Counts a load in (+1) or out (-1). */

@@ -24,6 +24,11 @@ public abstract class ComposeHelpers implements f31, df0 {
     public abstract void handleValue(x00 value);
 
     public abstract void handleError(Throwable error);
+
+    /** kotlin's CoroutineContext.plus: a worker's dispatcher with its Job. */
+    public static kotlin.coroutines.CoroutineContext plusContext(CoroutineContextHolder dispatcher, EventBus job) {
+        return dispatcher.context.plus(job.job);
+    }
     /**
      * Indexed by the 4-bit sampling frequency index. It holds 13 entries, so readSamplingFrequency
      * must keep rejecting 13 and 14 and handling 15 before indexing.

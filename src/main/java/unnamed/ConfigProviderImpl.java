@@ -8,9 +8,9 @@ import android.content.Context;
 public final class ConfigProviderImpl implements ConfigProvider {
     @Override
     public final CacheRef create(Context context) {
-        CacheMap cacheMap = new CacheMap(context);
+        DefaultChannelState cacheMap = new DefaultChannelState(context);
         KeyValueStore store = (KeyValueStore) cacheMap.store;
-        ConfigKey key = ConfigKeys.defaultKey;
+        SettingKey key = SettingKeys.defaultKey;
         UnitValue unitValue = UnitValue.INSTANCE;
         store.values.put(key, unitValue);
         return cacheMap.build();

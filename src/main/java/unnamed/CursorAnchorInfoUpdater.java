@@ -64,7 +64,7 @@ public final class CursorAnchorInfoUpdater {
         // missing or detached, the matrix stays reset.
         MatrixUtils.reset(matrixValues);
 
-        TransformState transformState = (TransformState) this.editorView.inputAdapter.stateFlow.getValue();
+        TransformState transformState = (TransformState) this.editorView.inputAdapter.state.getValue();
         if (transformState != null && transformState.isAttached()) {
             transformState.transformToWindow(matrixValues);
         }
@@ -77,9 +77,9 @@ public final class CursorAnchorInfoUpdater {
         Matrix androidMatrix = this.matrix;
         Equality.setValues(androidMatrix, matrixValues);
 
-        long selectionAtom = fieldValueCopy.selection;
+        long selectionAtom = fieldValueCopy.getSelection();
         TextLayout layoutRef = this.textLayout;
-        MultiParagraph paragraph = layoutResultCopy.multiParagraph;
+        MultiParagraph paragraph = (MultiParagraph) layoutResultCopy.b;
         Rect boundsRef = this.innerTextBounds;
         float innerBottom = boundsRef.bottom;
         float innerTop = boundsRef.top;
@@ -139,7 +139,7 @@ public final class CursorAnchorInfoUpdater {
             // Composing text is sent only for a non-empty range that starts at 0 or later. A
             // missing composition gives -1 and skips this block.
             if (startOffset >= 0 && startOffset < endOffset) {
-                anchorBuilder.setComposingText(startOffset, fieldValueCopy.annotated.text.subSequence(startOffset, endOffset));
+                anchorBuilder.setComposingText(startOffset, fieldValueCopy.text.text.subSequence(startOffset, endOffset));
 
                 int startCharIndex = layoutRef.getLineForOffset(startOffset);
                 int endCharIndex = layoutRef.getLineForOffset(endOffset);

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.util.Base64;
 
+import java.util.function.Supplier;
+
 /**
  * type picks which value get() builds. Any type above 4 throws IllegalStateException.
  */
-public final class DeviceCapabilityProvider implements ValueSupplier {
+public final class DeviceCapabilityProvider implements Supplier {
     public final int type;
 
     public DeviceCapabilityProvider(int type) {
@@ -36,7 +38,7 @@ public final class DeviceCapabilityProvider implements ValueSupplier {
                 RandomSource.RANDOM.nextBytes(bytes);
                 return Base64.encodeToString(bytes, 10);
             case 2:
-                return new BufferingControl(new ChunkAllocator(0), 50000, 1000, 50000, 50000, 2000, 1000, true, 0, false, PlaybackDefaults.DEFAULT);
+                return new LoadControlConfig(new DefaultAllocator(0), 50000, 1000, 50000, 50000, 2000, 1000, true, 0, false, PlaybackDefaults.DEFAULT);
             case 3:
                 String property2 = MediaUtil.getSystemProperty("ro.vendor.api_level");
                 if (property2 == null) {

@@ -18,10 +18,10 @@ class FeedRemoteMediator(
     private val feedKey: String,
     private val feedTag: String,
     private val communityId: String?,
-    private val stateFlow: MutableStateFlow<FeedState?>
+    private val stateFlow: MutableStateFlow<FeedUiState?>
 ) : RemoteMediator<Int, FeedPostEntity>() {
 
-    private val feedType = if (communityId == null) FeedSource.FEED else FeedSource.COMMUNITY
+    private val feedType = if (communityId == null) ScreenType.FEED else ScreenType.COMMUNITY
 
     override suspend fun initialize(): RemoteMediator.InitializeAction {
         repository.refreshCommunityFeed(feedKey, feedTag, communityId)

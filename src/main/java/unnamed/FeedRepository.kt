@@ -4,8 +4,13 @@ import dev.talsarix.data.db.AppDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+
+/** The home feed's paged rows as FeedRemoteMediator names them: feed_groups joined with item_state. */
+typealias FeedPostEntity = FeedGroupItem
 
 /**
  * One account's feed and community sync against the backend: the membership and visit outboxes
@@ -31,6 +36,15 @@ class FeedRepository(
     /** The sync bodies encode stored payloads through repository.client.json. */
     val client: FeedRepository get() = this
     @JvmField val json = JsonFormat(true)
+
+    /** Held by each FeedRemoteMediator load, so that a feed's pages are fetched and stored one at a time. */
+    @JvmField val inbox = Mutex()
+
+    /** Feed id -> why its next refresh was asked for ("User Refresh"); the mediator's next load takes it. */
+    @JvmField val pendingState = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    /** Where FeedRemoteMediator fetches pages. */
+    val remoteSource: ApiClient get() = apiClient
 
     /**
      * Sends the account's queued joins and leaves, oldest first, and removes each row the backend
@@ -78,14 +92,27 @@ class FeedRepository(
      * remote_keys. replaceExisting drops the groups stored before, so the feed starts over.
      */
     suspend fun refreshFeed(replaceExisting: Boolean): FeedSyncPage {
-        val accountId = currentUserId.orEmpty()
         val page = apiClient.fetchPage(null, null)
+        store(currentUserId.orEmpty(), HOME_FEED, page, replaceExisting)
+        return page
+    }
+
+    /**
+     * FeedRemoteMediator's write: the fetched page of feedId under accountId, in place of the stored
+     * pages on a refresh, with the time it was stored (sync_metadata) that decides when to refresh.
+     */
+    suspend fun enqueueMutation(feedKey: String, feedTag: String, payload: FeedSyncPage, isRefresh: Boolean) {
+        store(feedKey, feedTag, payload, isRefresh)
+        ContextHelpers.runQuery(database, false, true, CoroutineBlock(0, null, scope, SyncMetadata(System.currentTimeMillis(), feedKey, feedTag, null)))
+    }
+
+    private suspend fun store(accountId: String, feedId: String, page: FeedSyncPage, replaceExisting: Boolean) {
         DatabaseCalls.performSuspending<Unit>(database, false, true, { connection: Any?, _: Any? ->
             val db = connection as DatabaseConnection
             if (replaceExisting) {
-                run(db, "DELETE FROM feed_groups WHERE accountId = ? AND feedId = ?", accountId, HOME_FEED)
+                run(db, "DELETE FROM feed_groups WHERE accountId = ? AND feedId = ?", accountId, feedId)
             }
-            val start = if (replaceExisting) 0 else count(db, accountId)
+            val start = if (replaceExisting) 0 else count(db, accountId, feedId)
             page.posts.forEachIndexed { i, post ->
                 val statement = db.prepare("INSERT OR REPLACE INTO feed_groups (groupId, sortIndex, payloadJson, payloadVersion, accountId, feedId) VALUES (?, ?, ?, 1, ?, ?)")
                 try {
@@ -93,7 +120,7 @@ class FeedRepository(
                     statement.bindLong(2, (start + i).toLong())
                     statement.bindText(Json.encodeToString(JsonObject.serializer(), post), 3)
                     statement.bindText(accountId, 4)
-                    statement.bindText(HOME_FEED, 5)
+                    statement.bindText(feedId, 5)
                     statement.step()
                 } finally {
                     statement.close()
@@ -101,7 +128,7 @@ class FeedRepository(
             }
             val key = db.prepare("INSERT OR REPLACE INTO remote_keys (feedId, nextCursor, accountId) VALUES (?, ?, ?)")
             try {
-                key.bindText(HOME_FEED, 1)
+                key.bindText(feedId, 1)
                 page.nextSyncCursor?.let { key.bindText(it, 2) } ?: key.bindNull(2)
                 key.bindText(accountId, 3)
                 key.step()
@@ -110,7 +137,28 @@ class FeedRepository(
             }
             Unit
         })
-        return page
+    }
+
+    /**
+     * Called by FeedRemoteMediator.initialize before it counts the stored rows. Nothing in the files
+     * says what it does there, so it does nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun refreshCommunityFeed(feedKey: String, feedTag: String, communityId: String?) {
+    }
+
+    /**
+     * Sends the account's queued votes (vote_outbox, oldest first) after a feed refresh, storing
+     * each answer's score and vote while the row still holds the vote sent; a failed send leaves
+     * the rest queued.
+     */
+    suspend fun syncTrackedItems() {
+        val accountId = currentUserId ?: return
+        val rows: List<TrackedItem> = DatabaseCalls.performSuspending(database, true, false, OutboxQueries(accountId, null, 15))
+        for (row in rows) {
+            val result = runCatching { apiClient.vote("post", row.itemId, row.value) }.getOrNull() ?: return
+            SessionSync.dispatchSession(scope, row.itemId, row.mutationId, result.score, result.value, accountId)
+        }
     }
 
     /**
@@ -138,11 +186,11 @@ class FeedRepository(
 
     private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id").orEmpty()
 
-    private fun count(db: DatabaseConnection, accountId: String): Int {
+    private fun count(db: DatabaseConnection, accountId: String, feedId: String): Int {
         val statement = db.prepare("SELECT COUNT(*) FROM feed_groups WHERE accountId = ? AND feedId = ?")
         try {
             statement.bindText(accountId, 1)
-            statement.bindText(HOME_FEED, 2)
+            statement.bindText(feedId, 2)
             return if (statement.step()) statement.getLong(0).toInt() else 0
         } finally {
             statement.close()

@@ -5,6 +5,11 @@ public final class FeedUtils {
     private FeedUtils() {
     }
 
+    /** The message a failed feed load shows. */
+    public static String toFeedError(Throwable e) {
+        return e.getMessage() == null ? "Could not load the feed" : e.getMessage();
+    }
+
     public static Border border(float width, long color) {
         return new Border(width, color);
     }

@@ -14,4 +14,8 @@ object IdGenerator {
      */
     @JvmStatic
     fun generate(seed: String): String = UUID.nameUUIDFromBytes(seed.toByteArray(Charsets.UTF_8)).toString()
+
+    /** Compose's Rect.contains under the cursor-anchor code's name: left and top inclusive. */
+    @JvmStatic
+    fun contains(rect: Rect, x: Float, y: Float): Boolean = x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom
 }

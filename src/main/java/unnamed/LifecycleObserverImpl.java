@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Ties a cache owner to lifecycle events: start opens the gate and resumes a pending waiter, stop
  * marks the cache stopped, destroy disposes it.
  */
-public final class LifecycleObserverImpl implements LifecycleEventListener {
+public final class LifecycleObserverImpl implements LifecycleEventObserver {
     public final TrackerScope scope;
     public final FlowHandle handle;
     public final CacheOwner cacheOwner;
@@ -20,7 +20,7 @@ public final class LifecycleObserverImpl implements LifecycleEventListener {
     }
 
     @Override
-    public final void onEvent(LifecycleSource lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, o52 event) {
         ResumeHandle pending = null;
         switch (event) {
             case ON_CREATE:

@@ -11,4 +11,9 @@ public class MetricsTarget {
         this.nextCursor = nextCursor;
         this.accountId = accountId;
     }
+
+    /** FeedRemoteMediator's name for nextCursor: the cursor the next (older) page is fetched before. */
+    public String getBeforeCursor() {
+        return nextCursor;
+    }
 }

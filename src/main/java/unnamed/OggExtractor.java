@@ -35,7 +35,7 @@ public final class OggExtractor extends StreamReaderBase {
         // bytes 9 to limit.
         if (header == null) {
             FormatBuilder builder = (this.header = new StreamInfo(17, data)).toFormat(Arrays.copyOfRange(data, 9, buffer.limit), null).buildUpon();
-            builder.mimeType = MimeTypeUtils.normalize("audio/ogg");
+            builder.containerMimeType = MimeTypeUtils.normalize("audio/ogg");
             setup.format = new TrackFormat(builder);
             return true;
         }

@@ -24,6 +24,10 @@ public final class PlayerState {
     public final boolean positionRequested;
     public final long requestedPositionMs;
     public final boolean resumePending;
+    // The player's own media3 parts, as WorkRunnable's setup tasks reach them.
+    public final AnalyticsCollector analytics = new AnalyticsCollector();
+    public ChannelState channelState;
+    public ChannelContext channelContext;
 
     public PlayerState(MediaEntry media, PlaybackConfig config, PlaybackSurface surface, boolean visible, float visibleFraction, boolean handoff, boolean playOnAttach, boolean muted, boolean showControls, Function1 onStateChange, Function1 onError, Function0 onFirstFrame, boolean positionRequested, long requestedPositionMs, boolean resumePending) {
         this.media = media;

@@ -4,11 +4,11 @@ package unnamed;
 public final class ProcessingState {
 
   public final InputSource source;
-  public final ItemList processedItems;
+  public final SlotStore processedItems;
 
   public ProcessingState(InputSourceImpl source) {
     this.source = source;
     // Each state starts with its own new item list, not shared with other states.
-    processedItems = new ItemList(0);
+    processedItems = new SlotStore(0);
   }
 }

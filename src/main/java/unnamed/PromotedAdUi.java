@@ -377,6 +377,11 @@ public abstract class PromotedAdUi {
         "Upgrade".equalsIgnoreCase(str) ^ true;
   }
 
+  /** WorkManager's launchFuture: runs a worker's body in coroutineContext, its result as a future. */
+  public static ResultFuture asFlowStateIn(CoroutineContext coroutineContext, WorkerWrapperRunnable block) {
+    return new ResultFuture(coroutineContext, block);
+  }
+
   /**
    * Wraps block in a channel flow that runs in coroutineContext with the DEFAULT start mode.
    */

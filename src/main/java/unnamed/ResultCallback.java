@@ -7,4 +7,8 @@ public interface ResultCallback extends StateListener {
 
     void handle(CallbackResult result);
 
+    void onSuccess(Object value);
+
+    void onError(Throwable error);
+
 }

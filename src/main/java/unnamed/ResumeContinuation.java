@@ -3,10 +3,10 @@ package unnamed;
 public final class ResumeContinuation extends ContinuationBase {
     public Object input;
     public Object result;
-    public final ProcessState owner;
+    public final SubscribedCollector owner;
     public int state;
 
-    public ResumeContinuation(ProcessState processState, ContinuationBase continuationBase) {
+    public ResumeContinuation(SubscribedCollector processState, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = processState;
     }

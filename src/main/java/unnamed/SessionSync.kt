@@ -46,10 +46,18 @@ class SessionSync(
         }
     }
 
-    suspend fun queryRecord(ownerId: String, itemId: String): Any? {
+    suspend fun queryRecord(ownerId: String, itemId: String): Int {
         val query = PostOutboxSync(ownerId, itemId, null, 10)
-        return SyncTask.runInDatabase(this.store, true, false, query)
+        return SyncTask.runInDatabase(this.store, true, false, query) as Int
     }
+
+    /** The feed's sync_metadata row: when it was last stored from the network. */
+    suspend fun getCachedTimestamp(accountId: String, feedId: String): SyncMetadata? =
+        SyncTask.runInDatabase(store, true, false, PostOutboxSync(accountId, feedId, null, 16)) as SyncMetadata?
+
+    /** The feed's remote_keys row: the cursor of its next page. */
+    suspend fun getSyncState(accountId: String, feedId: String): MetricsTarget? =
+        SyncTask.runInDatabase(store, true, false, PostOutboxSync(accountId, feedId, null, 14)) as MetricsTarget?
 
     suspend fun submitRequest(itemId: String, count: Int, isUp: Boolean, isDown: Boolean, ownerId: String): Any? {
         val marker = TransientMarker(ownerId, itemId, count, isUp, isDown, null)

@@ -54,7 +54,7 @@ class SwitchEmitter(
                 val resource = ScopedResource(collector, coroutineContext)
                 try {
                     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                        val intrinsicResult = (data as SuspendFunctionTwo<Any?, Any?, Any?>).invoke(resource, continuation)
+                        val intrinsicResult = (data as SuspendFunctionTwo).invoke(resource, continuation)
                         if (intrinsicResult !== COROUTINE_SUSPENDED) Unit else intrinsicResult
                     }
                 } finally {

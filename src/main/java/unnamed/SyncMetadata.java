@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A row of sync_metadata. */
-public final class SyncMetadata {
+/** A row of sync_metadata (the feed DAO upserts it as its PrimaryRow). */
+public final class SyncMetadata implements PrimaryRow {
     public final long lastSuccessfulSyncAt;
     public final String accountId;
     public final String scopeKey;
@@ -12,5 +12,10 @@ public final class SyncMetadata {
         this.accountId = accountId;
         this.scopeKey = scopeKey;
         this.validator = validator;
+    }
+
+    /** FeedRemoteMediator's name for lastSuccessfulSyncAt. */
+    public long getNetworkTimestamp() {
+        return lastSuccessfulSyncAt;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * The community membership DAO: a community's subreddits row, the account's membership of it and
  * the join or leave queued for the backend (community_membership_outbox).
@@ -23,6 +25,21 @@ class SyncSource(@JvmField val database: RoomDatabaseBase) {
                 storeCommunity(db, subreddit, membership, true)
                 db.exec("DELETE FROM community_membership_outbox WHERE accountId = ? AND name = ?", subreddit.accountId, name)
             }
+        }
+
+        /**
+         * syncByName as its frame (ResumeContinuation2) enters it: the write runs with the frame as
+         * its continuation, and the frame, resumed when the write is done, gets back its saved result.
+         */
+        @JvmStatic
+        fun resume(source: SyncSource, subreddit: SubredditEntity?, membership: CommunityMembershipEntity?, name: String?,
+                frame: ResumeContinuation2): Any? {
+            if (frame.label and Int.MIN_VALUE != 0) {
+                frame.label = frame.label and Int.MAX_VALUE
+                ResultChecks.throwOnFailure(frame.value)
+                return frame.value
+            }
+            return suspend { syncByName(source, subreddit!!, membership!!, name!!) }.startCoroutineUninterceptedOrReturn(frame)
         }
     }
 }

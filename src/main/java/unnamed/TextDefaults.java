@@ -32,7 +32,7 @@ public abstract class TextDefaults {
      * value is used. The two disabled colors have no parameter and go through the same 16L test
      * using ColorUtils.UNSPECIFIED.
      */
-    public static TextStyleData mergeTextStyle(long backgroundColor, long contentColor, ComposerHandle composer, int defaultsMask) {
+    public static TextStyleData mergeTextStyle(long backgroundColor, long contentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             contentColor = ColorUtils.UNSPECIFIED;
         }

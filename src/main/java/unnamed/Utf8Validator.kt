@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Yields the element of every slot whose metadata byte is below 0x80, setting owner.current to
  * that slot's index before each yield; locals are stored in fields across each suspension.
  */
-class Utf8Validator(val writer: ChannelState, val owner: SlotCursor, completion: Continuation<Any?>?) : RestrictedSuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
-    var sink: ChannelState? = null
+class Utf8Validator(val writer: SlotSet, val owner: SlotCursor, completion: Continuation<Any?>?) : RestrictedSuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    var sink: SlotSet? = null
     var source: SlotCursor? = null
     var words: LongArray? = null
     var lastIndex: Int = 0
@@ -29,7 +29,7 @@ class Utf8Validator(val writer: ChannelState, val owner: SlotCursor, completion:
 
     override fun invokeSuspend(result: Any?): Any? {
         val output: YieldScope
-        val sink: ChannelState
+        val sink: SlotSet
         val source: SlotCursor
         val words: LongArray
         val lastIndex: Int

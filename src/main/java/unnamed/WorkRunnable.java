@@ -10,6 +10,8 @@ import android.view.SurfaceView;
 
 import androidx.work.impl.WorkDatabase;
 
+import unnamed.SessionHolder.SessionRecord;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -124,7 +126,7 @@ public final class WorkRunnable implements Runnable {
                 // This moves an existing entry to a new handle. Nothing happens when the key is
                 // unknown.
                 if (workStore.lookup(workKey) != null) {
-                    CacheEntry entry = workStore.cache.getEntry(workKey);
+                    EntryRecord entry = workStore.cache.getEntry(workKey);
                     // A key that lookup finds must also have a cache entry.
                     java.util.Objects.requireNonNull(entry);
                     workStore.cache.removeEntry(workKey);
@@ -174,7 +176,7 @@ public final class WorkRunnable implements Runnable {
                 if (lookup2 != null) {
                     // The entry is fetched before the filter runs, so a missing entry fails even
                     // when the filter would reject the value.
-                    CacheEntry entry2 = workStore3.cache.getEntry(workKey3);
+                    EntryRecord entry2 = workStore3.cache.getEntry(workKey3);
                     java.util.Objects.requireNonNull(entry2);
                     if (objectFilter.apply(lookup2)) {
                         ObjectActor objectActor = new ObjectActor(entry2, 13);
@@ -274,7 +276,7 @@ public final class WorkRunnable implements Runnable {
                 SurfaceView surfaceView = (SurfaceView) obj30;
                 Object obj31 = this.arg3;
                 MessageTask messageTask = (MessageTask) obj31;
-                surfaceSyncHelper.attachChildSurface(surfaceView, messageTask);
+                surfaceSyncHelper.syncSurfaceView(surfaceView, messageTask);
                 return;
             case 13:
                 Object obj32 = this.arg1;
@@ -349,7 +351,7 @@ public final class WorkRunnable implements Runnable {
             // load error.
             throw runtimeException;
         } catch (Throwable th) {
-            composeHelpers.onFailure(th);
+            composeHelpers.handleError(th);
             threadPoolExecutor.shutdown();
         }
     }

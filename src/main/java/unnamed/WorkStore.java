@@ -13,6 +13,9 @@ import java.util.HashMap;
  */
 public final class WorkStore {
     public final StorageHelper secondary = new StorageHelper(6);
+    /** WorkRunnable's name for secondary. */
+    public final StorageHelper cache = secondary;
+    public final ListenerQueue executor = new ListenerQueue();
     public final StateHolder stateHolder = new StateHolder((Settings) null, null);
     public final PlaybackSourceFactory fragmentFactory;
     public final PreloadConfig config;
@@ -33,6 +36,24 @@ public final class WorkStore {
                 source.preloaded = allowed && !source.released;
             }
         }
+    }
+
+    /** The source registered for key, or null. */
+    public final Object lookup(WorkKey key) {
+        EntryRecord entry = this.secondary.getEntry(key);
+        return entry == null ? null : entry.getWork();
+    }
+
+    public final Object lookupByHandle(WorkHandle handle) {
+        Object key;
+        synchronized (this.secondary) {
+            key = ((HashMap) this.secondary.secondary).get(handle);
+        }
+        return key == null ? null : lookup((WorkKey) key);
+    }
+
+    public final void flush() {
+        this.executor.flush();
     }
 
     public final void reset() {

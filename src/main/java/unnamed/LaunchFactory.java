@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Only named by LaunchTask and LaunchRequest, which pass it along. */
+public final class LaunchFactory {
+}

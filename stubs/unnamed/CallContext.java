@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the coroutine context the text classifier is given (only named). */
+public final class CallContext {
+}

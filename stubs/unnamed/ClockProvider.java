@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third collaborator AuthStateHolder keeps and never reads; only named. */
+public interface ClockProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parameter type of the library layout Content.render (ContentSlotLambda); only named. */
+public interface ElevationSpec {
+}

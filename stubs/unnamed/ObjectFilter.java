@@ -1,0 +1,5 @@
+// The files' other name for ObjectPredicate.
+package unnamed;
+
+public interface ObjectFilter extends ObjectPredicate {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stands in for the unknown owner of SuspendContinuation3: a suspend function of two arguments,
+ * re-entered with its frame (nothing in the tree calls it, so what it does is not known).
+ */
+public abstract class ResultDelegate {
+    public abstract Object resume(Object a, Object b, Continuation continuation);
+}

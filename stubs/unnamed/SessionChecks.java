@@ -1,0 +1,13 @@
+// Stands in for media3's Assertions.checkState.
+package unnamed;
+
+public final class SessionChecks {
+    private SessionChecks() {
+    }
+
+    public static void verify(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}
