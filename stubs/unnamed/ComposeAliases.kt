@@ -18,3 +18,16 @@ typealias ObservableValue = im2
 
 /** Kind 2: a snapshot state whose value is what the function gives now (SuspendTask3 block 7). */
 fun StateFlowHolder(source: Invokable, kind: Int): StateFlowHolder = StateFlowHolder { source.invoke(null) }
+
+// The Recomposer run loop's names (PruneCacheCoroutine): its hashed sets, the (key, state) pairs of
+// removed movable content, the counter it resets, the maps it clears and the object list it fills.
+typealias LongKeyTable = CacheEntry
+typealias KeyValue = Pair<Any?, Any?>
+typealias Counter = java.util.concurrent.atomic.AtomicInteger
+typealias MutableTable = java.util.HashMap<Any?, Any?>
+
+fun ItemList(capacity: Int): vl2 = vl2().apply { if (capacity > content.size) content = arrayOfNulls(capacity) }
+
+val vl2.size: Int get() = b
+
+fun vl2.add(element: Any?) = a(element)

@@ -14,4 +14,8 @@ public final class ProfileSource {
         }
         return -1;
     }
+
+    public final int indexOf(Object key) {
+        return this.score(key);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** The files' name for CancellableContinuation where it is a waiter kept as a ResumeHandle (a Continuation). */
-public final class ResumeHandleImpl extends CancellableContinuation implements ResumeHandle, Resumable {
+public class ResumeHandleImpl extends CancellableContinuation implements ResumeHandle, Resumable {
     public ResumeHandleImpl(int resumeMode, Continuation delegate) {
         super(resumeMode, delegate);
     }

@@ -11,6 +11,11 @@ public final class jh0 {
         return icon;
     }
 
+    /** detectTapGestures(onPress): the UI stand-in dispatches no pointer events, so no press comes and it waits until cancelled. */
+    public static Object w(wc3 scope, we1 onPress, jj0 continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
     /** Log.w. */
     public static void v0(String tag, String message) {
         android.util.Log.w(tag, message);

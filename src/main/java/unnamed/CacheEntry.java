@@ -21,6 +21,11 @@ public final class CacheEntry {
         this.body = null;
     }
 
+    /** An empty set with room for a few elements (the recomposer loop's LongKeyTable()). */
+    public CacheEntry() {
+        this(7);
+    }
+
     /** An empty set of capacity slots (the control bytes end with one group not scanned). */
     public CacheEntry(int capacity) {
         this(0L, null);
@@ -33,6 +38,14 @@ public final class CacheEntry {
     public final void clear() {
         java.util.Arrays.fill(elements, null);
         java.util.Arrays.fill(metadata, 0x8080808080808080L);
+    }
+
+    // As the recomposer loop's composition: the stand-in applies changes while composing, so
+    // nothing is left to abandon (release) or to finish (complete).
+    public final void release() {
+    }
+
+    public final void complete() {
     }
 
     public CacheEntry(long savedAt, String body) {

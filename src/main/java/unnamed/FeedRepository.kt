@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 import dev.talsarix.data.db.AppDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -8,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /** The home feed's paged rows as FeedRemoteMediator names them: feed_groups joined with item_state. */
 typealias FeedPostEntity = FeedGroupItem
@@ -104,6 +110,20 @@ class FeedRepository(
     suspend fun enqueueMutation(feedKey: String, feedTag: String, payload: FeedSyncPage, isRefresh: Boolean) {
         store(feedKey, feedTag, payload, isRefresh)
         ContextHelpers.runQuery(database, false, true, CoroutineBlock(0, null, scope, SyncMetadata(System.currentTimeMillis(), feedKey, feedTag, null)))
+    }
+
+    /**
+     * One load of a feed as a Pager runs its mediator (initialize, then the load): the mediator
+     * fetches and stores the page, or keeps stored rows that are fresh; the stored rows are then
+     * the feed. A failure is thrown only when no rows are stored.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    suspend fun loadThrough(mediator: FeedRemoteMediator, feedKey: String, feedTag: String, append: Boolean): FeedSyncPage {
+        if (!append) mediator.initialize()
+        val result = mediator.load(if (append) LoadType.APPEND else LoadType.REFRESH, PagingState(emptyList(), null, PagingConfig(pageSize), 0))
+        if (result is RemoteMediator.MediatorResult.Error && scope.queryRecord(feedKey, feedTag) == 0) throw result.throwable
+        val rows: List<FeedGroupItem> = DatabaseCalls.performSuspending(database, true, false, PostOutboxSync(feedKey, feedTag, null, 12))
+        return FeedSyncPage(rows.map { Json.parseToJsonElement(it.payloadJson).jsonObject }, scope.getSyncState(feedKey, feedTag)?.beforeCursor)
     }
 
     private suspend fun store(accountId: String, feedId: String, page: FeedSyncPage, replaceExisting: Boolean) {

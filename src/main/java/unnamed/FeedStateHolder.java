@@ -1,6 +1,8 @@
 package unnamed;
 
-import java.util.List;
+import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -8,11 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * One feed, keyed "feed:home" or "feed:subreddit:<name>": state holds its FeedLoad, loaded page by
- * page through ApiClient.fetchPage (the first page as soon as the holder is made); events gives
- * the message of each failed load.
+ * One feed, keyed "feed:home" or "feed:subreddit:<name>": state holds its FeedLoad, the rows its
+ * FeedRemoteMediator stored in feed_groups under the signed-in account ("" signed out), loaded
+ * page by page (the first page as soon as the holder is made); events gives the message of each
+ * failed load.
  */
 public final class FeedStateHolder {
     public final ChannelState channel;
@@ -23,6 +27,9 @@ public final class FeedStateHolder {
     public final MutableStateFlow state;
     public final MutableSharedFlow events;
     public ActiveJob loadJob;
+    public final FeedRepository repository;
+    public final String accountId;
+    public final FeedRemoteMediator mediator;
 
     /** Bit 3 of the mask = no community (the home feed), bit 4 = a sort of its own (SortOrder.Hot). */
     public FeedStateHolder(ChannelState channel, CoroutineScope scope, String key, String communityName,
@@ -34,6 +41,10 @@ public final class FeedStateHolder {
         this.sortState = (defaults & 16) != 0 ? Flows.mutableState(SortOrder.Hot) : sortState;
         this.state = Flows.mutableState(IdleLoad.INSTANCE);
         this.events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        String account = channel.accountStore.accountKey();
+        this.accountId = account == null ? "" : account;
+        this.repository = new FeedRepository(channel.accountStore.api, channel.database, scope, account, 20);
+        this.mediator = new FeedRemoteMediator(repository, accountId, key, this.communityName, StateFlowKt.MutableStateFlow(new FeedUiState()));
         refresh();
     }
 
@@ -47,9 +58,10 @@ public final class FeedStateHolder {
         start(null);
     }
 
-    /** refresh() when key names this feed; reason (a user's refresh, an error retry) is not kept. */
+    /** refresh() when key names this feed; the reason ("User Refresh") makes the mediator go to the network. */
     public final void refresh(String key, String reason) {
         if (Equality.areEqual(this.key, key)) {
+            repository.pendingState.setValue(MapsKt.plus((Map) repository.pendingState.getValue(), TuplesKt.to(key, reason)));
             refresh();
         }
     }
@@ -62,7 +74,7 @@ public final class FeedStateHolder {
         loadJob = Tasks.launch(scope, null, null, new Load(this, cursor, null), 3);
     }
 
-    /** One page load: cursor null replaces the posts, any other cursor appends its page. */
+    /** One page load: cursor null refreshes the feed, any other cursor appends the next page. */
     public static final class Load extends SuspendLambdaBase implements SuspendFunctionTwo {
         public final FeedStateHolder holder;
         public final String cursor;
@@ -95,7 +107,7 @@ public final class FeedStateHolder {
                     state.updateState(null, new FeedLoad(current.posts, current.nextCursor, true, null, current.loaded));
                     feed.channel.track(1);
                     label = 1;
-                    result = feed.channel.accountStore.api.fetchPage(cursor, feed.communityName, this);
+                    result = feed.repository.loadThrough(feed.mediator, feed.accountId, feed.key, cursor != null, this);
                     if (result == tk0.COROUTINE_SUSPENDED) {
                         return result;
                     }
@@ -120,8 +132,7 @@ public final class FeedStateHolder {
                 return UnitValue.INSTANCE;
             }
             FeedSyncPage page = (FeedSyncPage) result;
-            List posts = cursor == null ? page.posts : CollectionUtils.plus(current.posts, page.posts);
-            state.updateState(null, new FeedLoad(posts, page.nextSyncCursor, false, null, true));
+            state.updateState(null, new FeedLoad(page.posts, page.nextSyncCursor, false, null, true));
             return UnitValue.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
  * animation state held here.
  */
 public final class InsetsAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final AnimationState insetsState;
+    public final InsetsAnimation insetsState;
     public final int typesMask;
     public final View view;
     public final InsetsState startInsets;
@@ -22,7 +22,7 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         float fraction = animator.getAnimatedFraction();
-        AnimationState state = this.insetsState;
+        InsetsAnimation state = this.insetsState;
         AnimationDriver driver = state.driver;
         // The fraction is passed through the driver, and the value read back from the driver is
         // what drives the interpolation.
@@ -72,7 +72,7 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
         InsetsAnimations.dispatch(view, result, list);
     }
 
-    public InsetsAnimationUpdateListener(final AnimationState insetsState, final InsetsState startInsets, final InsetsState endInsets, final int n, final View view) {
+    public InsetsAnimationUpdateListener(final InsetsAnimation insetsState, final InsetsState startInsets, final InsetsState endInsets, final int n, final View view) {
         this.insetsState = insetsState;
         this.startInsets = startInsets;
         this.endInsets = endInsets;

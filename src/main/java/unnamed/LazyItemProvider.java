@@ -43,9 +43,9 @@ public final class LazyItemProvider implements ItemList {
     public final Object getItemType(int index) {
         // The index is made relative to its interval. An interval starting at 10 maps index 12 to
         // that provider's item 2.
-        Interval localInterval = this.lazyListState.intervalList.find(index);
+        SlotEntry localInterval = this.lazyListState.intervalList.findSlot(index);
         int localIndex = index - localInterval.startIndex;
-        return localInterval.provider.getProvider().getType(localIndex);
+        return localInterval.slot.getType().invoke(localIndex);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LazyItemProvider implements ItemList {
         $composer.X(-462424778);
         int $dirty = ($composer.d(i) ? 4 : 2) | $changed | ($composer.h(obj) ? 32 : 16) | ($composer.f(this) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
-            AnimatedLazyItemsKt.itemWrapper(obj, i, this.owner.defaultStyle, Lambdas.rememberLambda(-824725566, new ItemContent(i, 0, this), $composer), $composer, (($dirty >> 3) & 14) | 3072 | (($dirty << 3) & 112));
+            AnimatedLazyItemsKt.itemWrapper(obj, i, this.owner.defaultStyle, RuntimeHelpers.rememberLambda(-824725566, new ItemContent(i, 0, this), $composer), $composer, (($dirty >> 3) & 14) | 3072 | (($dirty << 3) & 112));
         } else {
             $composer.Q();
         }

@@ -114,6 +114,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theHomeFeedIsKeptInTheDatabaseAndShownWithoutTheBackend() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(first.get(), "HttpEngine arrives in API 34");
+        first.pause().stop().destroy();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        try {
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertFalse(waitFor(again, "HttpEngine arrives in API 34").contains("Could not load the feed"));
+        } finally {
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        }
+    }
+
+    @Test
     public void aPostLinkOpensThePostAndIsConsumed() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/post/p100")).setup().get();
         waitFor(activity, "u/bob: Great shot!");
