@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 
 /** The home feed's paged rows as FeedRemoteMediator names them: feed_groups joined with item_state. */
@@ -123,7 +125,12 @@ class FeedRepository(
         val result = mediator.load(if (append) LoadType.APPEND else LoadType.REFRESH, PagingState(emptyList(), null, PagingConfig(pageSize), 0))
         if (result is RemoteMediator.MediatorResult.Error && scope.queryRecord(feedKey, feedTag) == 0) throw result.throwable
         val rows: List<FeedGroupItem> = DatabaseCalls.performSuspending(database, true, false, PostOutboxSync(feedKey, feedTag, null, 12))
-        return FeedSyncPage(rows.map { Json.parseToJsonElement(it.payloadJson).jsonObject }, scope.getSyncState(feedKey, feedTag)?.beforeCursor)
+        // item_state (joined to each row) holds the post's latest score and vote, as stored or voted.
+        return FeedSyncPage(rows.map { row ->
+            val post = Json.parseToJsonElement(row.payloadJson).jsonObject
+            if (row.likeCount == null) post
+            else JsonObject(post + mapOf("score" to JsonPrimitive(row.likeCount), "viewerVote" to JsonPrimitive(if (row.liked == true) 1 else if (row.downvoted == true) -1 else 0)))
+        }, scope.getSyncState(feedKey, feedTag)?.beforeCursor)
     }
 
     private suspend fun store(accountId: String, feedId: String, page: FeedSyncPage, replaceExisting: Boolean) {
@@ -144,6 +151,18 @@ class FeedRepository(
                     statement.step()
                 } finally {
                     statement.close()
+                }
+                val vote = (post["viewerVote"] as? JsonPrimitive)?.intOrNull ?: 0
+                val state = db.prepare("INSERT OR REPLACE INTO item_state (itemId, likeCount, liked, downvoted, accountId) VALUES (?, ?, ?, ?, ?)")
+                try {
+                    state.bindText(postId(post), 1)
+                    state.bindLong(2, ((post["score"] as? JsonPrimitive)?.intOrNull ?: 0).toLong())
+                    state.bindLong(3, if (vote == 1) 1 else 0)
+                    state.bindLong(4, if (vote == -1) 1 else 0)
+                    state.bindText(accountId, 5)
+                    state.step()
+                } finally {
+                    state.close()
                 }
             }
             val key = db.prepare("INSERT OR REPLACE INTO remote_keys (feedId, nextCursor, accountId) VALUES (?, ?, ?)")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import dev.talsarix.MainActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -197,8 +198,14 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     private fun vote(viewModel: ComposerViewModel, id: String, value: Int) {
         ViewModelScopes.of(viewModel).launch {
-            viewModel.applyVote(id, viewModel.accountStore.api.vote("post", id, value))
-            viewModel.stateHolder.refresh()
+            val answer = viewModel.accountStore.api.vote("post", id, value)
+            viewModel.applyVote(id, answer)
+            // The feed shows the stored rows with their item_state, so the answer is stored there.
+            val feed = viewModel.stateHolder
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                feed.repository.scope.saveGroupState(id, answer.score, answer.value == 1, answer.value == -1, feed.accountId, it)
+            }
+            feed.refresh()
         }
     }
 

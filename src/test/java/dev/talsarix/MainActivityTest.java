@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppConfig;
 import unnamed.LinkStateFlow;
@@ -125,6 +127,16 @@ public class MainActivityTest {
         } finally {
             System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
         }
+    }
+
+    @Test
+    public void anUpvoteOnTheHomeFeedShowsTheNewScore() throws Exception {
+        // A session an earlier sign-in left (the stand-in takes a user id as the bearer); votes need one.
+        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Seedlings, week by week\n1\nDownvote");
+        click(activity, "1");
+        waitFor(activity, "Seedlings, week by week\n2\nDownvote");
     }
 
     @Test
