@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -18,6 +19,21 @@ class ProcessState(@JvmField val api: ApiClient) {
         @JvmField val state = MutableStateFlow<Any?>(LoadingState)
 
         override suspend fun collect(collector: FlowCollector<Any?>) = state.collect(collector)
+    }
+
+    /**
+     * Restores the session a sign-in left at start: a ReadyState with its account, or null
+     * (signed out) when there is none or the backend no longer knows it.
+     */
+    suspend fun restore() {
+        val user = try {
+            api.restoreSession()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        authManager.state.value = user?.let { ReadyState(Account(it.username, it.displayName, it.avatarUrl)) }
     }
 
     /** The signed-in account's id, null while loading or signed out. */

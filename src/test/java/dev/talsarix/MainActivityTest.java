@@ -140,6 +140,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aStoredSessionIsRestoredAtStartAndTheAvatarOpensItsProfile() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        click(activity, "u/demo profile");
+        waitFor(activity, "Trying things out.");
+    }
+
+    @Test
     public void aPostLinkOpensThePostAndIsConsumed() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/post/p100")).setup().get();
         waitFor(activity, "u/bob: Great shot!");
