@@ -53,6 +53,23 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             is CommunityRoute -> {
                 ProfileScreens.renderTitleBar("r/" + route.name, back, composer, 0)
                 val community = collected(viewModel.communityState, composer) as CommunityViewState
+                // The community's menu (CommunityMenuContent): refresh it, create a post in it, join or leave.
+                val menu = remembered(composer) { MutableState(false, null) }
+                val calls = remembered(composer) {
+                    arrayOf(
+                        dg1 { menu.setValue(true); UnitValue.INSTANCE },
+                        dg1 { menu.setValue(false); UnitValue.INSTANCE },
+                        dg1 { RefreshAction(viewModel, route.name, 0).get() },
+                        dg1 { viewModel.goTo(ComposeRoute(route.name)); UnitValue.INSTANCE },
+                        dg1 { TaskRunnable(2, (viewModel.communityState.value as CommunityViewState).membership, viewModel).a() },
+                        pd0(CommunityScreenContent(12), false, 1040585203),
+                    )
+                }
+                bu0.a(calls[0] as dg1, null, false, null, null, calls[5] as pd0, composer, 0x180000, 62)
+                val membership = community.membership
+                hc.a(menu.getValue() == true, calls[1] as dg1, zi2.b, 0L, null, null, null, 0L, 0f,
+                    pd0(CommunityMenuContent(membership != null, membership?.isJoined == true, membership?.canToggle == false, menu,
+                        calls[2] as dg1, calls[3] as dg1, calls[4] as dg1), true, -1381214322), composer, 0)
                 community.error?.let { text(it, composer) }
                 posts(community.posts.orEmpty(), viewModel, composer)
             }
@@ -107,6 +124,26 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 for (community in discover?.communities.orEmpty()) {
                     ComposeHelpers.SubredditRow(z30("r/" + community.name, false, community.name), open, zi2.b, none, composer, 0)
                 }
+            }
+            is ComposeRoute -> {
+                // The post composer (FeedViewModel's draft): title and body, then submit; the created post opens.
+                ProfileScreens.renderTitleBar("Create a post", back, composer, 0)
+                val draft = collected(remembered(composer) { StateFlowView(viewModel.postDraftHolder.uiStateFlow) }, composer) as ComposerState
+                val edits = remembered(composer) {
+                    arrayOf(
+                        fg1 { title -> viewModel.postDraftHolder.setTagFilter(FilterAction(title, 2)); UnitValue.INSTANCE },
+                        fg1 { body -> viewModel.postDraftHolder.setTagFilter(FilterAction(body, 19)); UnitValue.INSTANCE },
+                        dg1 { viewModel.submit(); UnitValue.INSTANCE },
+                    )
+                }
+                text("r/" + draft.post.subreddit, composer)
+                qy2.a(draft.post.title, edits[0] as fg1, zi2.b, !draft.submitting, null, label("Title"), null, null, null, null, null,
+                    false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+                qy2.a(draft.post.body, edits[1] as fg1, zi2.b, !draft.submitting, null, label("Body"), null, null, null, null, null,
+                    false, null, null, null, false, 10, 3, null, null, composer, 0, 0, 0)
+                draft.error?.let { text(it, composer) }
+                ql5.a(edits[2] as dg1, zi2.b, draft.post.isValid() && !draft.submitting, null, null, null, null, null,
+                    pd0({ _: Any?, c: Any?, _: Any? -> text("Post", c as mh1); UnitValue.INSTANCE }, false, 2499388), composer, 0, 0)
             }
             else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)
         }
@@ -211,6 +248,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
     }
 
     private fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
+
+    private fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
 
     private fun text(value: String, composer: mh1) =
         ry4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)

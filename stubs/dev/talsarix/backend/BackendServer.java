@@ -376,8 +376,6 @@ public final class BackendServer {
                 members.get(key).add(user);
             } else if (method.equals("DELETE")) {
                 members.get(key).remove(user);
-            } else if (!members.get(key).contains(user)) {
-                throw new HttpError(404, "not a member");
             }
             return Reply.json(200, communityView(key, viewer));
         }

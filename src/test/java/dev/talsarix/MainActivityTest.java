@@ -13,8 +13,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import dev.talsarix.backend.BackendServer;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -146,6 +149,49 @@ public class MainActivityTest {
         waitFor(activity, "HttpEngine arrives in API 34");
         click(activity, "u/demo profile");
         waitFor(activity, "Trying things out.");
+    }
+
+    @Test
+    public void theCommunityMenuJoinsTheCommunity() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
+        waitFor(activity, "My tomatoes finally ripened");
+        click(activity, "Open community menu");
+        waitFor(activity, "Join community");
+        click(activity, "Join community");
+        click(activity, "Open community menu");
+        waitFor(activity, "Leave community");
+        assertTrue(backend.members.get("gardening").contains("u1"));
+    }
+
+    @Test
+    public void aPostCreatedFromTheCommunityMenuReachesTheBackendAndOpens() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
+        waitFor(activity, "My tomatoes finally ripened");
+        click(activity, "Open community menu");
+        waitFor(activity, "Create a post");
+        click(activity, "Create a post");
+        waitFor(activity, "r/gardening");
+        List<EditText> fields = new ArrayList<>();
+        collectFields(activity.getWindow().getDecorView(), fields);
+        fields.get(0).setText("Beans are up");
+        fields.get(1).setText("Planted last week.");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Post");
+        waitFor(activity, "Planted last week.");
+        assertTrue(screen(activity).contains("Beans are up"));
+        assertEquals("Beans are up", backend.posts.get(0).get("title"));
+    }
+
+    private static void collectFields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     @Test
