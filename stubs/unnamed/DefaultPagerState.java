@@ -17,14 +17,4 @@ public final class DefaultPagerState extends PagerState {
     public Integer getCurrentPage() {
         return (Integer) currentPage.getValue();
     }
-
-    public int getPageCount() {
-        return (Integer) pageCount.a();
-    }
-
-    /** Moves to page, kept within the pages there are. */
-    public void scrollToPage(int page) {
-        int last = Math.max(0, getPageCount() - 1);
-        currentPage.setValue(Math.max(0, Math.min(page, last)));
-    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands in for Compose's DensityWithConverter: Density plus the sp converter. */
 public final class DensityScale extends Density implements ScreenDensity {
-    public final LinearScaleConverter converter;
+    public final android.content.res.FontScaleConverter converter;
 
-    public DensityScale(float density, float fontScale, LinearScaleConverter converter) {
+    public DensityScale(float density, float fontScale, android.content.res.FontScaleConverter converter) {
         super(density, fontScale);
         this.converter = converter;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Stands in for Compose's FontScaleConverterFactory; the stand-in has no non-linear tables. */
+import android.content.res.FontScaleConverter;
+import android.content.res.FontScaleConverterFactory;
+
+/** Stands in for Compose's FontScaleConverterFactory: the platform's non-linear tables (Android 14 and up). */
 public final class ScaleConverterTable {
     private ScaleConverterTable() {
     }
 
     /** The non-linear converter for this scale, or null when the scale converts linearly. */
-    public static LinearScaleConverter forScale(float fontScale) {
-        return null;
+    public static FontScaleConverter forScale(float fontScale) {
+        return FontScaleConverterFactory.forScale(fontScale);
     }
 }

@@ -7,13 +7,6 @@ public final class SlotTable {
     public final ArrayList<SlotEntry> entries = new ArrayList<>();
     public int size;
 
-    public void addInterval(int count, SlotEntry.Slot slot) {
-        if (count > 0) {
-            entries.add(new SlotEntry(size, count, slot));
-            size += count;
-        }
-    }
-
     public SlotEntry findSlot(int index) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("Index " + index + ", size " + size);

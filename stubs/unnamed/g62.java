@@ -13,7 +13,7 @@ public final class g62 implements v52 {
     public final void onStateChanged(LifecycleOwner source, o52 event) {
         if (event == o52.ON_START && !this.resumed) {
             this.resumed = true;
-            this.continuation.resumeWith(q75.a);
+            this.continuation.resume(q75.a);
         }
     }
 }
