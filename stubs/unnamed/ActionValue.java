@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's AccessibilityAction as stored in semantics: a label and the action. */
-public final class ActionValue {
+public class ActionValue {
     public final String label;
     public final Object action;
 

@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stands in for Compose's MutableTransitionState<Boolean> a dropdown menu is shown with: its target state (expanded). */
 public final class AdPresenter implements StateFlowHolder {
-    public Object currentState;
     public Object targetState;
 
     public AdPresenter(Object initialState) {
-        this.currentState = initialState;
         this.targetState = initialState;
     }
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's AnimationState: j holds the current value as snapshot state. */
-public final class AnimationState2 {
-    public final im2 j;
-
+/** Compose's AnimationState (wg) made from its initial value alone: j holds the current value as snapshot state. */
+public final class AnimationState2 extends wg {
     public AnimationState2(Object initialValue) {
-        this.j = new MutableState(initialValue, null);
+        super(null, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Stands in for Compose's BackgroundElement: a solid colour becomes the view's background. */
-public final class BackgroundElement implements Modifier2, ViewModifier {
+public class BackgroundElement implements Modifier2, ViewModifier {
     public final long color;
     public final Object brush;
     public final Object shape;

@@ -59,9 +59,7 @@ fun CompletableDeferred<Any?>.completeWith(outcome: Any?): Boolean =
     if (outcome is CompletedWithError) completeExceptionally(outcome.cause) else complete(outcome)
 
 /** kotlinx's CompletedExceptionally: a job's final state when it failed with cause. */
-class CompletedWithError(@JvmField val cause: Throwable, handled: Boolean) {
-    @JvmField var handled = handled
-}
+typealias CompletedWithError = CompletedFailure
 
 /** Passes each value on to collector unchanged. */
 class CollectorAdapter(@JvmField val collector: FlowCollector<Any?>?, @JvmField val kind: Int) : FlowCollector<Any?> {

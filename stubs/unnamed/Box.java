@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for a failure boxed as a value (kotlinx's CompletedExceptionally as a flow or channel holds it): its cause. */
-public final class Box {
+/** Stands in for kotlinx's CompletedExceptionally, a failure boxed as a value: its cause (CompletedFailure and rc0 are its other names). */
+public class Box {
     public final Throwable cause;
 
     public Box(Throwable cause) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's SolidColor brush: one colour. */
-public final class BrushHolder {
-    public final long color;
-
+/** Compose's SolidColor brush (zl4) under the name the ad's outline border takes it by. */
+public final class BrushHolder extends zl4 {
     public BrushHolder(long color) {
-        this.color = color;
+        super(color);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's clip(shape) modifier; drawing is left plain. */
-public final class ClipElement implements Modifier2 {
+public class ClipElement implements Modifier2 {
     public final Object shape;
 
     public ClipElement(Object shape) {

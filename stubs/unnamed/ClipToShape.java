@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's clip(shape) element; ClipElement's shape, kept plain. */
-public final class ClipToShape implements Modifier2 {
-    public final Shape shape;
-
+/** Compose's clip(shape) element (ClipElement) under the name PromotedAdUi builds it by. */
+public final class ClipToShape extends ClipElement {
     public ClipToShape(Shape shape) {
-        this.shape = shape;
+        super(shape);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-/** Stands in for kotlinx's CompletedExceptionally: a failed state with its cause. */
-public final class CompletedFailure {
-    public final Throwable cause;
+/** Stands in for kotlinx's CompletedExceptionally: a failed state with its cause (Box is its other name). */
+public final class CompletedFailure extends Box {
     public boolean handled;
 
     public CompletedFailure(Throwable cause, boolean handled) {
-        this.cause = cause;
+        super(cause);
         this.handled = handled;
     }
 }

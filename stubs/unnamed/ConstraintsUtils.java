@@ -6,6 +6,6 @@ public final class ConstraintsUtils {
     }
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return (minWidth & 0xffffL) | (maxWidth & 0xffffL) << 16 | (minHeight & 0xffffL) << 32 | (maxHeight & 0xffffL) << 48;
+        return ai0.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

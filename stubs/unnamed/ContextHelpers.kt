@@ -9,9 +9,8 @@ object ContextHelpers {
     @Volatile
     var loader: CacheRef? = null
 
-    /** (Merged here.) materializeModifier (bu0.C) under this name. */
     /**
-     * (Merged here.) media3's FlacMetadataReader.readSeekTableMetadataBlock: a SEEKTABLE block from
+     * media3's FlacMetadataReader.readSeekTableMetadataBlock: a SEEKTABLE block from
      * its header byte on, 18 bytes a point; the placeholder points (sample number -1) that end a
      * table are left out.
      */
@@ -37,6 +36,7 @@ object ContextHelpers {
         return SeekTable(sampleNumbers, offsets)
     }
 
+    /** materializeModifier (bu0.C) under this name. */
     @JvmStatic
     fun materialize(composer: mh1, modifier: cj2): Modifier2 = bu0.C(composer, modifier) as Modifier2
 

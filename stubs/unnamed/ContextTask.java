@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 
-/** A Runnable over a context; kind 2 looks up the audio service off the calling thread and signals when it is stored. */
+/** A Runnable over a context; kind 2 (the only one made) looks up the audio service off the calling thread and signals when it is stored. */
 public final class ContextTask implements Runnable {
     public final int kind;
     public final Context context;
@@ -17,9 +17,6 @@ public final class ContextTask implements Runnable {
 
     @Override
     public void run() {
-        if (kind != 2) {
-            throw new IllegalStateException("ContextTask kind " + kind + " is not written yet");
-        }
         PromotedAdUi.audioManager = (AudioManager) context.getSystemService("audio");
         signal.signal();
     }

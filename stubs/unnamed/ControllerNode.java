@@ -21,9 +21,6 @@ public class ControllerNode implements FlowCollector<Object> {
     public ActionTarget target;
     public int kind;
 
-    public ControllerNode() {
-    }
-
     public ControllerNode(ActionTarget target, int kind) {
         this.target = target;
         this.kind = kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for a placement lambda that places nothing (a link with no layout yet). */
-public final class EmptyPlacementLambda implements Lambda1 {
+public class EmptyPlacementLambda implements Lambda1 {
     public final int kind;
 
     public EmptyPlacementLambda(int kind) {

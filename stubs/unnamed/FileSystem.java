@@ -8,10 +8,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for Okio's FileSystem.SYSTEM: paths are files on the local disk; IOExceptions pass unchecked, as from Kotlin. */
+/** Stands in for Okio's FileSystem (SYSTEM): paths are files on the local disk; IOExceptions pass unchecked, as from Kotlin. */
 public class FileSystem {
-    public static final FileSystem SYSTEM = new FileSystem();
-
     /** Okio's FileMetadata, as far as the files read it. */
     public static final class Metadata {
         public final boolean isDirectory;

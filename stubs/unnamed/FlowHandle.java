@@ -4,8 +4,8 @@ package unnamed;
 public final class FlowHandle {
     public final ResumeGate gate = new ResumeGate();
 
-    /** withFrameNanos: the stand-in has no display frames, so onFrame runs now with the current time. */
+    /** withFrameNanos: onFrame runs at the next frame of the coroutine's clock. */
     public final Object await(kotlin.coroutines.Continuation<Object> continuation, fg1 onFrame) {
-        return onFrame.b(System.nanoTime());
+        return FrameClocks.clockFor(continuation.getContext()).awaitFrame(continuation, onFrame);
     }
 }

@@ -25,12 +25,6 @@ public final class FlowOps {
     }
 
     public static FlowSource dedupe(Flow flow) {
-        Flow<Object> distinct = distinctUntilChanged(flow);
-        return new FlowSource() {
-            @Override
-            public Object collect(FlowCollector collector, Continuation continuation) {
-                return distinct.collect(collector, continuation);
-            }
-        };
+        return wrap(distinctUntilChanged(flow));
     }
 }

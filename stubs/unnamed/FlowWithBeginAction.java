@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class FlowWithBeginAction implements FlowSource {
+public class FlowWithBeginAction implements FlowSource {
     public final int kind;
     private final Flow<Object> flow;
 

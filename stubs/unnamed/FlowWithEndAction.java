@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class FlowWithEndAction implements FlowSource {
+public class FlowWithEndAction implements FlowSource {
     private final Flow<Object> flow;
 
     public FlowWithEndAction(Function3 action, Flow upstream) {

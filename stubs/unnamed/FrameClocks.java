@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stands in for Compose's monotonicFrameClock lookup: every context shares the main thread's clock. */
+/** Stands in for Compose's monotonicFrameClock lookup: the context's clock (a UI dispatcher's), else the main thread's. */
 public final class FrameClocks {
     private FrameClocks() {
     }
 
     public static FrameClock clockFor(CoroutineContext context) {
-        return FrameClock.MAIN;
+        FrameClock clock = context.get(FrameClock.KEY);
+        return clock != null ? clock : FrameClock.MAIN;
     }
 }

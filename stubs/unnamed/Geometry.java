@@ -7,9 +7,7 @@ public final class Geometry {
 
     /** The point (fx, fy) of a square of the given side at (left, top), packed as an Offset: x in the high 32 bits. */
     public static long pointAt(float left, float side, float top, float fx, float fy) {
-        float x = left + side * fx;
-        float y = top + side * fy;
-        return ((Float.floatToRawIntBits(x) & 0xFFFFFFFFL) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return CursorUtils.pack(left + side * fx, top + side * fy);
     }
 
     /** A TextUnit: the unit type's bits (see UnitType) above the value's float bits, as TextUnits.sp packs. */

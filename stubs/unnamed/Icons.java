@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Material3's Icon (lp1.a) under the files' long name: an ImageView placeholder carrying the description. */
-public final class Icons {
-    private Icons() {
+public class Icons {
+    protected Icons() {
     }
 
     public static void Icon(vq1 icon, String contentDescription, cj2 modifier, long tint, mh1 composer, int changed, int defaults) {

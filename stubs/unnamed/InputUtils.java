@@ -6,7 +6,7 @@ public final class InputUtils {
     }
 
     public static long range(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return ResultUtils.pack(start, end);
     }
 
     public static int start(long range) {

@@ -7,7 +7,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
 /** Paging's RemoteMediator as the fetcher asks it: whether a remote refresh starts with the first generation. */
@@ -48,10 +47,7 @@ class PageFetcher(@JvmField val fetcher: RefreshBus, @JvmField val events: suspe
 }
 
 /** onStart(action) over upstream. */
-class FlowTransform(@JvmField val action: Function2<Any?, Continuation, Any?>, @JvmField val upstream: Flow<Any?>) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) =
-        upstream.onStart { suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(this, it) } }.collect(collector)
-}
+class FlowTransform(action: Function2<Any?, Continuation, Any?>, upstream: Flow<Any?>) : FlowWithBeginAction(0, upstream, action)
 
 /** The scan step (kind 1): the generation after previous for a refresh signal. */
 class FlowStepLambda(

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for a rounded-corner shape given in percent of the size (kind: the percent). */
-public final class RoundedCorner implements Shape {
-    public final int percent;
-
+/** gx3 (Compose's RoundedCornerShape) made with its corners in percent of the size. */
+public final class RoundedCorner extends gx3 {
     public RoundedCorner(int percent) {
-        this.percent = percent;
+        super(percent, true);
     }
 }

@@ -16,12 +16,7 @@ public final class RuntimeHelpers {
         return new TypedState<>(value);
     }
 
-    /** With no handler in the context, the error goes to the thread's uncaught-exception handler. */
     public static void handleUncaughtCoroutineException(CoroutineContext context, Throwable error) {
-        Thread thread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
-        if (handler != null) {
-            handler.uncaughtException(thread, error);
-        }
+        kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, error);
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's AccessibilityAction: an optional label and the action, which reports whether it ran. */
-public final class SemanticsAction {
-    public final String label;
-    public final dg1 action;
-
+/** Stands in for Compose's AccessibilityAction as a click is set: an optional label and the action (ActionValue's other name). */
+public final class SemanticsAction extends ActionValue {
     public SemanticsAction(String label, dg1 action) {
-        this.label = label;
-        this.action = action;
+        super(label, action);
     }
 }

@@ -6,8 +6,6 @@ public final class SessionChecks {
     }
 
     public static void verify(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        Preconditions.checkState(expression);
     }
 }

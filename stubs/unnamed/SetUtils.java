@@ -1,11 +1,10 @@
-// Stands in for kotlin.collections' Set minus (SetsKt.minus) under the name the files call.
+// Stands in for kotlin.collections' Set minus (SetOps.minus) under the name the files call.
 package unnamed;
 
 import java.util.Set;
-import kotlin.collections.SetsKt;
 
 public final class SetUtils {
     public static Set y(Set set, Iterable elements) {
-        return SetsKt.minus(set, elements);
+        return SetOps.minus(set, elements);
     }
 }

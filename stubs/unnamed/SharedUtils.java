@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /** Stands in for BasicText's line-count check and kotlinx's MutableSharedFlow factory. */
 public final class SharedUtils {
     /** The shared flow's "no value yet" marker, which shareIn never emits. */
-    public static final Object NO_VALUE = new Object();
+    public static final Object NO_VALUE = FlowSupport.NO_VALUE;
 
     private SharedUtils() {
     }

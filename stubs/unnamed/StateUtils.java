@@ -27,10 +27,10 @@ public final class StateUtils {
     }
 
     public static float coerceIn(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static int coerceAtMost(int value, int max) {
-        return Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
 }

@@ -1,8 +1,6 @@
 // Stands in for Guava's ImmutableList.copyOf as the channel state keeps its tracks.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class TrackUtils {
@@ -13,6 +11,6 @@ public final class TrackUtils {
     }
 
     public static TrackUtils copyOf(List<Object> items) {
-        return new TrackUtils(Collections.unmodifiableList(new ArrayList<>(items)));
+        return new TrackUtils(ContinuationIntercepts.toList(items));
     }
 }

@@ -8,13 +8,11 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.future.await
-import kotlinx.coroutines.withContext
 
 interface WorkSpecInfo {
     val workerClassName: String
@@ -102,8 +100,7 @@ object WorkerExecution {
 
 /** kotlinx's withContext for the files' suspend lambdas. */
 object ContextSwitch {
-    suspend fun runIn(context: CoroutineContext, block: CoroutineFunction): Any? =
-        withContext(context) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
+    suspend fun runIn(context: CoroutineContext, block: CoroutineFunction): Any? = CoroutineContexts.runIn(context, block)
 
     /** withContext for a caller that passes its own continuation (CoroutineTask case 9). */
     @JvmStatic

@@ -3,15 +3,7 @@ package unnamed;
 /** ReadFormatException (media3's ParserException) under its short name, with its factories: a malformed container, d an unsupported feature. */
 public class a43 extends ReadFormatException {
     public a43(String message, Throwable cause) {
-        initCause(cause);
-        this.message = message;
-    }
-
-    private final String message;
-
-    @Override
-    public String getMessage() {
-        return this.message;
+        super(message, cause);
     }
 
     public static a43 a(Throwable cause, String message) {

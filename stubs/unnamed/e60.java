@@ -10,15 +10,8 @@ public final class e60 {
         e(selected, onClick, label, modifier, true, colors, border, leadingIcon, null, composer, changed, 0);
     }
 
-    public static vq1 check;
-
     /** Icons.Filled.Check (a placeholder vector). */
-    public static vq1 checkIcon() {
-        if (check == null) {
-            check = new vq1("Filled.Check");
-        }
-        return check;
-    }
+    private static final vq1 CHECK = new vq1("Filled.Check");
 
     public static void e(boolean checked, dg1 onCheckedChange, pd0 label, cj2 modifier, boolean enabled, Object colors,
             Object border, Object leadingIcon, Object trailingIcon, mh1 composer, int changed, int defaults) {
@@ -27,7 +20,7 @@ public final class e60 {
                 onCheckedChange, 12));
         if (checked) {
             composer.W(1);
-            lp1.a(checkIcon(), null, wi4.h(zi2.b, 18.0F), 0L, composer, 0, 0);
+            lp1.a(CHECK, null, wi4.h(zi2.b, 18.0F), 0L, composer, 0, 0);
             composer.p(false);
         } else {
             composer.W(0);

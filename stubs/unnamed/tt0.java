@@ -18,13 +18,6 @@ public final class tt0 implements Sequence<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        // Until a null: the seed, then next of the value before.
-        Object[] last = {null};
-        boolean[] started = {false};
-        return SequencesKt.generateSequence(() -> {
-            last[0] = started[0] ? this.next.b(last[0]) : this.seed.a();
-            started[0] = true;
-            return last[0];
-        }).iterator();
+        return SequencesKt.generateSequence((Object) this.seed.a(), this.next).iterator();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's AnimationState: converter (i), value state (j), velocity vector (k), last frame and finish times (l, m), running (n). */
-public final class wg {
+public class wg {
     public final Object i;
     public final im2 j;
     public Object k;

@@ -11,20 +11,7 @@ public final class wj5 {
 
     /** The index of value among the first size sorted keys, else -(insertion point) - 1. */
     public static int i(int size, int value, int[] keys) {
-        int low = 0;
-        int high = size - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            int found = keys[mid];
-            if (found < value) {
-                low = mid + 1;
-            } else if (found > value) {
-                high = mid - 1;
-            } else {
-                return mid;
-            }
-        }
-        return ~low;
+        return java.util.Arrays.binarySearch(keys, 0, size, value);
     }
 
     private wj5() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's SolidColor brush. */
-public final class zl4 {
+public class zl4 {
     public final long color;
 
     public zl4(long color) {

@@ -4,7 +4,7 @@ package unnamed;
  * The signed-in account as the home top bar's avatar shows it: username ("u/" optional), display
  * name, avatar URL and its version (the image key changes with it, so a new avatar is fetched).
  */
-public class AccountInfo {
+public final class AccountInfo {
     public final String username;
     public final String displayName;
     public final String avatarUrl;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The icons of the promoted feed cells (options, play, replay, call to action, info, mute, open, share). */
-public class ActionSet {
+public final class ActionSet {
     public final VerticalAlignment moreIcon;
     public final VerticalAlignment playIcon;
     public final VerticalAlignment replayIcon;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** AdSummary's companion object. */
+/** AdSummary's companion object; nothing reads a member of it. */
 public final class AdSummaryCompanion {
-    public final KSerializer serializer() {
-        return AdSummarySerializer.INSTANCE;
-    }
 }

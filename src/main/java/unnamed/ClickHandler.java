@@ -8,14 +8,12 @@ import kotlin.jvm.functions.Function1;
  * button ("ad_click", target the cell's media item).
  */
 public final class ClickHandler extends Callback {
-    public final Object card;
     public final EventCategory screen;
     public final Function1 action;
     public final Object target;
 
     public ClickHandler(Object card, EventCategory screen, Function1 action, Object target, int kind) {
         super(kind, card);
-        this.card = card;
         this.screen = screen;
         this.action = action;
         this.target = target;
@@ -25,10 +23,10 @@ public final class ClickHandler extends Callback {
     public Object a() {
         switch (kind) {
             case 5:
-                PromotedAdUi.trackAdEvent("ad_profile_click", ((PromotedProfileRowItem) card).adId, screen, null);
+                PromotedAdUi.trackAdEvent("ad_profile_click", ((PromotedProfileRowItem) owner).adId, screen, null);
                 break;
             case 6:
-                PromotedAdUi.trackAdEvent("ad_click", ((AdSummary) card).adId, screen, null);
+                PromotedAdUi.trackAdEvent("ad_click", ((AdSummary) owner).adId, screen, null);
                 break;
             default:
                 throw new IllegalStateException("ClickHandler kind " + kind + " is not written yet");

@@ -910,6 +910,18 @@ public final class ComposerViewModel extends ViewModelBase {
         applyRoute(route);
     }
 
+    // Links to the app's own posts and communities open in the app; others are dropped.
+    public final void openLink(String url) {
+        ParsedLink link = LinkParser.parse(url);
+        if (link != null) {
+            goTo(link.route);
+        }
+    }
+
+    public final void setTitle(String title) {
+        postDraftHolder.setTagFilter(new FilterAction(title, 2));
+    }
+
     public final void startSession() {
         // The wall clock and elapsedRealtime are both recorded. The latter is monotonic and does
         // not jump when the user changes the clock.

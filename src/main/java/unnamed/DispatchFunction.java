@@ -239,10 +239,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Inv
             case 12: {
                 String label = (String) x;
                 label.getClass();
-                ParsedLink link = LinkParser.parse(label);
-                if (link != null) {
-                    ((ComposerViewModel) receiver).goTo(link.route);
-                }
+                ((ComposerViewModel) receiver).openLink(label);
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -424,7 +421,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Inv
             case 26: {
                 String searchTerm = (String) x;
                 searchTerm.getClass();
-                ((ComposerViewModel) receiver).postDraftHolder.setTagFilter(new FilterAction(searchTerm, 2));
+                ((ComposerViewModel) receiver).setTitle(searchTerm);
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -436,7 +433,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Inv
             case 28: {
                 String title = (String) x;
                 title.getClass();
-                ((ComposerViewModel) receiver).postDraftHolder.setTagFilter(new FilterAction(title, 2));
+                ((ComposerViewModel) receiver).setTitle(title);
                 return UnitValue.INSTANCE;
             }
             // Reached by every caseId outside 0 to 28, and all of them add media.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import static unnamed.JsonTreeSerializer.number;
+import static unnamed.JsonTreeSerializer.str;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A search result of any type (post, comment, community, profile). Its JSON (the backend's search
@@ -78,17 +80,6 @@ public interface FeedItem {
                 o.put("karma", JsonElementKt.JsonPrimitive(p.f));
             }
             return o;
-        }
-
-        private static String str(JsonObject o, String key) {
-            JsonElement e = o.get(key);
-            return e instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) e) : null;
-        }
-
-        private static long number(JsonObject o, String key) {
-            JsonElement e = o.get(key);
-            Long n = e instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) e) : null;
-            return n != null ? n : 0L;
         }
 
         private static void put(Map<String, JsonElement> o, String... pairs) {

@@ -126,7 +126,7 @@ public final class FeedStateHolder {
                 // A replaced load leaves the state to the one that replaced it.
                 throw e;
             } catch (Throwable e) {
-                String message = e.getMessage() == null ? "Could not load the feed" : e.getMessage();
+                String message = FeedUtils.toFeedError(e);
                 state.updateState(null, new FeedLoad(current.posts, current.nextCursor, false, message, current.loaded));
                 feed.events.tryEmit(message);
                 return UnitValue.INSTANCE;

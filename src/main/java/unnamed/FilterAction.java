@@ -5,7 +5,7 @@ package unnamed;
  * flair), to the community form (setCategory), or a semantics label; kind picks the field, value is
  * what it gets.
  */
-public class FilterAction implements Invokable {
+public final class FilterAction implements Invokable {
     public final Object value;
     public final int kind;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** MediaFeedMedia's companion object. */
+/** MediaFeedMedia's companion object; nothing reads a member of it. */
 public final class MediaFeedMediaCompanion {
-    public final KSerializer serializer() {
-        return MediaFeedMediaSerializer.INSTANCE;
-    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** MediaFeedPage's companion object. */
+/** MediaFeedPage's companion object; nothing reads a member of it. */
 public final class MediaFeedPageCompanion {
-    public final KSerializer serializer() {
-        return MediaFeedPageSerializer.INSTANCE;
-    }
 }

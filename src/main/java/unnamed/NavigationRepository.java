@@ -16,8 +16,7 @@ public class NavigationRepository {
     public final SharedFeed stateFlow;
     public final aq3 seedFlow;
     public final aq3 recordFlow;
-    // The viewer's shown list (seedIds) and its paging, as ViewModelAction case 5 clears them.
-    public final StateCell items;
+    // The viewer's paging, which ViewModelAction case 5 resets with seedIds.
     public final PagingState pagingState = new PagingState();
 
     public NavigationRepository(ApiClient api, AppDatabase db, String memberId,
@@ -47,7 +46,6 @@ public class NavigationRepository {
 
         // seedState must be built first, because both seed channels start from its j and k.
         this.seedIds = ChannelFactory.e((List) seedState.j);
-        this.items = this.seedIds;
         Integer seedCountValue = (Integer) seedState.k;
         int initialCount = seedCountValue != null ? seedCountValue : 0;
         // A negative stored count starts from zero.

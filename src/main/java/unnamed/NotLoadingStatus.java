@@ -1,11 +1,10 @@
 package unnamed;
 
-/** Paging's LoadState.NotLoading: idle, with or without the end reached. */
+/** Paging's LoadState.NotLoading: idle, the end not reached. */
 public final class NotLoadingStatus extends LoadState {
-    public static final NotLoadingStatus COMPLETE = new NotLoadingStatus(true);
-    public static final NotLoadingStatus INCOMPLETE = new NotLoadingStatus(false);
+    public static final NotLoadingStatus INCOMPLETE = new NotLoadingStatus();
 
-    private NotLoadingStatus(boolean endReached) {
-        super(endReached);
+    private NotLoadingStatus() {
+        super(false);
     }
 }

@@ -121,23 +121,13 @@ class SearchCache {
     // Set by the first load that succeeds; ComposerViewModel loads again only while it is false.
     @JvmField var loaded = false
 
+    // The load is CacheTask 15, as the retry (ViewModelAction 16) runs it.
     fun load(refresh: Boolean) {
         if (loaded && !refresh) {
             return
         }
         (job as Job?)?.cancel()
-        job = (owner as CoroutineScope).launch {
-            val errors = guard as MutableStateFlow<String?>
-            try {
-                (source as MutableStateFlow<Any?>).value = (service as ApiClient).discover()
-                errors.value = null
-                loaded = true
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                errors.value = e.message ?: "Could not load communities"
-            }
-        }
+        job = CombineFlows.launch(owner as CoroutineScope, null, null, CacheTask(15, null, this), 3)
     }
 
     suspend fun loadAll(

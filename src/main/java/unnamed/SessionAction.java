@@ -33,7 +33,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
         switch (kind) {
             case 0: {
                 String title = (String) arg;
-                ((ComposerViewModel) captured).postDraftHolder.setTagFilter(new FilterAction(title, 2));
+                ((ComposerViewModel) captured).setTitle(title);
                 return unit;
             }
             // Toggles the comment feed (an id) on the post screen. If it is in either set, it is
@@ -311,11 +311,7 @@ public final class SessionAction extends LambdaBase implements Invokable {
             case 10:
             case 12: {
                 String url = (String) arg;
-                // Links to the app's own posts and communities open in the app; others are dropped.
-                ParsedLink link = LinkParser.parse(url);
-                if (link != null) {
-                    ((ComposerViewModel) captured).goTo(link.route);
-                }
+                ((ComposerViewModel) captured).openLink(url);
                 return unit;
             }
             case 11: {

@@ -197,9 +197,7 @@ class SessionTracker(
 
     inner class Starts {
         fun record(start: SessionStart) {
-            // A signed-out session counts under the installation id.
-            val identity = processState.accountKey() ?: (appContext.secondary as String)
-            val events = buildStartEvents(start.wallClock, start.elapsed, identity)
+            val events = rotate(start.wallClock, start.elapsed, processState.accountKey())
             scope.launch { uploadEvents(events) }
         }
     }

@@ -26,7 +26,6 @@ class SuspendTask2 private constructor(
             }
             1 -> {
                 val id = key as String
-                // The feed's vote model, not the composer that FeedViewModel now is.
                 val model = receiver as VoteViewModel
                 // Looks up the current vote state of the item in every place it may be shown.
                 val current: VoteState? = run {

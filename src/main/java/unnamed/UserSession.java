@@ -13,20 +13,16 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * account's search session (the search screen's references take it as one).
  */
 public final class UserSession extends SearchSession {
-    public final ProcessState store;
     public final AppDatabase database;
     public final String accountKey;
-    public final MutableStateFlow inboxState;
     public final ReadOnlyState inbox;
     public final MutableSharedFlow events;
 
     public UserSession(CoroutineScope scope, ProcessState store, AppDatabase database, String accountKey) {
         super(scope, store.api);
-        this.store = store;
         this.database = database;
         this.accountKey = accountKey;
-        inboxState = Flows.mutableState(new InboxSnapshot());
-        inbox = new StateFlowView(inboxState);
+        inbox = new StateFlowView(Flows.mutableState(new InboxSnapshot()));
         events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
     }
 }

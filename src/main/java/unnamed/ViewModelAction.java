@@ -114,7 +114,7 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
                 case 5:
                     NavigationRepository navigationRepository = (NavigationRepository) ((SessionState) this.receiver).navigationRepository.getValue();
                     if (navigationRepository != null) {
-                        StateCell values = navigationRepository.items;
+                        StateCell values = navigationRepository.seedIds;
                         // Clears only a non-empty list. The loaded pages and nextKey are reset
                         // together with the items so the paging state matches the emptied list.
                         if (!((List) values.getValue()).isEmpty()) {

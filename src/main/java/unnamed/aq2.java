@@ -10,8 +10,7 @@ import java.util.List;
  * post's community (or the home feed) from the backend, the handed-over seed first. j is the list
  * the viewer starts with (the seed's posts, else empty), k the index it opens at (the seed's, else
  * null). record keeps where the shown posts came from. The same short name is the Compose layout
- * node chain (ComposeHelpers reads f) and a player host (ReconnectScheduler reads b, d, e, g):
- * those shapes add their members when their files come in.
+ * node chain (ComposeHelpers reads f) and a player host (ReconnectScheduler reads b, d, e, g).
  */
 public final class aq2 {
     public final MediaService service;

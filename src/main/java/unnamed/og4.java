@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A search result's click: passes the result to its callback (kind 0 post, 1 community, 2 profile). */
-public final class og4 implements dg1 {
+/**
+ * A click that passes a value to its callback: a search result (kind 0 post, 1 community, 2 profile);
+ * pg4, y71 and s71 are the same click under their names.
+ */
+public class og4 implements dg1 {
     public final fg1 a;
     public final Object b;
     public final int kind;
