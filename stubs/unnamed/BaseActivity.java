@@ -21,6 +21,9 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     public ViewModelStore viewModelStore;
     // The state onCreate was given, for the saved-state handles (vy3) to restore from.
     public Bundle restoredState;
+    // The back dispatcher, reduced to the one handler the root screen sets: it answers whether it
+    // went back; when it did not, the activity finishes as usual.
+    public dg1 backHandler;
 
     @Override
     public LifecycleRegistry getLifecycle() {
@@ -47,6 +50,13 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
         this.j.b = this;
         super.onCreate(savedInstanceState);
         this.lifecycle.handleLifecycleEvent(o52.ON_CREATE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !Boolean.TRUE.equals(backHandler.a())) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -167,6 +167,7 @@ public final class WorkManagerProvider implements Schedulers {
             } else if (spec.isPeriodic()) {
                 // Periodic work goes on to its next period whatever this run gave.
                 spec.runAttemptCount = 0;
+                spec.periodCount++;
                 schedule(spec, spec.intervalDuration);
             } else {
                 spec.state = kind == ListenableWorker.Result.SUCCESS ? WorkSpec.SUCCEEDED : WorkSpec.FAILED;

@@ -23,6 +23,8 @@ public final class WorkSpec {
     public int runAttemptCount;
     /** Raised each time an UPDATE changes the spec. */
     public int generation;
+    // The periods a periodic spec has finished.
+    public int periodCount;
     public boolean expedited;
     public String state = ENQUEUED;
 

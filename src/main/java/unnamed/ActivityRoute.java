@@ -1,14 +1,9 @@
 package unnamed;
 
-/** The activity screen (the user's notifications). A destination of AppHelpersKt toDestination. */
-public final class ActivityRoute implements FeedSource {
-    public static final ActivityRoute INSTANCE = new ActivityRoute();
+/** The activity screen (the user's notifications) under the name AppHelpersKt's destinations use: the inbox. */
+public final class ActivityRoute {
+    public static final InboxRoute INSTANCE = InboxRoute.INSTANCE;
 
     private ActivityRoute() {
-    }
-
-    @Override
-    public final String toString() {
-        return "ActivityRoute";
     }
 }

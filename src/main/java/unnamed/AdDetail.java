@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A promoted post's own screen. A destination of AppHelpersKt toDestination. */
-public final class AdDetail implements FeedSource {
+public final class AdDetail extends Route {
     public final AdModel ad;
 
     public AdDetail(AdModel ad) {

@@ -1,14 +1,9 @@
 package unnamed;
 
-/** The communities list. A destination of AppHelpersKt toDestination. */
-public final class CommunitiesRoute implements FeedSource {
-    public static final CommunitiesRoute INSTANCE = new CommunitiesRoute();
+/** The communities list under the name AppHelpersKt's destinations use: the same instance as DiscoverRoute. */
+public final class CommunitiesRoute {
+    public static final DiscoverRoute INSTANCE = DiscoverRoute.INSTANCE;
 
     private CommunitiesRoute() {
-    }
-
-    @Override
-    public final String toString() {
-        return "CommunitiesRoute";
     }
 }

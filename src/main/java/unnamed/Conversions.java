@@ -53,7 +53,9 @@ public final class Conversions {
         if (route == HomeRoute.INSTANCE) {
             return new RouteEntry("home", null, null, null);
         }
-        throw new IllegalArgumentException("Unknown route " + route);
+        // The other destinations are saved in the form AppHelpersKt gives them.
+        RouteData data = AppHelpersKt.toRoute(route);
+        return new RouteEntry(data.type, data.primary, data.secondary, data.tertiary);
     }
 
     /** kotlin's listOf(element). */

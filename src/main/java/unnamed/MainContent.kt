@@ -31,12 +31,14 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val column = r80.a(bm.c, b4.w, composer, 0)
         Nodes.open(composer, column, zi2.b)
         val back = remembered(composer) { dg1 { viewModel.back(); UnitValue.INSTANCE } }
-        // The search screen opens over the route from the home bar's search field; Back closes it.
-        val searching = remembered(composer) { MutableState(false, null) }
-        val closeSearch = remembered(composer) { dg1 { searching.setValue(false); UnitValue.INSTANCE } }
+        // System Back goes back while there is somewhere to go: any screen but home.
+        activity.backHandler = remembered(composer) {
+            dg1 { (viewModel.currentRoute.value != HomeRoute.INSTANCE).also { if (it) viewModel.back() } }
+        }
         // Each kind of screen is a group of its own, so what one remembers is not another's.
-        composer.W(if (searching.getValue() == true) 0 else state.route.javaClass.name.hashCode())
-        if (searching.getValue() == true) search(viewModel, closeSearch, composer) else when (val route = state.route) {
+        composer.W(state.route.javaClass.name.hashCode())
+        when (val route = state.route) {
+            is SearchRoute -> search(viewModel, back, composer)
             is PostRoute -> {
                 val post = state.detail.post
                 ProfileScreens.renderTitleBar(post?.title ?: "Post", back, composer, 0)
@@ -78,7 +80,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 val bar = remembered(composer) {
                     arrayOf(
                         object : Callback(0, null) { override fun a(): Any { viewModel.goTo(DiscoverRoute.INSTANCE); return UnitValue.INSTANCE } },
-                        object : Callback(0, null) { override fun a(): Any { searching.setValue(true); return UnitValue.INSTANCE } },
+                        object : Callback(0, null) { override fun a(): Any { viewModel.goTo(SearchRoute.INSTANCE); return UnitValue.INSTANCE } },
                         object : Callback(0, null) {
                             override fun a(): Any {
                                 (viewModel.uiState.value as MainUiState).banner.account?.id?.let { viewModel.goTo(ProfileRoute(it)) }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A media item shown full screen: its id, caption and URL. A destination of AppHelpersKt toDestination. */
-public final class Media implements FeedSource {
+public final class Media extends Route {
     public final String id;
     public final String caption;
     public final String url;

@@ -77,7 +77,8 @@ public final class NavigationCodec {
             case "compose":
                 return new ComposeRoute(id);
             default:
-                return null;
+                Destination destination = AppHelpersKt.toDestination(new RouteData(entry.type, entry.primary, entry.secondary, entry.tertiary, null));
+                return destination == null ? null : Routes.of(destination);
         }
     }
 }

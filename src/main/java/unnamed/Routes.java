@@ -14,6 +14,24 @@ public final class Routes {
     // The same rule applyRoute checks before loading a community.
     public static final Pattern COMMUNITY_NAME = Pattern.compile("^[a-z0-9_]{3,21}$");
 
+    /** The route that shows a destination (AppHelpersKt toDestination's); most destinations are routes themselves. */
+    public static Route of(Destination destination) {
+        if (destination instanceof PostDetail) {
+            PostDetail post = (PostDetail) destination;
+            return new PostRoute(post.postId, null, post.focusCommentId != null ? post.focusCommentId : post.rootCommentId);
+        }
+        if (destination instanceof Community) {
+            return parseCommunity(((Community) destination).id);
+        }
+        if (destination instanceof PublicProfile) {
+            return new ProfileRoute(((PublicProfile) destination).id);
+        }
+        if (destination instanceof CreatePost) {
+            return new ComposeRoute(null);
+        }
+        return (Route) destination;
+    }
+
     private Routes() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The search screen. A destination of AppHelpersKt toDestination. */
-public final class SearchRoute implements FeedSource {
+public final class SearchRoute extends Route {
     public static final SearchRoute INSTANCE = new SearchRoute();
 
     private SearchRoute() {

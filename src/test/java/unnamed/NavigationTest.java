@@ -54,6 +54,8 @@ public class NavigationTest {
     public void theNavigationIsSavedUnderItsKeyAndRestoredAfterTheProcessDies() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ComposerViewModel viewModel = viewModelOf(first.get());
+        // Settings is saved and read back in the form AppHelpersKt's toRoute and toDestination give it.
+        viewModel.goTo(SettingsRoute.INSTANCE);
         viewModel.goTo(new CommunityRoute("kotlin"));
         viewModel.goTo(new PostRoute("p1", null, null));
 
@@ -76,5 +78,8 @@ public class NavigationTest {
         restored.back();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new CommunityRoute("kotlin"), restored.currentRoute.getValue());
+        restored.back();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SettingsRoute.INSTANCE, restored.currentRoute.getValue());
     }
 }

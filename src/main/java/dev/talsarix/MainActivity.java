@@ -64,7 +64,8 @@ public final class MainActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Intent intent = this.getIntent();
-      if (intent != null) {
+      // A recreated activity gets the intent it was started with again; its link was opened then.
+      if (intent != null && savedInstanceState == null) {
          String dataString = intent.getDataString();
          if (dataString != null) {
             StateHolder parser = this.intentParser;

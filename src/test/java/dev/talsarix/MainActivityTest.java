@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -223,5 +224,30 @@ public class MainActivityTest {
         waitFor(controller.get(), "u/alice: About time.");
         controller.recreate();
         waitFor(controller.get(), "u/alice: About time.");
+    }
+
+    @Test
+    public void systemBackGoesBackThroughTheScreensThenLeaves() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        click(activity, "Morning fog over the bay");
+        waitFor(activity, "Great shot!");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.isFinishing());
+        waitFor(activity, "Find anything");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLinkOpenedOnceIsNotOpenedAgainAfterRecreation() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link("https://api.example/post/p100")).setup();
+        waitFor(controller.get(), "Great shot!");
+        click(controller.get(), "Back");
+        waitFor(controller.get(), "Find anything");
+        controller.recreate();
+        assertFalse(waitFor(controller.get(), "HttpEngine arrives in API 34").contains("Great shot!"));
     }
 }

@@ -1,7 +1,11 @@
 package dev.talsarix;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Looper;
+import java.time.Duration;
 import dev.talsarix.backend.BackendServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -11,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppConfig;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkSpec;
@@ -19,7 +24,8 @@ import unnamed.WorkSpec;
  * The start (README): boots TalsaRixApplication and MainActivity in Robolectric the way a launcher
  * does, with the backend stand-in on 127.0.0.1 and the app pointed at it, and prints the work it
  * scheduled and what the screen shows. -Dlink=URL opens a deep link; -Dclicks=a,b clicks those
- * texts or descriptions in turn.
+ * texts or descriptions in turn. The device has a connected network, so the work runs when the
+ * clock passes its time: -Dminutes=N advances it and prints the work again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -41,6 +47,12 @@ public class Start {
     @Test
     public void boot() throws Exception {
         TalsaRixApplication app = (TalsaRixApplication) RuntimeEnvironment.getApplication();
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities connected = ShadowNetworkCapabilities.newInstance();
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED}) {
+            org.robolectric.Shadows.shadowOf(connected).addCapability(capability);
+        }
+        org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), connected);
         System.out.println("TalsaRix started: " + app.getClass().getName() + ", backend " + backend.baseUrl());
         for (WorkSpec spec : WorkManagerProvider.getInstance(app).database.specs.values()) {
             System.out.println("  scheduled: " + spec + (spec.isPeriodic() ? ", every " + spec.intervalDuration / 60000 + " min" : ""));
@@ -60,5 +72,17 @@ public class Start {
             }
         }
         System.out.println("screen:\n" + MainActivityTest.screen(activity));
+        long minutes = Long.getLong("minutes", 0L);
+        for (long i = 0; i < minutes; i++) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            // Workers run on their own threads and report back on the main looper.
+            Thread.sleep(20);
+        }
+        if (minutes > 0) {
+            System.out.println("after " + minutes + " min:");
+            for (WorkSpec spec : WorkManagerProvider.getInstance(app).database.specs.values()) {
+                System.out.println("  " + spec + ", periods run " + spec.periodCount);
+            }
+        }
     }
 }
