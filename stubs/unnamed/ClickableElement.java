@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The clickable modifier: the node's view calls onClick when clicked, if enabled. */
+/** The clickable modifier: the node's view calls onClick when clicked, if enabled; the click label describes the view. */
 public final class ClickableElement implements Modifier2, ViewModifier {
     public final boolean enabled;
     public final String label;
@@ -19,5 +19,8 @@ public final class ClickableElement implements Modifier2, ViewModifier {
         view.setOnClickListener(this.enabled ? v -> this.onClick.a() : null);
         view.setClickable(this.enabled);
         view.setEnabled(this.enabled);
+        if (this.label != null) {
+            view.setContentDescription(this.label);
+        }
     }
 }

@@ -94,6 +94,9 @@ public final class ComposerViewModel extends ViewModelBase {
         this.stateHolder = new FeedStateHolder(this.channelState, feedScope, "feed:home", null, sortState, 8);
         CoroutineScope requestScope = ViewModelScopes.of(this);
         this.activeRequest = new ActiveRequest(this.channelState, requestScope);
+        // A user refresh or an error retry (ViewModelAction 3 and 4) reloads the home feed from the network.
+        this.activeRequest.loader = this.stateHolder;
+        this.activeRequest.key = this.stateHolder.key;
         CoroutineScope nodeScope = ViewModelScopes.of(this);
         ViewModelCallback nodeCallback = new ViewModelCallback(this, 11);
         nodeSet = new NodeSet(this.channelState, nodeScope, nodeCallback, onNodeEvent);

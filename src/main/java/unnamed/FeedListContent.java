@@ -37,7 +37,7 @@ public final class FeedListContent implements ug1 {
         List items = this.feedState.items;
         for (int index = 0; index < items.size(); index++) {
             composer.startReplaceGroup(1120072000 + index);
-            this.itemContent.h(items.get(index), composer, 0);
+            this.itemContent.h(this.feedState.get(index), composer, 0);
             composer.end(false);
         }
         if (this.appendStatus instanceof LoadingStatus) {

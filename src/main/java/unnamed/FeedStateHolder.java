@@ -30,6 +30,8 @@ public final class FeedStateHolder {
     public final FeedRepository repository;
     public final String accountId;
     public final FeedRemoteMediator mediator;
+    /** The mediator's flags (FeedUiState): whether a next-page load runs, failed, or the end is in. */
+    public final kotlinx.coroutines.flow.MutableStateFlow loadFlags;
 
     /** Bit 3 of the mask = no community (the home feed), bit 4 = a sort of its own (SortOrder.Hot). */
     public FeedStateHolder(ChannelState channel, CoroutineScope scope, String key, String communityName,
@@ -44,7 +46,8 @@ public final class FeedStateHolder {
         String account = channel.accountStore.accountKey();
         this.accountId = account == null ? "" : account;
         this.repository = new FeedRepository(channel.accountStore.api, channel.database, scope, account, 20);
-        this.mediator = new FeedRemoteMediator(repository, accountId, key, this.communityName, StateFlowKt.MutableStateFlow(new FeedUiState()));
+        this.loadFlags = StateFlowKt.MutableStateFlow(new FeedUiState());
+        this.mediator = new FeedRemoteMediator(repository, accountId, key, this.communityName, loadFlags);
         refresh();
     }
 

@@ -95,15 +95,21 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 val feed = state.feed
                 val paged = FeedState()
                 paged.items.addAll(feed.posts.orEmpty())
-                paged.loadStates = LoadStates(if (feed.loading) LoadingStatus.INSTANCE else feed.error?.let { ErrorStatus(Exception(it)) }, null)
+                val flags = viewModel.stateHolder.loadFlags.value as FeedUiState
+                paged.loadStates = LoadStates(if (feed.loading) LoadingStatus.INSTANCE else feed.error?.let { ErrorStatus(Exception(it)) },
+                    if (flags.isAppending) LoadingStatus.INSTANCE else if (flags.isAppendError) ErrorStatus(Exception(flags.error))
+                    else if (feed.nextCursor != null && !feed.loading) NotLoadingStatus.INCOMPLETE else null)
+                // Reaching the end of the list loads the next page (RefreshAction: any other action than 0 to 2).
+                paged.onLoadMore = remembered(composer) { Lambda0 { RefreshAction(viewModel, HOME_FEED, 3).get() } }
                 // Remembered, so that each pass hands the feed screen the same callbacks.
-                val refresh = remembered(composer) { Lambda0 { viewModel.stateHolder.refresh(); UnitValue.INSTANCE } }
+                val refresh = remembered(composer) { Lambda0 { ViewModelAction(viewModel, 3).invoke() } }
+                val retry = remembered(composer) { Lambda0 { ViewModelAction(viewModel, 4).invoke() } }
                 val open = remembered(composer) { Lambda1 { id -> viewModel.goTo(PostRoute(id as String, null, null)); UnitValue.INSTANCE } }
                 val author = remembered(composer) { Lambda1 { name -> viewModel.goTo(ProfileRoute(name as String)); UnitValue.INSTANCE } }
                 val item = remembered(composer) {
                     ComposableBlock({ post: Any?, c: Any?, _: Any? -> card(post as JsonObject, viewModel, c as mh1) }, true, 1420567316)
                 }
-                feedScreen(paged, emptySet<Any>(), emptySet<Any>(), feed.loading && feed.loaded, refresh, refresh,
+                feedScreen(paged, emptySet<Any>(), emptySet<Any>(), feed.loading && feed.loaded, refresh, retry,
                     open, author, item, zi2.b, route, null, composer as Composer, 0, 0)
             }
             is ProfileRoute -> {
@@ -274,5 +280,6 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     companion object {
         const val KEY = "unnamed.ComposerViewModel"
+        const val HOME_FEED = "feed:home"
     }
 }
