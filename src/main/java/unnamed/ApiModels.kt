@@ -57,19 +57,20 @@ class IgUser(
     @JvmField val avatarUrl: String?,
     @JvmField val karma: Int,
     @JvmField val isPrivate: Boolean,
+    @JvmField val createdAt: Long = 0L,
 ) {
     companion object : JsonModelSerializer<IgUser>("dev.talsarix.shared.IgUser") {
         fun serializer(): KSerializer<IgUser> = this
 
         override fun read(o: JsonObject) = IgUser(
             o.str("userId")!!, o.str("username")!!, o.str("displayName"), o.str("bio"), o.str("avatarUrl"),
-            o.int("karma"), o.bool("isPrivate"),
+            o.int("karma"), o.bool("isPrivate"), o.long("createdAt"),
         )
 
         override fun write(value: IgUser) = mapOf(
             "userId" to json(value.userId), "username" to json(value.username), "displayName" to json(value.displayName),
             "bio" to json(value.bio), "avatarUrl" to json(value.avatarUrl), "karma" to JsonPrimitive(value.karma),
-            "isPrivate" to JsonPrimitive(value.isPrivate),
+            "isPrivate" to JsonPrimitive(value.isPrivate), "createdAt" to JsonPrimitive(value.createdAt),
         )
     }
 }

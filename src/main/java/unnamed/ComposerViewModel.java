@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class ComposerViewModel extends ViewModelBase {
+public final class ComposerViewModel extends SessionState {
     public JobElement viewerJob;
     public JobElement userJob;
     public String currentUserKey;
@@ -34,10 +34,8 @@ public final class ComposerViewModel extends ViewModelBase {
     public final RouteState routeState;
     public final ChannelState channelState;
     public final FeedStateHolder stateHolder;
-    public final ActiveRequest activeRequest;
     public final NodeSet nodeSet;
     public final SearchCoordinator searchCoordinator;
-    public final SearchCache searchCache;
     public final MutableStateFlow currentRoute;
     public PostRoute currentPost;
     public final PostDetailLoader postDetailLoader;
@@ -75,7 +73,6 @@ public final class ComposerViewModel extends ViewModelBase {
     public final MappedFlow userEvents;
     public final FeedFlowView subredditFeedEvents;
     public final ReadOnlyState comments;
-    public final ReadOnlyState uiState;
 
     public ComposerViewModel(ProcessState accountStore, AppDatabase database, SessionTracker sessionTracker,
             Invokable onEvent, Invokable onNodeEvent, Invokable onCommunityEvent, String savedNavigation,
@@ -89,6 +86,7 @@ public final class ComposerViewModel extends ViewModelBase {
         this.routeState = NavigationCodec.decode(savedNavigation);
         CoroutineScope channelScope = ViewModelScopes.of(this);
         this.channelState = new ChannelState(accountStore, database, channelScope, null, 120);
+        channel = channelState;
         CoroutineScope feedScope = ViewModelScopes.of(this);
         MutableStateFlow sortState = this.channelState.sortState;
         this.stateHolder = new FeedStateHolder(this.channelState, feedScope, "feed:home", null, sortState, 8);
@@ -794,6 +792,18 @@ public final class ComposerViewModel extends ViewModelBase {
             list.add(item);
         }
         listingFlow.updateState(null, ListingState.copy(listingValue, list, null, 16319));
+    }
+
+    /** Closes the profile editor after a save; the profile behind it is loaded again to show what was saved. */
+    @Override
+    public final void dismiss() {
+        back();
+        profileController.open(((ProfileViewState) profileController.viewState.getValue()).name, true);
+    }
+
+    @Override
+    public final SearchSession searchSession() {
+        return ensureUserSession();
     }
 
     public final void back() {

@@ -106,15 +106,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 feedScreen(paged, emptySet<Any>(), emptySet<Any>(), feed.loading && feed.loaded, refresh, refresh,
                     open, author, item, zi2.b, route, null, composer as Composer, 0, 0)
             }
-            is ProfileRoute -> {
-                val profile = state.profile as? ProfileViewState
-                val retry = remembered(composer) { dg1 { viewModel.profileController.open(route.name, true); UnitValue.INSTANCE } }
-                val content = remembered(composer) {
-                    pd0({ c: Any?, _: Any? -> (state.profile as? ProfileViewState)?.posts?.forEach { card(it as JsonObject, viewModel, c as mh1) }; UnitValue.INSTANCE }, true, 1631107302)
-                }
-                ProfileScreens.renderProfileScreen(profile?.profile, profile == null || profile.loading, profile?.error, back, content, retry,
-                    System.currentTimeMillis(), zi2.b, composer, 0)
-            }
+            is ProfileRoute -> profile(route, state, viewModel, back, composer)
+            is EditProfileRoute -> editProfile(state, viewModel, back, composer)
             is DiscoverRoute -> {
                 ProfileScreens.renderTitleBar("Communities", back, composer, 0)
                 val discover = collected(viewModel.searchCacheState, composer) as DiscoverFeed?
@@ -182,7 +175,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
     }
 
     /** One post of a feed: tapping it opens it, its author opens the profile. */
-    private fun card(post: JsonObject, viewModel: ComposerViewModel, composer: mh1) {
+    internal fun card(post: JsonObject, viewModel: ComposerViewModel, composer: mh1) {
         val id = field(post, "postId")!!
         val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
             (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
@@ -251,18 +244,18 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     private fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
 
-    private fun text(value: String, composer: mh1) =
+    internal fun text(value: String, composer: mh1) =
         ry4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
     /** A value of a flow as the screen shows it: kept in a remembered state that a new value recomposes. */
-    private fun collected(source: ReadOnlyState, composer: mh1): Any? {
+    internal fun collected(source: ReadOnlyState, composer: mh1): Any? {
         val shown = remembered(composer) { MutableState(source.value, null) }
         oc2.i(source, shown, effect { source.collect { shown.setValue(it) } }, composer)
         return shown.getValue()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remembered(composer: mh1, create: () -> T): T {
+    internal fun <T> remembered(composer: mh1, create: () -> T): T {
         val kept = composer.K()
         if (kept !== we0.a) return kept as T
         return create().also { composer.f0(it) }
@@ -270,7 +263,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     /** A LaunchedEffect body: the suspend block run as the Function2 the effect launches. */
     @Suppress("UNCHECKED_CAST")
-    private fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
+    internal fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
 
     companion object {
         const val KEY = "unnamed.ComposerViewModel"

@@ -56,9 +56,8 @@ public final class ProfileLoadTask extends SuspendLambdaBase implements SuspendF
         }
         UserProfile loaded = (UserProfile) result;
         IgUser user = loaded.user;
-        // The backend's user carries no creation time.
         state.updateState(null,
-                new ProfileViewState(name, new UserInfo(user.username, user.bio != null ? user.bio : "", user.karma, 0L), loaded.posts, false, null));
+                new ProfileViewState(name, new UserInfo(user.username, user.bio != null ? user.bio : "", user.karma, user.createdAt), loaded.posts, false, null));
         return UnitValue.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The view model a bound reference in ViewModelAction (cases 0 to 23) is made on, under the name
- * that file casts its receiver to: what the references read and call. The view model that binds
- * them provides the bodies.
+ * that file casts its receiver to: what the references read and call. ComposerViewModel is one and
+ * provides the bodies.
  */
-public abstract class SessionState {
+public abstract class SessionState extends ViewModelBase {
     public ChannelState channel;
     public ActiveRequest activeRequest;
     /** The post viewer's repository, null while no viewer is open. */
@@ -17,11 +17,16 @@ public abstract class SessionState {
 
     public abstract void dismiss();
 
-    public abstract void confirm();
+    // ComposerViewModel has no dialog to confirm or toggle and no destination outside its routes:
+    // on it these do nothing.
+    public void confirm() {
+    }
 
-    public abstract void toggle();
+    public void toggle() {
+    }
 
-    public abstract void navigate(FeedSource destination);
+    public void navigate(FeedSource destination) {
+    }
 
     /** The search session, or null while there is none (signed out). */
     public abstract SearchSession searchSession();

@@ -250,6 +250,10 @@ public final class JavaNetHttpEngine extends HttpEngine {
         public void start() {
             b.executor.execute(() -> {
                 try {
+                    if (b.method.equals("PATCH")) {
+                        patch();
+                        return;
+                    }
                     connection = (HttpURLConnection) new URL(b.url).openConnection();
                     connection.setRequestMethod(b.method);
                     for (Map.Entry<String, String> h : b.headers) {
@@ -283,6 +287,30 @@ public final class JavaNetHttpEngine extends HttpEngine {
                     fail(e);
                 }
             });
+        }
+
+        // HttpURLConnection refuses PATCH, so that one goes through java.net.http.
+        private void patch() throws Exception {
+            java.net.http.HttpRequest.Builder request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(b.url))
+                .method(b.method, b.upload != null ? java.net.http.HttpRequest.BodyPublishers.ofByteArray(readUpload(b.upload))
+                    : java.net.http.HttpRequest.BodyPublishers.noBody());
+            for (Map.Entry<String, String> h : b.headers) {
+                request.header(h.getKey(), h.getValue());
+            }
+            java.net.http.HttpResponse<InputStream> response = java.net.http.HttpClient.newBuilder()
+                .version(java.net.http.HttpClient.Version.HTTP_1_1).build()
+                .send(request.build(), java.net.http.HttpResponse.BodyHandlers.ofInputStream());
+            List<Map.Entry<String, String>> headers = new ArrayList<>();
+            for (Map.Entry<String, List<String>> e : response.headers().map().entrySet()) {
+                for (String v : e.getValue()) {
+                    headers.add(new AbstractMap.SimpleImmutableEntry<>(e.getKey(), v));
+                }
+            }
+            info = new Info(b.url, response.statusCode(), "", new Headers(headers));
+            body = response.body();
+            if (!canceled) {
+                b.callback.onResponseStarted(this, info);
+            }
         }
 
         // The provider fills buffers until the whole declared length has been read.
@@ -345,7 +373,9 @@ public final class JavaNetHttpEngine extends HttpEngine {
                     int n = body == null ? -1 : body.read(chunk);
                     if (n < 0) {
                         done = true;
-                        connection.disconnect();
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                         b.callback.onSucceeded(this, info);
                         return;
                     }

@@ -116,6 +116,7 @@ public final class BackendServer {
         u.put("avatarUrl", null);
         u.put("karma", 0);
         u.put("isPrivate", false);
+        u.put("createdAt", System.currentTimeMillis());
         users.put(id, u);
         return u;
     }
@@ -425,16 +426,31 @@ public final class BackendServer {
             if (u.get("userId").equals(key) || ((String) u.get("username")).equalsIgnoreCase(key)) {
                 Map<String, Object> view = new LinkedHashMap<>(u);
                 List<Object> own = new ArrayList<>();
+                // Karma is what the user's posts and comments scored.
+                int karma = 0;
                 for (Map<String, Object> p : posts) {
                     if (p.get("author").equals(u.get("username"))) {
                         own.add(postView(p, viewer));
+                        karma += ((Number) p.get("score")).intValue();
+                    }
+                    for (Map<String, Object> c : comments.getOrDefault((String) p.get("postId"), List.of())) {
+                        karma += commentKarma(c, (String) u.get("username"));
                     }
                 }
+                view.put("karma", karma);
                 view.put("posts", own);
                 return view;
             }
         }
         throw new HttpError(404, "no such user");
+    }
+
+    private int commentKarma(Map<String, Object> comment, String username) {
+        int karma = comment.get("author").equals(username) ? ((Number) comment.get("score")).intValue() : 0;
+        for (Map<String, Object> reply : replies(comment)) {
+            karma += commentKarma(reply, username);
+        }
+        return karma;
     }
 
     private Map<String, Object> feed(String cursor, String community, String viewer) {

@@ -1,0 +1,68 @@
+package dev.talsarix;
+
+import static dev.talsarix.MainActivityTest.click;
+import static dev.talsarix.MainActivityTest.collectFields;
+import static dev.talsarix.MainActivityTest.screen;
+import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+import dev.talsarix.backend.BackendServer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppConfig;
+
+/** The signed-in user's own screens, from the start: the profile editor, settings, recent searches, the inbox. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+
+    @Before
+    public void signIn() {
+        // A session an earlier sign-in left (the stand-in takes a user id as the bearer).
+        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+    }
+
+    @Test
+    public void theOwnProfileIsEditedAndSaved() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        click(activity, "u/demo profile");
+        waitFor(activity, "Edit profile");
+        click(activity, "Edit profile");
+        waitFor(activity, "Demo User");
+        List<EditText> fields = new ArrayList<>();
+        collectFields(activity.getWindow().getDecorView(), fields);
+        fields.get(0).setText("Demo Person");
+        fields.get(1).setText("Now with a new about.");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Save");
+        waitFor(activity, "Edit profile");
+        assertTrue(waitFor(activity, "Now with a new about.").contains("u/demo"));
+        assertEquals("Demo Person", backend.users.get("u1").get("displayName"));
+    }
+}
