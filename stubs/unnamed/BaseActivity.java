@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import dev.talsarix.MainActivity;
@@ -21,6 +22,8 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     public ViewModelStore viewModelStore;
     // The state onCreate was given, for the saved-state handles (vy3) to restore from.
     public Bundle restoredState;
+    // ComponentActivity's activityResultRegistry.
+    public final cd0 activityResultRegistry = new cd0(this);
 
     @Override
     public LifecycleRegistry getLifecycle() {
@@ -53,6 +56,13 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         vy3.save(this, outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -11,4 +11,9 @@ public final class k4 {
         this.b = b;
         this.c = c;
     }
+
+    /** ActivityResultLauncher.launch. */
+    public final void launch(Object input) {
+        this.a.launch(this.b, this.c, input);
+    }
 }

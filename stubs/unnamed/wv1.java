@@ -21,6 +21,9 @@ public abstract class wv1 {
                 return q75.a;
             }, false, -1);
 
+    /** ActivityResultContract.createIntent. */
+    public abstract android.content.Intent createIntent(android.content.Context context, Object input);
+
     /** ActivityResultContract.parseResult. */
     public abstract Object D(int resultCode, android.content.Intent intent);
 

@@ -38,6 +38,12 @@ public final class Conversions {
         if (route instanceof ComposeRoute) {
             return new RouteEntry("compose", ((ComposeRoute) route).community, null, null);
         }
+        if (route instanceof PendingPost) {
+            return new RouteEntry("pending_post", ((PendingPost) route).mutationId, null, null);
+        }
+        if (route instanceof PendingCommunity) {
+            return new RouteEntry("pending_community", ((PendingCommunity) route).id, null, null);
+        }
         if (route == DiscoverRoute.INSTANCE) {
             return new RouteEntry("discover", null, null, null);
         }

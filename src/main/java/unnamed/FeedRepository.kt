@@ -6,6 +6,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import dev.talsarix.data.db.AppDatabase
+import dev.talsarix.data.sync.PostUploadWorker
+import dev.talsarix.data.sync.SubredditCreationWorker
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -94,6 +97,36 @@ class FeedRepository(
 
     fun createPost(params: CreatePostDraft, continuation: Continuation<Any?>): Any? =
         suspend { apiClient.createPostReply(params) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Saves the post in post_outbox under the account and has PostUploadWorker upload it (with its
+     * staged file) when the network is there; the row is the pending post shown meanwhile.
+     */
+    suspend fun queuePost(draft: CreatePostDraft, accountId: String): PendingPost {
+        val row = PendingPost(UUID.randomUUID().toString(), accountId, draft.normalizedSubreddit(),
+            draft.kind.name.lowercase(), draft.title.trim(), draft.body, draft.linkUrl, draft.localMediaPath, draft.localMediaMimeType,
+            draft.localMediaByteSize, draft.mediaWidth, draft.mediaHeight, draft.mediaDurationSeconds, null, "queued", null, null,
+            System.currentTimeMillis(), "[]", draft.flair?.id, draft.flair?.text, draft.flair?.backgroundColor, draft.flair?.textColor)
+        DatabaseCalls.performSuspending<Unit>(database, false, true, { connection: Any?, _: Any? ->
+            MultiTableInsertAdapter(20).insert(connection as DatabaseConnection, row)
+            Unit
+        })
+        AppStartup.enqueue(apiClient.context, PostUploadWorker::class.java, "mutation_id", row.mutationId)
+        return row
+    }
+
+    /** The same for a new community: subreddit_outbox, then SubredditCreationWorker. */
+    suspend fun queueCommunity(form: CommunityForm, accountId: String): CommunityQueued {
+        val draft = form.toDraft()
+        val row = SubredditOutboxEntity(UUID.randomUUID().toString(), accountId, draft.name,
+            form.title.trim(), draft.description, form.visibility, "queued", null, null, System.currentTimeMillis())
+        DatabaseCalls.performSuspending<Unit>(database, false, true, { connection: Any?, _: Any? ->
+            MultiTableInsertAdapter(26).insert(connection as DatabaseConnection, row)
+            Unit
+        })
+        AppStartup.enqueue(apiClient.context, SubredditCreationWorker::class.java, "mutation_id", row.mutationId)
+        return CommunityQueued(row.mutationId, true)
+    }
 
     /**
      * Loads the first page of the home feed into feed_groups (one group a post) and its cursor into

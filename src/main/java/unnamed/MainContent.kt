@@ -121,6 +121,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 val open = remembered(composer) { fg1 { name -> viewModel.goTo(CommunityRoute(name as String)); UnitValue.INSTANCE } }
                 // Rows have no trailing content here.
                 val none = remembered(composer) { tg1 { _, _ -> UnitValue.INSTANCE } }
+                button("Create a community", remembered(composer) { dg1 { viewModel.goTo(CreateCommunityRoute.INSTANCE); UnitValue.INSTANCE } }, true, composer)
                 for (community in discover?.communities.orEmpty()) {
                     ComposeHelpers.SubredditRow(z30("r/" + community.name, false, community.name), open, zi2.b, none, composer, 0)
                 }
@@ -141,10 +142,14 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
                 qy2.a(draft.post.body, edits[1] as fg1, zi2.b, !draft.submitting, null, label("Body"), null, null, null, null, null,
                     false, null, null, null, false, 10, 3, null, null, composer, 0, 0, 0)
+                composerControls(draft, viewModel, composer)
                 draft.error?.let { text(it, composer) }
                 ql5.a(edits[2] as dg1, zi2.b, draft.post.isValid() && !draft.submitting, null, null, null, null, null,
                     pd0({ _: Any?, c: Any?, _: Any? -> text("Post", c as mh1); UnitValue.INSTANCE }, false, 2499388), composer, 0, 0)
             }
+            is CreateCommunityRoute -> createCommunity(viewModel, back, composer)
+            is PendingPost -> pendingPost(route, viewModel, back, composer)
+            is PendingCommunity -> pendingCommunity(route, viewModel, back, composer)
             else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)
         }
         composer.p(false)
@@ -249,20 +254,20 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     private fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
 
-    private fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
+    internal fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
 
-    private fun text(value: String, composer: mh1) =
+    internal fun text(value: String, composer: mh1) =
         ry4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
     /** A value of a flow as the screen shows it: kept in a remembered state that a new value recomposes. */
-    private fun collected(source: ReadOnlyState, composer: mh1): Any? {
+    internal fun collected(source: ReadOnlyState, composer: mh1): Any? {
         val shown = remembered(composer) { MutableState(source.value, null) }
         oc2.i(source, shown, effect { source.collect { shown.setValue(it) } }, composer)
         return shown.getValue()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remembered(composer: mh1, create: () -> T): T {
+    internal fun <T> remembered(composer: mh1, create: () -> T): T {
         val kept = composer.K()
         if (kept !== we0.a) return kept as T
         return create().also { composer.f0(it) }
@@ -270,7 +275,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     /** A LaunchedEffect body: the suspend block run as the Function2 the effect launches. */
     @Suppress("UNCHECKED_CAST")
-    private fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
+    internal fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
 
     companion object {
         const val KEY = "unnamed.ComposerViewModel"

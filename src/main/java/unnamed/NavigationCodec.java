@@ -74,6 +74,10 @@ public final class NavigationCodec {
                 return validId ? new EditCommentRoute(id) : null;
             case "profile":
                 return id == null ? ProfileRoute.INSTANCE : validId ? new ProfileRoute(id) : null;
+            case "pending_post":
+                return validId ? new PendingPost(id) : null;
+            case "pending_community":
+                return validId ? new PendingCommunity(id) : null;
             case "compose":
                 return new ComposeRoute(id);
             default:

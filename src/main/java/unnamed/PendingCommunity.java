@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A community still waiting in the creation outbox, by id. A destination of AppHelpersKt toDestination. */
-public final class PendingCommunity implements FeedSource {
+public final class PendingCommunity extends Route {
     public final String id;
 
     public PendingCommunity(String id) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A row of post_outbox: a post waiting to be uploaded; also its screen as a destination, known by id only. */
-public class PendingPost implements FeedSource {
+/** A row of post_outbox: a post waiting to be uploaded; also its screen as a route, known by id only. */
+public class PendingPost extends Route {
     public final String mutationId;
     public final String accountId;
     public final String subreddit;

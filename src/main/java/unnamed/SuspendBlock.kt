@@ -94,29 +94,29 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunctionTwo {
     }
 
     /**
-     * Sends the post or the community, then clears the composer and hands the created route to the
-     * callback. A failure keeps the draft and shows its message; the submitting flag is cleared
-     * either way.
+     * Queues the post or the community in its outbox (its worker sends it), then clears the
+     * composer and hands the pending route to the callback. A failure keeps the draft and shows its
+     * message; the submitting flag is cleared either way.
      */
     private suspend fun submit() {
         val sent = first as ComposerState
         val composer = second as FeedViewModel
         val draftFlow = composer.uiState as MutableStateFlow
-        val api = (composer.store.primary as FeedRepository).apiClient
+        val repository = composer.store.primary as FeedRepository
+        // The callback is ComposerViewModel's navigate (ViewModelHandler), whose account the outbox row is under.
+        val accountId = (third as ViewModelHandler).viewModel.accountStore.accountKey().orEmpty()
         try {
+            val post = PostDrafts.withStagedFile(sent.post)
             val route: Route = when (sent.mode) {
-                ComposerMode.Post -> {
-                    val created = api.createPost(PostDrafts.withStagedFile(sent.post))
-                    PostRoute(created.id, null, null)
-                }
+                ComposerMode.Post -> repository.queuePost(post, accountId)
                 ComposerMode.Community -> {
-                    val form = sent.community
-                    api.createCommunity(form.toDraft())
-                    CommunityRoute(form.normalizedName())
+                    repository.queueCommunity(sent.community, accountId)
+                    PendingCommunity(sent.community.normalizedName())
                 }
             }
+            // The staged file the post keeps is uploaded by the worker; the rest are released.
             for (item in sent.post.localMediaItems) {
-                composer.handleEvent(item as StagedMedia)
+                if (StagedMedia.stagedFile((item as StagedMedia).uri)?.path != post.localMediaPath || sent.mode != ComposerMode.Post) composer.handleEvent(item)
             }
             draftFlow.updateState(null, ComposerState(null, 1023))
             (third as fg1).b(route)

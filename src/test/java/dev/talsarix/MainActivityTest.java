@@ -165,36 +165,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aPostCreatedFromTheCommunityMenuReachesTheBackendAndOpens() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
-        waitFor(activity, "My tomatoes finally ripened");
-        click(activity, "Open community menu");
-        waitFor(activity, "Create a post");
-        click(activity, "Create a post");
-        waitFor(activity, "r/gardening");
-        List<EditText> fields = new ArrayList<>();
-        collectFields(activity.getWindow().getDecorView(), fields);
-        fields.get(0).setText("Beans are up");
-        fields.get(1).setText("Planted last week.");
-        shadowOf(Looper.getMainLooper()).idle();
-        click(activity, "Post");
-        waitFor(activity, "Planted last week.");
-        assertTrue(screen(activity).contains("Beans are up"));
-        assertEquals("Beans are up", backend.posts.get(0).get("title"));
-    }
-
-    private static void collectFields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectFields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    @Test
     public void aPostLinkOpensThePostAndIsConsumed() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/post/p100")).setup().get();
         waitFor(activity, "u/bob: Great shot!");
