@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One name, three shapes: a session step of owner (id), the composer's submit (kind 5: first is
- * the ComposerState sent, second the FeedViewModel (the composer), third the callback taking the created route),
+ * the ComposerState sent, second the FeedViewModel (the composer), third the callback taking the pending route),
  * and a community's posts (kind 4: first the SearchCoordinator, second the name).
  */
 class SuspendBlock : SuspendLambdaBase, SuspendFunctionTwo {
