@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import dev.talsarix.MainActivity;
@@ -24,6 +25,8 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     // The back dispatcher, reduced to the one handler the root screen sets: it answers whether it
     // went back; when it did not, the activity finishes as usual.
     public dg1 backHandler;
+    // ComponentActivity's activityResultRegistry.
+    public final cd0 activityResultRegistry = new cd0(this);
 
     @Override
     public LifecycleRegistry getLifecycle() {
@@ -63,6 +66,13 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         vy3.save(this, outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

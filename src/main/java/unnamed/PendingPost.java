@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A row of post_outbox: a post waiting to be uploaded; also its screen as a destination, known by id only. */
+/** A row of post_outbox: a post waiting to be uploaded; also its screen as a route, known by id only. */
 public class PendingPost extends Route {
     public final String mutationId;
     public final String accountId;
