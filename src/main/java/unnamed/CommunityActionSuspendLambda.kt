@@ -1,6 +1,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/** The job as TaskRunnable 2 launches it: the function below, run in the launched coroutine's scope. */
+class CommunityActionSuspendLambda(
+    private val owner: Any?,
+    private val subject: Any?,
+    private val isJoin: Boolean,
+    private val extra: Any?,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        CommunityActionSuspendLambda(scope as LaunchScope, owner, subject, isJoin, extra, caseIndex)
+}
 
 internal suspend fun CommunityActionSuspendLambda(
     scope: LaunchScope,

@@ -37,6 +37,8 @@ public final class ComposerViewModel extends ViewModelBase {
     public final ActiveRequest activeRequest;
     public final NodeSet nodeSet;
     public final SearchCoordinator searchCoordinator;
+    // The shown community's join or leave (TaskRunnable 2); the activity sets it, whose context enqueues the sync.
+    public MembershipController membershipController;
     public final SearchCache searchCache;
     public final MutableStateFlow currentRoute;
     public PostRoute currentPost;

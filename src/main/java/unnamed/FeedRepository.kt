@@ -207,7 +207,7 @@ class FeedRepository(
     suspend fun fetchCommunity(): FlowOptions? {
         val dao = database.searchCacheDao()
         val snapshot: SearchSnapshotEntity = DatabaseCalls.performSuspending<SearchSnapshotEntity?>(
-            dao.database, true, false, CachedQueryCoroutine(currentUserId.orEmpty(), DISCOVER, null, 4),
+            dao.database, true, false, CachedQueryCoroutine(listOwner(), DISCOVER, null, 4),
         ) ?: return null
         val feed = runCatching { Json.decodeFromString(DiscoverFeed.serializer(), snapshot.payloadJson) }.getOrNull()
         return feed?.let { FlowOptions(it.communities) }
@@ -217,11 +217,14 @@ class FeedRepository(
     suspend fun refreshCommunity(): FlowOptions {
         val feed = apiClient.discover()
         val dao = database.searchCacheDao()
-        val entity = SearchSnapshotEntity(System.currentTimeMillis(), currentUserId.orEmpty(), DISCOVER,
+        val entity = SearchSnapshotEntity(System.currentTimeMillis(), listOwner(), DISCOVER,
             Json.encodeToString(DiscoverFeed.serializer(), feed))
         DatabaseCalls.performSuspending<Unit>(dao.database, false, true, SnapshotInsert(1, null, dao, entity))
         return FlowOptions(feed.communities)
     }
+
+    // The list is saved for the signed-in account row, which is there offline too (a session is restored only online).
+    private suspend fun listOwner(): String = database.accountDao().loadAccount()?.id.orEmpty()
 
     private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id").orEmpty()
 

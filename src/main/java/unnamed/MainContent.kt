@@ -61,12 +61,12 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                         dg1 { menu.setValue(false); UnitValue.INSTANCE },
                         dg1 { RefreshAction(viewModel, route.name, 0).get() },
                         dg1 { viewModel.goTo(ComposeRoute(route.name)); UnitValue.INSTANCE },
-                        dg1 { TaskRunnable(2, (viewModel.communityState.value as CommunityViewState).membership, viewModel).a() },
+                        dg1 { TaskRunnable(2, (viewModel.membershipController.state.value as CommunityState).membership, viewModel).a() },
                         pd0(CommunityScreenContent(12), false, 1040585203),
                     )
                 }
                 bu0.a(calls[0] as dg1, null, false, null, null, calls[5] as pd0, composer, 0x180000, 62)
-                val membership = community.membership
+                val membership = shownMembership(activity, viewModel, community, composer)
                 hc.a(menu.getValue() == true, calls[1] as dg1, zi2.b, 0L, null, null, null, 0L, 0f,
                     pd0(CommunityMenuContent(membership != null, membership?.isJoined == true, membership?.canToggle == false, menu,
                         calls[2] as dg1, calls[3] as dg1, calls[4] as dg1), true, -1381214322), composer, 0)
@@ -75,9 +75,11 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             }
             is HomeRoute -> {
                 val account = state.banner.account
+                val drawerOpen = remembered(composer) { MutableState(false, null) }
+                drawer(viewModel, drawerOpen.getValue() == true, remembered(composer) { dg1 { drawerOpen.setValue(false); UnitValue.INSTANCE } }, composer)
                 val bar = remembered(composer) {
                     arrayOf(
-                        object : Callback(0, null) { override fun a(): Any { viewModel.goTo(DiscoverRoute.INSTANCE); return UnitValue.INSTANCE } },
+                        object : Callback(0, null) { override fun a(): Any { drawerOpen.setValue(true); return UnitValue.INSTANCE } },
                         object : Callback(0, null) { override fun a(): Any { searching.setValue(true); return UnitValue.INSTANCE } },
                         object : Callback(0, null) {
                             override fun a(): Any {
@@ -115,16 +117,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 ProfileScreens.renderProfileScreen(profile?.profile, profile == null || profile.loading, profile?.error, back, content, retry,
                     System.currentTimeMillis(), zi2.b, composer, 0)
             }
-            is DiscoverRoute -> {
-                ProfileScreens.renderTitleBar("Communities", back, composer, 0)
-                val discover = collected(viewModel.searchCacheState, composer) as DiscoverFeed?
-                val open = remembered(composer) { fg1 { name -> viewModel.goTo(CommunityRoute(name as String)); UnitValue.INSTANCE } }
-                // Rows have no trailing content here.
-                val none = remembered(composer) { tg1 { _, _ -> UnitValue.INSTANCE } }
-                for (community in discover?.communities.orEmpty()) {
-                    ComposeHelpers.SubredditRow(z30("r/" + community.name, false, community.name), open, zi2.b, none, composer, 0)
-                }
-            }
+            is DiscoverRoute -> communitiesScreen(viewModel, back, remembered(composer) { dg1 { searching.setValue(true); UnitValue.INSTANCE } }, composer)
             is ComposeRoute -> {
                 // The post composer (FeedViewModel's draft): title and body, then submit; the created post opens.
                 ProfileScreens.renderTitleBar("Create a post", back, composer, 0)
@@ -166,6 +159,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val shown = Invokable { event -> Toast.makeText(context, event.toString(), Toast.LENGTH_SHORT).show(); UnitValue.INSTANCE }
         val factory = StepFunction(ComposerDependencies(services.database, account, tracker), shown, shown, shown, 0)
         val viewModel = factory.invoke(ol0(activity, KEY)) as ComposerViewModel
+        viewModel.membershipController = MembershipController(MembershipOutbox(context, services.database), ViewModelScopes.of(viewModel))
         store.j[KEY] = viewModel
         ViewModelScopes.of(viewModel).launch { account.restore() }
         return viewModel
@@ -251,18 +245,18 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     private fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
 
-    private fun text(value: String, composer: mh1) =
+    internal fun text(value: String, composer: mh1) =
         ry4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
     /** A value of a flow as the screen shows it: kept in a remembered state that a new value recomposes. */
-    private fun collected(source: ReadOnlyState, composer: mh1): Any? {
+    internal fun collected(source: ReadOnlyState, composer: mh1): Any? {
         val shown = remembered(composer) { MutableState(source.value, null) }
         oc2.i(source, shown, effect { source.collect { shown.setValue(it) } }, composer)
         return shown.getValue()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remembered(composer: mh1, create: () -> T): T {
+    internal fun <T> remembered(composer: mh1, create: () -> T): T {
         val kept = composer.K()
         if (kept !== we0.a) return kept as T
         return create().also { composer.f0(it) }
@@ -270,7 +264,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     /** A LaunchedEffect body: the suspend block run as the Function2 the effect launches. */
     @Suppress("UNCHECKED_CAST")
-    private fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
+    internal fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
 
     companion object {
         const val KEY = "unnamed.ComposerViewModel"

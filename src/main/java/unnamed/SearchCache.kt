@@ -118,16 +118,24 @@ class SearchCache {
 
     @JvmField var state: Any? = null
 
-    // Set by the first load that succeeds; ComposerViewModel loads again only while it is false.
+    // Set by the first load; ComposerViewModel loads again only while it is false.
     @JvmField var loaded = false
 
-    // The load is CacheTask 15, as the retry (ViewModelAction 16) runs it.
+    // The communities screen's list: its RefreshController shows the saved list first, then the backend's.
+    @JvmField var communities: RefreshController? = null
+
     fun load(refresh: Boolean) {
         if (loaded && !refresh) {
             return
         }
-        (job as Job?)?.cancel()
-        job = CombineFlows.launch(owner as CoroutineScope, null, null, CacheTask(15, null, this), 3)
+        val channel = holder as ChannelState
+        val scope = owner as CoroutineScope
+        val controller = communities ?: RefreshController(
+            FeedRepository(channel.accountStore.api, channel.database, scope, channel.accountStore.accountKey(), 40),
+            ScopeRef(scope.coroutineContext),
+        ).also { communities = it }
+        controller.refresh(refresh)
+        loaded = true
     }
 
     suspend fun loadAll(

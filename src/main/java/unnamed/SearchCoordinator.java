@@ -17,8 +17,6 @@ public final class SearchCoordinator {
     public final ReadOnlyState state;
     public ActiveJob loadJob;
     public ActiveJob postsJob;
-    /** The join or leave running (TaskRunnable 2, CommunityTask 2 and 3). */
-    public ActiveJob job;
 
     public SearchCoordinator(ChannelState channel, CoroutineScope scope, Invokable callback, Invokable onCommunityEvent,
             ViewModelAction action) {

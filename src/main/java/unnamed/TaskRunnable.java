@@ -55,12 +55,12 @@ public final class TaskRunnable implements dg1 {
                 if (membership != null) {
                     // The requested state is the inverse of the clicked membership's subscription.
                     boolean isJoin = !membership.isSubscribed();
-                    SearchCoordinator stateHolder =
-                            viewModel.searchCoordinator;
-                    CommunityViewState scheme =
-                            (CommunityViewState) ((fo4) stateHolder.stateFlow)
+                    MembershipController stateHolder =
+                            viewModel.membershipController;
+                    CommunityState scheme =
+                            (CommunityState) ((fo4) stateHolder.state)
                                     .getValue();
-                    String subject = scheme.name;
+                    String subject = scheme.communityName;
                     if (subject != null) {
                         Membership currentMembership =
                                 scheme.membership;
@@ -68,7 +68,7 @@ public final class TaskRunnable implements dg1 {
                         // subscription differs from the request and it can toggle. Otherwise the
                         // click does nothing.
                         if (currentMembership != null
-                                && !scheme.updating
+                                && !scheme.isUpdating
                                 && currentMembership.isSubscribed() != isJoin
                                 && currentMembership.canToggle()) {
                             // The new job overwrites any previously stored job reference.
@@ -77,11 +77,12 @@ public final class TaskRunnable implements dg1 {
                                             (l70) stateHolder.scope,
                                             null,
                                             null,
-                                            new CommunityTask(
+                                            new CommunityActionSuspendLambda(
                                                     stateHolder,
                                                     subject,
+                                                    isJoin,
                                                     null,
-                                                    isJoin ? 2 : 3
+                                                    0
                                             ),
                                             3
                                     );

@@ -152,19 +152,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theCommunityMenuJoinsTheCommunity() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
-        waitFor(activity, "My tomatoes finally ripened");
-        click(activity, "Open community menu");
-        waitFor(activity, "Join community");
-        click(activity, "Join community");
-        click(activity, "Open community menu");
-        waitFor(activity, "Leave community");
-        assertTrue(backend.members.get("gardening").contains("u1"));
-    }
-
-    @Test
     public void aPostCreatedFromTheCommunityMenuReachesTheBackendAndOpens() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();

@@ -1,0 +1,145 @@
+package dev.talsarix;
+
+import static dev.talsarix.MainActivityTest.click;
+import static dev.talsarix.MainActivityTest.link;
+import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import dev.talsarix.backend.BackendServer;
+import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.AccountEntity;
+import unnamed.AppConfig;
+import unnamed.AppContainer;
+import unnamed.DatabaseCalls;
+import unnamed.DatabaseConnection;
+import unnamed.MultiTableInsertAdapter;
+import unnamed.OutboxQueries;
+import unnamed.RoomDatabaseBase;
+import unnamed.WorkManagerProvider;
+import unnamed.WorkSpec;
+
+/** The communities list, a join and visits, from the start as a signed-in user clicks them. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunitiesTest {
+    private BackendServer backend;
+    private RoomDatabaseBase db;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        Context context = RuntimeEnvironment.getApplication();
+        // A session and the account row a sign-in leaves (the stand-in takes the user id as its bearer).
+        context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        db = AppContainer.databaseFor(context);
+        run(false, (connection, continuation) -> {
+            ((DatabaseConnection) connection).execSQL("DELETE FROM accounts");
+            new MultiTableInsertAdapter(0).insert((DatabaseConnection) connection,
+                    new AccountEntity("u1", "demo", "Demo User", "", null, 0, 1L, 1L, 1L, true));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+
+    private Object run(boolean readOnly, Function2<Object, Object, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DatabaseCalls.performSuspending(db, readOnly, !readOnly, block, continuation));
+    }
+
+    /** Runs the main looper, the clock going on by step each round, until the worker's one-time work ends. */
+    private static WorkSpec settle(String name, Duration step) throws InterruptedException {
+        WorkManagerProvider manager = WorkManagerProvider.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 2000; i++) {
+            if (!manager.workFor(name).isEmpty() && last(manager, name).isFinished()) {
+                return last(manager, name);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            Thread.sleep(5);
+        }
+        throw new AssertionError("never finished: " + name);
+    }
+
+    /** Clicks a label once it is shown. */
+    private static void tap(android.app.Activity activity, String label) throws InterruptedException {
+        waitFor(activity, label);
+        click(activity, label);
+    }
+
+    private static WorkSpec last(WorkManagerProvider manager, String name) {
+        return manager.workFor(name).get(manager.workFor(name).size() - 1);
+    }
+
+    @Test
+    public void offlineTheSavedCommunitiesAreShownWithTheOfflineLine() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(first.get(), "Open menu");
+        tap(first.get(), "Communities");
+        waitFor(first.get(), "r/pics");
+        first.pause().stop().destroy();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(again, "Open menu");
+        tap(again, "Communities");
+        assertTrue(waitFor(again, "Offline · showing saved discovery results").contains("r/pics"));
+    }
+
+    @Test
+    public void aJoinWithTheBackendDownIsQueuedAndSentOnceItIsBack() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
+        waitFor(activity, "My tomatoes finally ripened");
+        backend.stop();
+        tap(activity, "Open community menu");
+        tap(activity, "Join community");
+        tap(activity, "Open community menu");
+        waitFor(activity, "Leave community");
+        assertEquals(1, run(true, new OutboxQueries("u1", null, 2)));
+        backend = BackendServer.start();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        assertEquals(WorkSpec.SUCCEEDED, settle("CommunityMembershipSyncWorker:u1", Duration.ofSeconds(10)).state);
+        assertTrue(backend.members.get("gardening").contains("u1"));
+        assertEquals(0, run(true, new OutboxQueries("u1", null, 2)));
+    }
+
+    @Test
+    public void openedCommunitiesAreRecentInTheDrawerAndSent() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
+        waitFor(activity, "My tomatoes finally ripened");
+        activity.onNewIntent(link("https://api.example/r/pics"));
+        waitFor(activity, "r/pics");
+        tap(activity, "Back");
+        tap(activity, "Back");
+        tap(activity, "Open menu");
+        // Back on r/gardening was a visit too, the newest.
+        waitFor(activity, "Recent\nr/gardening\nr/pics");
+        assertEquals(WorkSpec.SUCCEEDED, settle("CommunityVisitSyncWorker:u1", Duration.ofMillis(50)).state);
+        assertTrue(backend.visits.stream().anyMatch(visit -> "pics".equals(visit.get("name"))));
+        assertTrue(backend.visits.stream().anyMatch(visit -> "gardening".equals(visit.get("name"))));
+    }
+}
