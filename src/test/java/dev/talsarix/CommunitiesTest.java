@@ -13,6 +13,9 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import dev.talsarix.backend.BackendServer;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -97,17 +100,22 @@ public class CommunitiesTest {
     }
 
     @Test
-    public void offlineTheSavedCommunitiesAreShownWithTheOfflineLine() throws Exception {
+    public void aRefreshShowsANewCommunityAndOfflineTheSavedListShowsWithTheOfflineLine() throws Exception {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         tap(first.get(), "Open menu");
         tap(first.get(), "Communities");
         waitFor(first.get(), "r/pics");
+        // A community made since shows on a refresh.
+        backend.communities.put("birdwatching", new HashMap<>(Map.of("id", "c_birdwatching", "name", "birdwatching")));
+        backend.members.put("birdwatching", new HashSet<>());
+        tap(first.get(), "Refresh communities");
+        waitFor(first.get(), "r/birdwatching");
         first.pause().stop().destroy();
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(again, "Open menu");
         tap(again, "Communities");
-        assertTrue(waitFor(again, "Offline · showing saved discovery results").contains("r/pics"));
+        assertTrue(waitFor(again, "Offline · showing saved discovery results").contains("r/birdwatching"));
     }
 
     @Test
