@@ -50,16 +50,18 @@ internal fun MainContent.shownMembership(context: Context, viewModel: ComposerVi
 }
 
 /**
- * A visit of name: the community_visits row (MultiTableInsertAdapter 8) and the visit queued for
- * the backend (CoroutineTask2 2, BackupSource.backup), which CommunityVisitSyncWorker sends. A
- * visit is recorded for the signed-in account row, as AppStartup enqueues its sync.
+ * A visit of name: added to the drawer's history (DispatchCoroutine, BackupSource.runBackup: the
+ * community_visits row, with the remote memberships and the drawer's sync row as they are) and
+ * queued for the backend (CoroutineTask2 2, BackupSource.backup), which CommunityVisitSyncWorker
+ * sends. A visit is recorded for the signed-in account row, as AppStartup enqueues its sync.
  */
 internal suspend fun recordVisit(context: Context, database: AppDatabase, name: String) {
     val accountId = database.accountDao().loadAccount()?.id ?: return
     val now = System.currentTimeMillis()
-    writeInTransaction(database) { db ->
-        ExecutorHandle(14, MultiTableInsertAdapter(8), UpdateStatementBinder(7)).insert(db, BackupRecord(now, accountId, name, name, name), null)
-    }
+    val memberships: List<CommunityMembershipEntity> = DatabaseCalls.performSuspending(database, true, false, OutboxQueries(accountId, null, 7))
+    val sync: BackupCallback? = DatabaseCalls.performSuspending(database, true, false, OutboxQueries(accountId, null, 8))
+    DispatchCoroutine(BackupSource(database), accountId, memberships.filter { it.source == "remote" }, listOf(BackupRecord(now, accountId, name, name, name)),
+        sync ?: BackupCallback(0L, accountId, null), false).invoke()
     CoroutineTask2(2, BackupSource(database), accountId, name, BackupTarget(UUID.randomUUID().toString(), accountId, "visit", name, now, now)).invoke()
     AppStartup.enqueue(context, CommunityVisitSyncWorker::class.java, "account_id", accountId)
 }
