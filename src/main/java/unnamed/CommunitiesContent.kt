@@ -38,15 +38,18 @@ internal fun MainContent.communitiesScreen(viewModel: ComposerViewModel, back: d
 
 /**
  * The community screen's membership: the one the controller holds once the screen has loaded it
- * (a join or leave shows there at once); opening the community records the visit.
+ * (a join or leave shows there at once, or its error); opening the community records the visit.
  */
 internal fun MainContent.shownMembership(context: Context, viewModel: ComposerViewModel, community: CommunityViewState, composer: mh1): Membership? {
     val controller = viewModel.membershipController
     oc2.i(community.name, viewModel, effect { community.name?.let { recordVisit(context, viewModel.database, it) } }, composer)
     val loaded = community.membership
     oc2.i(loaded, controller, effect { controller.show(loaded) }, composer)
-    val held = (collected(remembered(composer) { StateFlowView(controller.state.flow) }, composer) as CommunityState).membership
-    return if (loaded != null && held?.name == loaded.name) held else loaded
+    val held = collected(remembered(composer) { StateFlowView(controller.state.flow) }, composer) as CommunityState
+    if (loaded == null || held.communityName != loaded.name) return loaded
+    // A join or leave that could not be queued says why.
+    held.error?.let { text(it, composer) }
+    return held.membership
 }
 
 /**
