@@ -36,6 +36,8 @@ public final class ComposerViewModel extends SessionState {
     public final FeedStateHolder stateHolder;
     public final NodeSet nodeSet;
     public final SearchCoordinator searchCoordinator;
+    // The shown community's join or leave (TaskRunnable 2); the activity sets it, whose context enqueues the sync.
+    public MembershipController membershipController;
     public final MutableStateFlow currentRoute;
     public PostRoute currentPost;
     public final PostDetailLoader postDetailLoader;

@@ -63,12 +63,12 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                         dg1 { menu.setValue(false); UnitValue.INSTANCE },
                         dg1 { RefreshAction(viewModel, route.name, 0).get() },
                         dg1 { viewModel.goTo(ComposeRoute(route.name)); UnitValue.INSTANCE },
-                        dg1 { TaskRunnable(2, (viewModel.communityState.value as CommunityViewState).membership, viewModel).a() },
+                        dg1 { TaskRunnable(2, (viewModel.membershipController.state.value as CommunityState).membership, viewModel).a() },
                         pd0(CommunityScreenContent(12), false, 1040585203),
                     )
                 }
                 bu0.a(calls[0] as dg1, null, false, null, null, calls[5] as pd0, composer, 0x180000, 62)
-                val membership = community.membership
+                val membership = shownMembership(activity, viewModel, community, composer)
                 hc.a(menu.getValue() == true, calls[1] as dg1, zi2.b, 0L, null, null, null, 0L, 0f,
                     pd0(CommunityMenuContent(membership != null, membership?.isJoined == true, membership?.canToggle == false, menu,
                         calls[2] as dg1, calls[3] as dg1, calls[4] as dg1), true, -1381214322), composer, 0)
@@ -77,9 +77,11 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             }
             is HomeRoute -> {
                 val account = state.banner.account
+                val drawerOpen = remembered(composer) { MutableState(false, null) }
+                drawer(viewModel, drawerOpen.getValue() == true, remembered(composer) { dg1 { drawerOpen.setValue(false); UnitValue.INSTANCE } }, composer)
                 val bar = remembered(composer) {
                     arrayOf(
-                        object : Callback(0, null) { override fun a(): Any { viewModel.goTo(DiscoverRoute.INSTANCE); return UnitValue.INSTANCE } },
+                        object : Callback(0, null) { override fun a(): Any { drawerOpen.setValue(true); return UnitValue.INSTANCE } },
                         object : Callback(0, null) { override fun a(): Any { viewModel.goTo(SearchRoute.INSTANCE); return UnitValue.INSTANCE } },
                         object : Callback(0, null) {
                             override fun a(): Any {
@@ -116,17 +118,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             }
             is ProfileRoute -> profile(route, state, viewModel, back, composer)
             is EditProfileRoute -> editProfile(state, viewModel, back, composer)
-            is DiscoverRoute -> {
-                ProfileScreens.renderTitleBar("Communities", back, composer, 0)
-                val discover = collected(viewModel.searchCacheState, composer) as DiscoverFeed?
-                val open = remembered(composer) { fg1 { name -> viewModel.goTo(CommunityRoute(name as String)); UnitValue.INSTANCE } }
-                // Rows have no trailing content here.
-                val none = remembered(composer) { tg1 { _, _ -> UnitValue.INSTANCE } }
-                button("Create a community", remembered(composer) { dg1 { viewModel.goTo(CreateCommunityRoute.INSTANCE); UnitValue.INSTANCE } }, true, composer)
-                for (community in discover?.communities.orEmpty()) {
-                    ComposeHelpers.SubredditRow(z30("r/" + community.name, false, community.name), open, zi2.b, none, composer, 0)
-                }
-            }
+            is DiscoverRoute -> communitiesScreen(viewModel, back, remembered(composer) { dg1 { viewModel.goTo(SearchRoute.INSTANCE); UnitValue.INSTANCE } }, composer)
             is ComposeRoute -> {
                 // The post composer (FeedViewModel's draft): title and body, then submit; the created post opens.
                 ProfileScreens.renderTitleBar("Create a post", back, composer, 0)
@@ -172,6 +164,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val shown = Invokable { event -> Toast.makeText(context, event.toString(), Toast.LENGTH_SHORT).show(); UnitValue.INSTANCE }
         val factory = StepFunction(ComposerDependencies(services.database, account, tracker), shown, shown, shown, 0)
         val viewModel = factory.invoke(ol0(activity, KEY)) as ComposerViewModel
+        viewModel.membershipController = MembershipController(MembershipOutbox(context, services.database), ViewModelScopes.of(viewModel))
         store.j[KEY] = viewModel
         ViewModelScopes.of(viewModel).launch { account.restore() }
         return viewModel

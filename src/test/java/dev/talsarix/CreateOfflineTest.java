@@ -226,6 +226,8 @@ public class CreateOfflineTest {
         }
         assertNotNull(created);
         assertArrayEquals(picked, backend.media.get(((Map<?, ?>) created.get("media")).get("mediaId")));
+        // The worker ends with its notification; waiting for it keeps it out of the next test.
+        assertEquals(1, notifications());
     }
 
     @Test
