@@ -1,4 +1,5 @@
 package unnamed
 
 /** The signed-in account a ReadyState carries. */
-class Account(@JvmField val id: String?, @JvmField val displayName: String?, @JvmField val avatarUrl: String?)
+// id is the backend's user id, the key of the accounts row; username is the name shown as "u/...".
+class Account(@JvmField val id: String?, @JvmField val displayName: String?, @JvmField val avatarUrl: String?, @JvmField val username: String?)

@@ -25,4 +25,9 @@ public final class AccountEntity {
         this.lastAuthenticatedAt = lastAuthenticatedAt;
         this.isActive = isActive;
     }
+
+    /** The workers' name for id: the backend's user id. */
+    public String getUserId() {
+        return id;
+    }
 }

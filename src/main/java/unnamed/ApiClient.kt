@@ -24,7 +24,7 @@ import kotlinx.serialization.json.put
  * through HttpTransport to AppConfig.apiBaseUrl(). A non-2xx answer throws ApiHttpException with
  * its status.
  */
-open class ApiClient(@JvmField val context: Context) {
+open class ApiClient(@JvmField val context: Context) : SessionStore {
     private val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
@@ -47,6 +47,25 @@ open class ApiClient(@JvmField val context: Context) {
             prefs.edit().remove("token").apply()
             null
         }
+    }
+
+    /**
+     * Signs in, or registers a new user when displayName is given; the answer is the new session's
+     * token and its user.
+     */
+    suspend fun signIn(username: String, password: String, displayName: String?): Pair<String, IgUser> {
+        val answer = json.parseToJsonElement(send("POST", if (displayName == null) "/v1/session" else "/v1/users", buildJsonObject {
+            put("username", username)
+            put("password", password)
+            if (displayName != null) put("displayName", displayName)
+        })).jsonObject
+        return Pair(answer.getValue("token").jsonPrimitive.content, decode(IgUser.Companion.serializer(), answer.getValue("user").toString()))
+    }
+
+    /** The token goes where hasSession and restoreSession read it; the sign-in form's session shows the user. */
+    override suspend fun keep(token: String, user: IgUser) {
+        prefs.edit().putString("token", token).commit()
+        sessionFlow.state.value = AuthSession(user)
     }
 
     suspend fun fetchUser(): IgUser? = try {

@@ -10,6 +10,8 @@ data class AuthForm(
     @JvmField val submitting: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val mode: AuthMode = AuthMode.Login,
+    // Register only: the new account's display name.
+    @JvmField val displayName: String = "",
 ) {
     fun canSubmit(): Boolean = !submitting && username.isNotBlank() && password.isNotBlank()
 }

@@ -197,13 +197,13 @@ public final class DispatchFunction extends FunctionReferenceBase implements Inv
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                String input = (String) x;
+                ResultItem input = (ResultItem) x;
                 input.getClass();
                 ComposerViewModel vm = (ComposerViewModel) receiver;
                 vm.getClass();
                 SearchCache screenCache = vm.searchCache;
                 screenCache.getClass();
-                screenCache.onEvent(new UsernameChanged(input));
+                screenCache.reduce(new ResultEvent(input));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -213,7 +213,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Inv
                 vm.getClass();
                 SearchCache screenCache = vm.searchCache;
                 screenCache.getClass();
-                screenCache.onEvent(new PasswordChanged(s));
+                screenCache.reduce(new TextEvent(s));
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -223,7 +223,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Inv
                 vm.getClass();
                 SearchCache screenCache = vm.searchCache;
                 screenCache.getClass();
-                screenCache.onEvent(new ServerChanged(input));
+                screenCache.reduce(new ClearEvent(input));
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -233,7 +233,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Inv
                 vm.getClass();
                 SearchCache screenCache = vm.searchCache;
                 screenCache.getClass();
-                screenCache.onEvent(new CodeChanged(s));
+                screenCache.reduce(new SelectEvent(s));
                 return UnitValue.INSTANCE;
             }
             case 12: {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * One feed, keyed "feed:home" or "feed:subreddit:<name>": state holds its FeedLoad, the rows its
  * FeedRemoteMediator stored in feed_groups under the signed-in account ("" signed out), loaded
- * page by page (the first page as soon as the holder is made); events gives the message of each
+ * page by page (the first page once the session is known); events gives the message of each
  * failed load.
  */
 public final class FeedStateHolder {
@@ -27,9 +27,9 @@ public final class FeedStateHolder {
     public final MutableStateFlow state;
     public final MutableSharedFlow events;
     public ActiveJob loadJob;
-    public final FeedRepository repository;
-    public final String accountId;
-    public final FeedRemoteMediator mediator;
+    public FeedRepository repository;
+    public String accountId;
+    public FeedRemoteMediator mediator;
 
     /** Bit 3 of the mask = no community (the home feed), bit 4 = a sort of its own (SortOrder.Hot). */
     public FeedStateHolder(ChannelState channel, CoroutineScope scope, String key, String communityName,
@@ -41,11 +41,22 @@ public final class FeedStateHolder {
         this.sortState = (defaults & 16) != 0 ? Flows.mutableState(SortOrder.Hot) : sortState;
         this.state = Flows.mutableState(IdleLoad.INSTANCE);
         this.events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
-        String account = channel.accountStore.accountKey();
+        keyTo(channel.accountStore.accountKey());
+        // The rows are keyed by the account, known once the session is restored or signed in.
+        channel.accountStore.follow(scope, account -> {
+            if (!Equality.areEqual(accountId, account == null ? "" : account)) {
+                keyTo(account);
+            }
+            refresh();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The feed's rows under the account, "" signed out. */
+    private void keyTo(String account) {
         this.accountId = account == null ? "" : account;
         this.repository = new FeedRepository(channel.accountStore.api, channel.database, scope, account, 20);
         this.mediator = new FeedRemoteMediator(repository, accountId, key, this.communityName, StateFlowKt.MutableStateFlow(new FeedUiState()));
-        refresh();
     }
 
     /** Whether this is the feed of the community with this normalized name. */

@@ -89,7 +89,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 }
                 // The avatar picture (url, key, modifier); images are placeholders.
                 val avatar = remembered(composer) { ContentSlot({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1453011246) }
-                PromotedAdUi.SearchBarHeader(account?.let { AccountInfo(it.id, it.displayName, it.avatarUrl, 0L) }, bar[0], bar[1], bar[2],
+                PromotedAdUi.SearchBarHeader(account?.let { AccountInfo(it.username, it.displayName, it.avatarUrl, 0L) }, bar[0], bar[1], bar[2],
                     avatar, composer as Composer, 0)
                 // The feed screen reads the home feed as paged items with their load states.
                 val feed = state.feed
@@ -104,7 +104,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     ComposableBlock({ post: Any?, c: Any?, _: Any? -> card(post as JsonObject, viewModel, c as mh1) }, true, 1420567316)
                 }
                 feedScreen(paged, emptySet<Any>(), emptySet<Any>(), feed.loading && feed.loaded, refresh, refresh,
-                    open, author, item, zi2.b, route, null, composer as Composer, 0, 0)
+                    open, author, item, zi2.b, route, accountHeader(viewModel, composer), composer as Composer, 0, 0)
             }
             is ProfileRoute -> {
                 val profile = state.profile as? ProfileViewState
@@ -251,18 +251,18 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     private fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
 
-    private fun text(value: String, composer: mh1) =
+    internal fun text(value: String, composer: mh1) =
         ry4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
     /** A value of a flow as the screen shows it: kept in a remembered state that a new value recomposes. */
-    private fun collected(source: ReadOnlyState, composer: mh1): Any? {
+    internal fun collected(source: ReadOnlyState, composer: mh1): Any? {
         val shown = remembered(composer) { MutableState(source.value, null) }
         oc2.i(source, shown, effect { source.collect { shown.setValue(it) } }, composer)
         return shown.getValue()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remembered(composer: mh1, create: () -> T): T {
+    internal fun <T> remembered(composer: mh1, create: () -> T): T {
         val kept = composer.K()
         if (kept !== we0.a) return kept as T
         return create().also { composer.f0(it) }

@@ -1,11 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The app's backend access: the ApiClient plus the account session state. */
-class ProcessState(@JvmField val api: ApiClient) {
+class ProcessState(@JvmField val api: ApiClient) : SessionStore {
     @JvmField val authManager = Sessions()
 
     // ComposerViewModel reads the same session flow as `session`.
@@ -33,7 +38,30 @@ class ProcessState(@JvmField val api: ApiClient) {
         } catch (e: Throwable) {
             null
         }
-        authManager.state.value = user?.let { ReadyState(Account(it.username, it.displayName, it.avatarUrl)) }
+        if (user == null) {
+            authManager.state.value = null
+        } else {
+            activate(user)
+        }
+    }
+
+    override suspend fun keep(token: String, user: IgUser) = activate(user)
+
+    /**
+     * The user becomes the one active accounts row, keyed by the backend's user id as the workers
+     * compare it, and the session a ReadyState with that account.
+     */
+    private suspend fun activate(user: IgUser) {
+        val now = System.currentTimeMillis()
+        AppContainer.databaseFor(api.context).accountDao().activate(
+            AccountEntity(user.userId, user.username, user.displayName ?: user.username, user.bio.orEmpty(), user.avatarUrl, user.karma, now, now, now, true),
+        )
+        authManager.state.value = ReadyState(Account(user.userId, user.displayName, user.avatarUrl, user.username))
+    }
+
+    /** Calls keyed with the account's id each time the session settles: restored, signed in or out. */
+    fun follow(scope: CoroutineScope, keyed: (String?) -> Unit) = scope.launch {
+        authManager.state.filter { it !== LoadingState }.map { accountKey() }.distinctUntilChanged().collect { keyed(it) }
     }
 
     /** The signed-in account's id, null while loading or signed out. */

@@ -114,6 +114,44 @@ class SearchCache {
         this.guard = MutableStateFlow<String?>(null)
         this.cache = source
         this.state = StateFlowView(store)
+        // The sign-in form, which the screen's events reach through reduce: the token is kept by
+        // the api, the account by the process state.
+        this.auth = SearchCache(channel.accountStore.api, scope, channel.accountStore.api, channel.accountStore)
+    }
+
+    // The view model's cache holds the sign-in SearchCache.
+    @JvmField var auth: SearchCache? = null
+
+    fun reduce(event: Any) {
+        val target = auth ?: this
+        when (event) {
+            is TextEvent -> target.onEvent(UsernameChanged(event.value))
+            is SelectEvent -> target.onEvent(PasswordChanged(event.value))
+            else -> {
+                // The mode and the display name, like the fields, stay while a submit is in flight.
+                val form = target.source as MutableStateFlow<AuthForm>
+                val state = form.value
+                if (!state.submitting) {
+                    form.value = if (event is ResultEvent) state.copy(mode = event.item as AuthMode) else state.copy(displayName = (event as ClearEvent).value)
+                }
+            }
+        }
+    }
+
+    /** Sends the form: a sign-in, or a registration in Register mode; the answer is the error, null when it succeeded. */
+    private suspend fun send(form: AuthForm): String? {
+        val api = (holder as KeyValuePairA).key as ApiClient
+        return try {
+            val register = form.mode == AuthMode.Register
+            val (token, user) = api.signIn(form.username.trim(), form.password, if (register) form.displayName.ifBlank { form.username.trim() } else null)
+            (owner as SessionStore).keep(token, user)
+            (codec as SessionStore).keep(token, user)
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            e.message ?: e.toString()
+        }
     }
 
     @JvmField var state: Any? = null
@@ -233,6 +271,7 @@ class SearchCache {
         var state = form.value
         // Field edits are ignored while a submit is in flight.
         val busy = state.submitting
+        var sending: AuthForm? = null
 
         when (event) {
             is UsernameChanged -> if (!busy) state = state.copy(username = event.value)
@@ -246,12 +285,14 @@ class SearchCache {
                 // the previous error.
                 if (state.canSubmit()) {
                     state = state.copy(submitting = true, error = null)
+                    sending = state
                 }
             }
 
             is SubmitFinished -> state = state.copy(submitting = false, error = event.error)
         }
         form.value = state
+        sending?.let { (service as CoroutineScope).launch { onEvent(SubmitFinished(send(it))) } }
     }
 
     suspend fun load(params: ScopeRef): PageResult {

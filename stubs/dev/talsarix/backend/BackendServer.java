@@ -294,6 +294,9 @@ public final class BackendServer {
                 }
                 return Reply.json(200, users.get(requireViewer(viewer)));
             case "users":
+                if (method.equals("POST")) {
+                    return Reply.json(201, register(object(bytes)));
+                }
                 return Reply.json(200, profile(seg[2], viewer));
             case "feed":
                 return Reply.json(200, feed(q.get("cursor"), q.get("community"), viewer));
@@ -403,11 +406,23 @@ public final class BackendServer {
             }
         }
         if (found == null) {
-            found = user("u" + (nextId++), username, username, "");
+            throw new HttpError(404, "No account is named " + username + ".");
         }
         String token = UUID.randomUUID().toString();
         sessions.put(token, (String) found.get("userId"));
         return Map.of("token", token, "user", found);
+    }
+
+    /** A new user under a free username, signed in at once. */
+    private Map<String, Object> register(Map<String, Object> body) {
+        String username = String.valueOf(body.get("username")).trim();
+        for (Map<String, Object> u : users.values()) {
+            if (((String) u.get("username")).equalsIgnoreCase(username)) {
+                throw new HttpError(409, "The username " + username + " is taken.");
+            }
+        }
+        user("u" + (nextId++), username, String.valueOf(body.get("displayName")), "");
+        return signIn(body);
     }
 
     private Map<String, Object> updateProfile(String userId, Map<String, Object> body) {

@@ -184,7 +184,7 @@ public class MainActivityTest {
         assertEquals("Beans are up", backend.posts.get(0).get("title"));
     }
 
-    private static void collectFields(View view, List<EditText> out) {
+    static void collectFields(View view, List<EditText> out) {
         if (view instanceof EditText) {
             out.add((EditText) view);
         } else if (view instanceof ViewGroup) {

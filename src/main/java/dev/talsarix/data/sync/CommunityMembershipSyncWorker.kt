@@ -23,7 +23,7 @@ class CommunityMembershipSyncWorker(
         val accountId = inputData.getString("account_id") ?: return Result.failure()
         // Work queued for an account that is no longer signed in ends as success, so WorkManager
         // stops rescheduling it.
-        if (AppContainer.databaseFor(applicationContext).accountDao().loadAccount()?.id != accountId) {
+        if (AppContainer.databaseFor(applicationContext).accountDao().loadAccount()?.userId != accountId) {
             return Result.success()
         }
         return try {

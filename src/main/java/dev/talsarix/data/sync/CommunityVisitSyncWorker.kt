@@ -21,7 +21,7 @@ class CommunityVisitSyncWorker(
         // Without an account id no later attempt can succeed, so this is a permanent failure.
         val accountId = inputData.getString("account_id") ?: return Result.failure()
         // A signed-out or switched account ends as success so the work is not rescheduled.
-        if (AppContainer.databaseFor(applicationContext).accountDao().loadAccount()?.id != accountId) {
+        if (AppContainer.databaseFor(applicationContext).accountDao().loadAccount()?.userId != accountId) {
             return Result.success()
         }
         return try {

@@ -45,14 +45,14 @@ class FeedRefreshWorker(
             )
             val user = services.api.fetchUser()
             // A null user or a mismatch with the local session skips the refresh without retrying.
-            if (user?.userId != session.id) {
+            if (user?.userId != session.userId) {
                 return Result.success()
             }
             val repository = DatabaseRepository(
                 FlowCoordinator.scopeOf(kotlin.coroutines.coroutineContext),
                 services.api,
                 services.database,
-                session.id,
+                session.userId,
             )
             // An empty page counts as a finished refresh.
             val payload = repository.loadPage(PageParams()).payload ?: return Result.success()

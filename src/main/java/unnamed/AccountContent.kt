@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The home feed's header while signed out: the welcome card (WelcomeContentLambda), whose "Create
+ * account" and "Log in" open the sign-in form of the view model's sign-in SearchCache in that
+ * mode. Once signed in there is no header.
+ */
+internal fun MainContent.accountHeader(viewModel: ComposerViewModel, composer: mh1): Lambda2? {
+    val auth = viewModel.searchCache.auth!!
+    val vm = ComposerViewModel::class.java
+    val calls = remembered(composer) {
+        val open = MutableState(false, null)
+        val mode = DispatchFunction(1, viewModel, vm, "onAuthModeChanged", "(Lunnamed/ResultItem;)V", 0, 8)
+        val opening = { chosen: AuthMode -> dg1 { mode.invoke(chosen); open.setValue(true); UnitValue.INSTANCE } }
+        arrayOf(
+            open,
+            mode,
+            DispatchFunction(1, viewModel, vm, "onUsernameChanged", "(Ljava/lang/String;)V", 0, 9),
+            DispatchFunction(1, viewModel, vm, "onDisplayNameChanged", "(Ljava/lang/String;)V", 0, 10),
+            DispatchFunction(1, viewModel, vm, "onPasswordChanged", "(Ljava/lang/String;)V", 0, 11),
+            dg1 { auth.onEvent(Submit); UnitValue.INSTANCE },
+            opening(AuthMode.Register),
+            opening(AuthMode.Login),
+            StateFlowView(auth.cache as StateFlow<Any>),
+        )
+    }
+    // Followed so that a change of the form (a finished submit, its error) shows.
+    collected(calls[8] as ReadOnlyState, composer)
+    val header = remembered(composer) {
+        Lambda2 { c, _ ->
+            val open = calls[0] as MutableState
+            (c as mh1).W(if (open.getValue() == true) 1 else 0)
+            if (open.getValue() == true) {
+                signInForm((auth.cache as StateFlow<SharedAuthState>).value, calls, c)
+            } else {
+                WelcomeContentLambda(calls[6] as dg1, calls[7] as dg1, 0).invoke(object : d22 {}, c, 0)
+            }
+            c.p(false)
+            UnitValue.INSTANCE
+        }
+    }
+    // Signed out is null; a ReadyState is signed in, LoadingState not known yet.
+    return if (viewModel.accountStore.authManager.state.value == null) header else null
+}
+
+/** The form's fields ("Display name" only to register), its error, submit and the Login/Register toggle. */
+private fun MainContent.signInForm(state: SharedAuthState, calls: Array<Any>, composer: mh1) {
+    val form = state.form
+    val register = form.mode == AuthMode.Register
+    field(form.username, calls[2] as fg1, !form.submitting, 16, composer)
+    composer.W(if (register) 1 else 0)
+    if (register) field(form.displayName, calls[3] as fg1, !form.submitting, 17, composer)
+    composer.p(false)
+    field(form.password, calls[4] as fg1, !form.submitting, 18, composer)
+    (form.error ?: state.message)?.let { text(it, composer) }
+    val submit = if (register) WelcomeLambdas.primaryButtonContent else WelcomeLambdas.secondaryButtonContent
+    ql5.a(calls[5] as dg1, zi2.b, !form.submitting, null, null, null, null, null, submit, composer, 0, 0)
+    val other = if (register) WelcomeLambdas.secondaryButtonContent else WelcomeLambdas.primaryButtonContent
+    ql5.h(TaskRunnable(10, calls[1], form), zi2.b, !form.submitting, null, null, null, null, other, composer, 0, 0)
+}
+
+/** A field of the form under its label, ScreenContentLambda 16-18. */
+private fun field(value: String, onChange: fg1, enabled: Boolean, label: Int, composer: mh1) =
+    qy2.a(value, onChange, zi2.b, enabled, null, pd0(ScreenContentLambda(label), false, label), null, null, null, null, null,
+        false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
