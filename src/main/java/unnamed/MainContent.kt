@@ -167,7 +167,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val factory = StepFunction(ComposerDependencies(services.database, account, tracker), shown, shown, shown, 0)
         val viewModel = factory.invoke(ol0(activity, KEY)) as ComposerViewModel
         store.j[KEY] = viewModel
-        ViewModelScopes.of(viewModel).launch { account.restore() }
+        ViewModelScopes.of(viewModel).launch { account.restore(viewModel.searchCache.auth!!) }
         return viewModel
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,17 +26,12 @@ class ProcessState(@JvmField val api: ApiClient) : SessionStore {
     }
 
     /**
-     * Restores the session a sign-in left at start: a ReadyState with its account, or null
-     * (signed out) when there is none or the backend no longer knows it.
+     * Restores the session a sign-in left at start through the sign-in form (which shows why it
+     * could not): a ReadyState with its account, or null (signed out) when there is none or the
+     * backend no longer knows it.
      */
-    suspend fun restore() {
-        val user = try {
-            api.restoreSession()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
+    suspend fun restore(form: SearchCache) {
+        val user = form.restoreSession()
         if (user == null) {
             authManager.state.value = null
         } else {
