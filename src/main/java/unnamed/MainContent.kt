@@ -93,7 +93,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 }
                 // The avatar picture (url, key, modifier); images are placeholders.
                 val avatar = remembered(composer) { ContentSlot({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1453011246) }
-                PromotedAdUi.SearchBarHeader(account?.let { AccountInfo(it.id, it.displayName, it.avatarUrl, 0L) }, bar[0], bar[1], bar[2],
+                PromotedAdUi.SearchBarHeader(account?.let { AccountInfo(it.username, it.displayName, it.avatarUrl, 0L) }, bar[0], bar[1], bar[2],
                     avatar, composer as Composer, 0)
                 // The feed screen reads the home feed as paged items with their load states.
                 val feed = state.feed
@@ -114,7 +114,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     ComposableBlock({ post: Any?, c: Any?, _: Any? -> card(post as JsonObject, viewModel, c as mh1) }, true, 1420567316)
                 }
                 feedScreen(paged, emptySet<Any>(), emptySet<Any>(), feed.loading && feed.loaded, refresh, retry,
-                    open, author, item, zi2.b, route, null, composer as Composer, 0, 0)
+                    open, author, item, zi2.b, route, accountHeader(viewModel, composer), composer as Composer, 0, 0)
             }
             is ProfileRoute -> profile(route, state, viewModel, back, composer)
             is EditProfileRoute -> editProfile(state, viewModel, back, composer)
@@ -166,7 +166,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val viewModel = factory.invoke(ol0(activity, KEY)) as ComposerViewModel
         viewModel.membershipController = MembershipController(MembershipOutbox(context, services.database), ViewModelScopes.of(viewModel))
         store.j[KEY] = viewModel
-        ViewModelScopes.of(viewModel).launch { account.restore() }
+        ViewModelScopes.of(viewModel).launch { account.restore(viewModel.searchCache.auth!!) }
         return viewModel
     }
 
