@@ -14,7 +14,8 @@ public final class SetOps {
     }
 
     public static LinkedHashSet minus(Set set, Iterable elements) {
-        return (LinkedHashSet) SetsKt.minus(set, elements);
+        // With nothing to take away kotlin hands back set.toSet(), which may be an EmptySet.
+        return new LinkedHashSet(SetsKt.minus(set, elements));
     }
 
     public static LinkedHashSet plus(Set set, Iterable elements) {

@@ -16,6 +16,7 @@ public final class ActivityJankDelegate implements Invokable {
 
     public ActivityJankDelegate(StateHolder store) {
         this.store = store;
+        ((RecordBuffer) store.secondary).running = this;
     }
 
     @Override

@@ -28,6 +28,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             }
         }, composer)
         val state = collected(viewModel.uiState, composer) as MainUiState
+        screenView(state.route, composer)
         val column = r80.a(bm.c, b4.w, composer, 0)
         Nodes.open(composer, column, zi2.b)
         val back = remembered(composer) { dg1 { viewModel.back(); UnitValue.INSTANCE } }
@@ -71,6 +72,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     pd0(CommunityMenuContent(membership != null, membership?.isJoined == true, membership?.canToggle == false, menu,
                         calls[2] as dg1, calls[3] as dg1, calls[4] as dg1), true, -1381214322), composer, 0)
                 community.error?.let { text(it, composer) }
+                impressions(community.posts.orEmpty().mapNotNull { field(it, "postId") }, EventCategory.COMMUNITY, composer)
                 posts(community.posts.orEmpty(), viewModel, composer)
             }
             is HomeRoute -> {
@@ -93,6 +95,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     avatar, composer as Composer, 0)
                 // The feed screen reads the home feed as paged items with their load states.
                 val feed = state.feed
+                impressions(feed.posts.orEmpty().mapNotNull { field(it, "postId") }, EventCategory.APP, composer)
                 val paged = FeedState()
                 paged.items.addAll(feed.posts.orEmpty())
                 paged.loadStates = LoadStates(if (feed.loading) LoadingStatus.INSTANCE else feed.error?.let { ErrorStatus(Exception(it)) }, null)
@@ -167,6 +170,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val factory = StepFunction(ComposerDependencies(services.database, account, tracker), shown, shown, shown, 0)
         val viewModel = factory.invoke(ol0(activity, KEY)) as ComposerViewModel
         store.j[KEY] = viewModel
+        // The session opened here is what the tracker keeps the app's events under.
+        viewModel.startSession()
         ViewModelScopes.of(viewModel).launch { account.restore() }
         return viewModel
     }
@@ -188,7 +193,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
             (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
         PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
-            dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, null, null, null, null, false, false,
+            dg1 { openPost(viewModel, id) }, null, null, null, null, false, false,
             fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(composer, 0)
     }
 

@@ -1,0 +1,119 @@
+package dev.talsarix;
+
+import static dev.talsarix.MainActivityTest.click;
+import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import dev.talsarix.backend.BackendServer;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.AppConfig;
+import unnamed.AppContainer;
+
+/** Analytics from the start: the session's events kept in the outbox and uploaded by the periodic work. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+    private static final List<String> SESSION_EVENTS = Arrays.asList("session_start", "community_view", "post_detail_view", "post_impression");
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+
+    private static Set<String> names(String text) {
+        Set<String> names = new HashSet<>();
+        Matcher m = Pattern.compile("eventName\"?\\s*[:=]\\s*\"?([a-z_]+)").matcher(text);
+        while (m.find()) {
+            names.add(m.group(1));
+        }
+        return names;
+    }
+
+    // AppContainer keeps the database from one test to the next.
+    private static SQLiteDatabase database() {
+        return AppContainer.databaseFor(RuntimeEnvironment.getApplication()).connection.db;
+    }
+
+    private static Set<String> queued() {
+        StringBuilder rows = new StringBuilder();
+        try (Cursor c = database().rawQuery("SELECT payloadJson FROM product_analytics_outbox", null)) {
+            while (c.moveToNext()) {
+                rows.append(c.getString(0));
+            }
+        }
+        return names(rows.toString());
+    }
+
+    /** Runs the main looper until check holds (the tracker and the worker write on other threads). */
+    private static void await(String what, java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 250 && !check.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(what, check.getAsBoolean());
+    }
+
+    /** A validated connection, which the upload work's constraints ask for. */
+    private static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private static void open(MainActivity activity, String label, String shown) throws InterruptedException {
+        waitFor(activity, label);
+        click(activity, label);
+        waitFor(activity, shown);
+    }
+
+    @Test
+    public void aSessionsEventsReachTheOutboxAndThePeriodicUploadSendsThem() throws Exception {
+        database().execSQL("DELETE FROM product_analytics_outbox");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Morning fog over the bay");
+        click(activity, "Open menu");
+        open(activity, "r/pics", "Waves at dusk");
+        open(activity, "Morning fog over the bay", "u/bob: Great shot!");
+        open(activity, "Back", "Waves at dusk");
+        open(activity, "Back", "r/gardening");
+        open(activity, "r/gardening", "My tomatoes finally ripened");
+        open(activity, "My tomatoes finally ripened", "Three months of waiting.");
+        click(activity, "Back");
+
+        await("kept: " + SESSION_EVENTS, () -> queued().containsAll(SESSION_EVENTS));
+
+        // Signed out, the tracker uploads nothing itself: the periodic work, due again after 15 minutes, sends the rows.
+        online();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        await("uploaded: " + SESSION_EVENTS, () -> names(String.valueOf(backend.analyticsBatches)).containsAll(SESSION_EVENTS));
+    }
+}
