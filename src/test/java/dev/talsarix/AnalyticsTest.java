@@ -25,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppConfig;
 import unnamed.AppContainer;
+import unnamed.FrameData;
 
 /** Analytics from the start: the session's events kept in the outbox and uploaded by the periodic work. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +117,35 @@ public class AnalyticsTest {
         online();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
         await("uploaded: " + SESSION_EVENTS, () -> names(String.valueOf(backend.analyticsBatches)).containsAll(SESSION_EVENTS));
+    }
+
+    private static String performanceRows() {
+        StringBuilder rows = new StringBuilder();
+        try (Cursor c = database().rawQuery("SELECT payloadJson FROM performance_outbox", null)) {
+            while (c.moveToNext()) {
+                rows.append(c.getString(0)).append('\n');
+            }
+        }
+        return rows.toString();
+    }
+
+    @Test
+    public void aShortStayHandsItsFramesOnWhenPausedAndOpeningAPostIsTimed() throws Exception {
+        database().execSQL("DELETE FROM performance_outbox");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitFor(activity, "Morning fog over the bay");
+        // A few frames, as the window reports them while the activity is resumed.
+        for (int i = 0; i < 3; i++) {
+            activity.jankStats.observer.listener.b(new FrameData(i * 16_000_000L, 12_000_000L, false));
+        }
+        open(activity, "Morning fog over the bay", "u/bob: Great shot!");
+        await("interaction_to_next_frame", () -> performanceRows().contains("interaction_to_next_frame"));
+        controller.pause();
+
+        await("screen_frame_summary", () -> performanceRows().contains("screen_frame_summary"));
+        String rows = performanceRows();
+        assertTrue(rows, rows.matches("(?s).*screen_frame_summary[^\n]*\"screen\":\"FEED\".*"));
+        assertTrue(rows, rows.matches("(?s).*interaction_to_next_frame[^\n]*open_detail.*"));
     }
 }
