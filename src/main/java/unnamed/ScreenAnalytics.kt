@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // What the root screen records as it is used: a screen view for each route shown, the posts a feed
 // shows, and how long opening a post takes to reach its next frame.
 
-/** Each route, once shown, goes through CacheTask's default mode: the screen telemetry carries, post_detail_view. */
+/** Each route, once shown, goes through CacheTask's default mode: it sets the screen telemetry records carry and logs post_detail_view. */
 fun screenView(route: Route, composer: mh1) {
     val recent = kept(composer) { RecentTracker() }
     oc2.i(route, recent, tg1 { scope, continuation ->
