@@ -103,8 +103,9 @@ public class AnalyticsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Morning fog over the bay");
         click(activity, "Open menu");
+        open(activity, "Communities", "r/pics");
         open(activity, "r/pics", "Waves at dusk");
-        open(activity, "Morning fog over the bay", "u/bob: Great shot!");
+        open(activity, "Morning fog over the bay", "Great shot!");
         open(activity, "Back", "Waves at dusk");
         open(activity, "Back", "r/gardening");
         open(activity, "r/gardening", "My tomatoes finally ripened");
@@ -139,7 +140,7 @@ public class AnalyticsTest {
         for (int i = 0; i < 3; i++) {
             activity.jankStats.observer.listener.b(new FrameData(i * 16_000_000L, 12_000_000L, false));
         }
-        open(activity, "Morning fog over the bay", "u/bob: Great shot!");
+        open(activity, "Morning fog over the bay", "Great shot!");
         await("interaction_to_next_frame", () -> performanceRows().contains("interaction_to_next_frame"));
         controller.pause();
 

@@ -88,7 +88,7 @@ public class CreateOfflineTest {
 
     @SuppressWarnings("unchecked")
     private List<PendingPost> queuedPosts() throws Exception {
-        return (List<PendingPost>) query(new OutboxQueries("demo", null, 19));
+        return (List<PendingPost>) query(new OutboxQueries("u1", null, 19));
     }
 
     /** Runs the main looper with its clock moving (the workers' backoff) until the screen shows text. */
@@ -240,20 +240,20 @@ public class CreateOfflineTest {
         waitFor(activity, "We save it offline first, then sync the same idempotent command when the network is ready.");
         type(activity, 0, "a!");
         assertFalse(button(activity.getWindow().getDecorView(), "Create").isEnabled());
-        assertNull(query(new CachedQueryCoroutine("demo", "a!", null, 5)));
+        assertNull(query(new CachedQueryCoroutine("u1", "a!", null, 5)));
 
         type(activity, 0, "herbs");
         type(activity, 1, "Herbs");
         System.setProperty(AppConfig.BASE_URL_PROPERTY, DOWN);
         click(activity, "Create");
         waitFor(activity, "Waiting to sync");
-        PendingEntry row = (PendingEntry) query(new CachedQueryCoroutine("demo", "herbs", null, 5));
+        PendingEntry row = (PendingEntry) query(new CachedQueryCoroutine("u1", "herbs", null, 5));
         assertEquals("queued", row.state);
 
         System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
         settle(activity, "Open community menu");
         assertNotNull(backend.communities.get("herbs"));
-        assertEquals("completed", ((PendingEntry) query(new CachedQueryCoroutine("demo", "herbs", null, 5))).state);
+        assertEquals("completed", ((PendingEntry) query(new CachedQueryCoroutine("u1", "herbs", null, 5))).state);
         assertEquals(1, notifications());
     }
 }
