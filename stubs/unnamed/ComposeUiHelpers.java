@@ -75,9 +75,19 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    /** (Merged here.) The comment tree's "continue this thread" row: clicking it hands the thread to onContinue. */
+    /**
+     * (Merged here.) The comment tree's "continue this thread" row: clicking it hands the thread's
+     * parent id to onContinue (TaskRunnable 18); SwitchLambda 19 restarts it.
+     */
     public static void ContinueThreadButton(ContinueThread thread, Invokable onContinue, Modifier2 modifier, Composer composer, int changed) {
-        Nodes.leaf(composer, null, oc2.w(modifier, true, null, null, () -> onContinue.invoke(thread), 0));
+        composer.X(-1838225455);
+        Nodes.open(composer, new nx3(bm.a, b4.u), oc2.w(modifier, true, null, null, new TaskRunnable(18, thread, onContinue), 0));
+        ry4.b("Continue this thread", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.p(true);
+        er3 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SwitchLambda(thread, onContinue, modifier, changed, 19);
+        }
     }
 
     /** media3's Log.w. */

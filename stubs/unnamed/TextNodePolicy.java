@@ -5,14 +5,14 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-/** The measure policy of a Text node: it shows as a TextView. */
+/** The measure policy of a Text node: it shows as a TextView (a styled text keeps its spans). */
 public final class TextNodePolicy implements MeasurePolicy {
-    public final String text;
+    public final CharSequence text;
     public final long color;
     public final se1 weight;
     public final int maxLines;
 
-    public TextNodePolicy(String text, long color, se1 weight, int maxLines) {
+    public TextNodePolicy(CharSequence text, long color, se1 weight, int maxLines) {
         this.text = text;
         this.color = color;
         this.weight = weight;

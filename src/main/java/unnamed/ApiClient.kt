@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
@@ -122,11 +123,36 @@ open class ApiClient(@JvmField val context: Context) {
     }
 
     /** A post and its comment tree: each CommentEntry carries its replies nested, a MoreEntry stands for replies not sent. */
-    suspend fun loadThread(postId: String): Pair<PostHeader, CommentTree> {
-        val detail = json.parseToJsonElement(send("GET", "/v1/posts/" + segment(postId), null)).jsonObject
+    suspend fun loadThread(postId: String): Pair<PostHeader, CommentTree> = thread(loadThreadJson(postId))
+
+    /** The post and its comments as the backend sends them ({"post", "comments"}); the comments cache keeps this form. */
+    suspend fun loadThreadJson(postId: String): JsonObject =
+        json.parseToJsonElement(send("GET", "/v1/posts/" + segment(postId), null)).jsonObject
+
+    fun thread(detail: JsonObject): Pair<PostHeader, CommentTree> {
         val post = decode<PostHeader>(PostHeaderSerializer.INSTANCE, detail.getValue("post").toString())
         return Pair(post, CommentTree(post.postId, commentNodes(detail["comments"], System.currentTimeMillis())))
     }
+
+    /** The comments a MoreEntry under parentId stood for (the post's id: the rest of its top-level comments). */
+    suspend fun loadMoreComments(postId: String, parentId: String): List<Node> {
+        val path = "/v1/posts/" + segment(postId) + "/comments/" + segment(parentId) + "/more"
+        return commentNodes(json.parseToJsonElement(send("GET", path, null)).jsonObject["comments"], System.currentTimeMillis())
+    }
+
+    /** One comment's body, for the edit form. */
+    suspend fun loadComment(commentId: String): String =
+        json.parseToJsonElement(send("GET", "/v1/comments/" + segment(commentId), null)).jsonObject.getValue("body").jsonPrimitive.content
+
+    suspend fun editPost(postId: String, title: String?, body: String): PostHeader =
+        decode(PostHeaderSerializer.INSTANCE, send("PUT", "/v1/posts/" + segment(postId), buildJsonObject {
+            put("title", title)
+            put("body", body)
+        }))
+
+    suspend fun editComment(commentId: String, body: String): String =
+        json.parseToJsonElement(send("PUT", "/v1/comments/" + segment(commentId), buildJsonObject { put("body", body) }))
+            .jsonObject.getValue("body").jsonPrimitive.content
 
     private fun commentNodes(element: JsonElement?, now: Long): List<Node> = (element as? JsonArray).orEmpty().map {
         val node = it.jsonObject

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import dev.talsarix.data.db.AppDatabase;
 import dev.talsarix.data.db.AppDatabase_Impl;
+import dev.talsarix.comments.data.cache.CommentsCacheDatabase;
+import dev.talsarix.comments.data.cache.CommentsCacheDatabase_Impl;
 
 /** The one place that builds the app's database: one AppDatabase per process, in talsarix.db. */
 public final class AppContainer {
@@ -23,6 +25,7 @@ public final class AppContainer {
     public static final SizeProvider DEFAULT_SIZE_PROVIDER = () -> new Density(1.0F, 1.0F);
 
     private static AppDatabase database;
+    private static CommentsCacheDatabase commentsCache;
 
     // DefaultValues publishes this as the container used when no other is supplied.
     public static final AppContainer DEFAULT = new AppContainer();
@@ -54,6 +57,15 @@ public final class AppContainer {
                     .build();
         }
         return database;
+    }
+
+    /** The comments cache: one CommentsCacheDatabase per process, in comments_cache.db. */
+    public static synchronized CommentsCacheDatabase commentsCacheFor(Context context) {
+        if (commentsCache == null) {
+            commentsCache = new DatabaseBuilder<CommentsCacheDatabase_Impl>(context.getApplicationContext(),
+                    CommentsCacheDatabase_Impl::new, db -> (OpenHelperFactory) db.createOpenDelegate(), "comments_cache.db").build();
+        }
+        return commentsCache;
     }
 
     public static AppDatabase of(Context context) {

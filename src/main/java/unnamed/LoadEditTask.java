@@ -48,11 +48,7 @@ public final class LoadEditTask extends SuspendLambdaBase implements SuspendFunc
                 if (kind == 1 || kind == 2) {
                     ((MutableStateFlow) composer.feedState).updateState(null, new EditFormState(null, "", true, null));
                 }
-                if (kind == 1) {
-                    // ApiClient has no call that reads one comment.
-                    throw new UnsupportedOperationException("Comments cannot be loaded for editing");
-                }
-                result = kind == 2 ? api.loadThread(id, this) : api.discover(this);
+                result = kind == 1 ? api.loadComment(id, this) : kind == 2 ? api.loadThread(id, this) : api.discover(this);
                 if (result == tk0.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -64,7 +60,9 @@ public final class LoadEditTask extends SuspendLambdaBase implements SuspendFunc
             return UnitValue.INSTANCE;
         }
         MutableStateFlow draft = (MutableStateFlow) composer.uiState;
-        if (kind == 2) {
+        if (kind == 1) {
+            ((MutableStateFlow) composer.feedState).updateState(null, new EditFormState(null, (String) result, false, null));
+        } else if (kind == 2) {
             PostHeader post = (PostHeader) ((Pair) result).getFirst();
             ((MutableStateFlow) composer.feedState).updateState(null,
                     new EditFormState(post.title, post.body != null ? post.body : "", false, null));

@@ -37,19 +37,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         // Each kind of screen is a group of its own, so what one remembers is not another's.
         composer.W(if (searching.getValue() == true) 0 else state.route.javaClass.name.hashCode())
         if (searching.getValue() == true) search(viewModel, closeSearch, composer) else when (val route = state.route) {
-            is PostRoute -> {
-                val post = state.detail.post
-                ProfileScreens.renderTitleBar(post?.title ?: "Post", back, composer, 0)
-                if (post != null) {
-                    text("u/" + post.author + " · r/" + post.subreddit, composer)
-                    if (!post.body.isNullOrBlank()) text(post.body, composer)
-                }
-                state.detail.error?.let { text(it, composer) }
-                val comments = collected(viewModel.comments, composer) as CommentListState
-                for (row in comments.rows) {
-                    if (row is ReplyRow.CommentRow) text("  ".repeat(row.indent) + "u/" + row.author + ": " + row.text, composer)
-                }
-            }
+            is PostRoute -> postScreen(viewModel, state.detail, back, composer)
+            is EditPostRoute, is EditCommentRoute -> editScreen(viewModel, state.editForm, route is EditPostRoute, back, composer)
             is CommunityRoute -> {
                 ProfileScreens.renderTitleBar("r/" + route.name, back, composer, 0)
                 val community = collected(viewModel.communityState, composer) as CommunityViewState
@@ -249,20 +238,20 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     private fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
 
-    private fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
+    internal fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
 
-    private fun text(value: String, composer: mh1) =
+    internal fun text(value: String, composer: mh1) =
         ry4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
     /** A value of a flow as the screen shows it: kept in a remembered state that a new value recomposes. */
-    private fun collected(source: ReadOnlyState, composer: mh1): Any? {
+    internal fun collected(source: ReadOnlyState, composer: mh1): Any? {
         val shown = remembered(composer) { MutableState(source.value, null) }
         oc2.i(source, shown, effect { source.collect { shown.setValue(it) } }, composer)
         return shown.getValue()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remembered(composer: mh1, create: () -> T): T {
+    internal fun <T> remembered(composer: mh1, create: () -> T): T {
         val kept = composer.K()
         if (kept !== we0.a) return kept as T
         return create().also { composer.f0(it) }
@@ -270,7 +259,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     /** A LaunchedEffect body: the suspend block run as the Function2 the effect launches. */
     @Suppress("UNCHECKED_CAST")
-    private fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
+    internal fun effect(body: suspend () -> Unit) = tg1 { _, continuation -> (body as Function1<Any?, Any?>).invoke(continuation) }
 
     companion object {
         const val KEY = "unnamed.ComposerViewModel"

@@ -12,11 +12,13 @@ public final class PostDetailLoader {
     public final ChannelState channel;
     public final CoroutineScope scope;
     public final MutableStateFlow state;
+    public final CacheStore cache;
     public ActiveJob loadJob;
 
     public PostDetailLoader(ChannelState channel, CoroutineScope scope) {
         this.channel = channel;
         this.scope = scope;
+        this.cache = new CacheStore(AppContainer.commentsCacheFor(channel.accountStore.api.context));
         this.state = Flows.mutableState(new PostDetailState(null, null, null, null, 1048575));
     }
 
@@ -74,7 +76,7 @@ public final class PostDetailLoader {
                 null, false, null, false, false, null, System.currentTimeMillis(), post.commentCount));
     }
 
-    /** The load job: ApiClient.loadThread, then finish. */
+    /** The load job: the thread through the comments cache (CommentsCacheKt.loadThroughCache), then finish. */
     static final class Load extends SuspendLambdaBase implements SuspendFunctionTwo {
         final PostDetailLoader loader;
         final String postId;
@@ -104,7 +106,7 @@ public final class PostDetailLoader {
                     case 0:
                         ResultKt.throwOnFailure(result);
                         label = 1;
-                        result = loader.channel.accountStore.api.loadThread(postId, this);
+                        result = CommentsCacheKt.loadThroughCache(loader.channel.accountStore.api, loader.cache, postId, this);
                         if (result == tk0.COROUTINE_SUSPENDED) {
                             return tk0.COROUTINE_SUSPENDED;
                         }

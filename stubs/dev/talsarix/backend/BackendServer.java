@@ -36,6 +36,9 @@ public final class BackendServer {
     public static final int PAGE_SIZE = 20;
     // The files' sealed CommentNode serial names: a comment, or a marker for replies not sent.
     static final String COMMENT_ENTRY = "dev.talsarix.comments.domain.CommentEntry";
+    static final String MORE_ENTRY = "dev.talsarix.comments.domain.MoreEntry";
+    static final int TOP_LEVEL = 5;
+    static final int MAX_DEPTH = 10;
 
     public final HttpServer server;
     public final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
@@ -105,6 +108,15 @@ public final class BackendServer {
         comment(p1, shot, "u2", "Thanks, it was early.");
         comment(p1, null, "u1", "Where was this taken?");
         comment(p2, null, "u2", "About time.");
+        // A thread deeper than the replies sent at once, and more top-level comments than the first answer holds.
+        Map<String, Object> reply = comment(p2, null, "u3", "Which API level do I need?");
+        reply.put("score", 1200);
+        for (int depth = 1; depth <= 11; depth++) {
+            reply = comment(p2, reply, depth % 2 == 0 ? "u3" : "u1", depth == 1 ? "Only on **API 34** and newer." : "Reply " + depth);
+        }
+        for (int i = 1; i <= 5; i++) {
+            comment(p2, null, i % 2 == 0 ? "u2" : "u3", "Top comment " + i);
+        }
     }
 
     private Map<String, Object> user(String id, String username, String displayName, String bio) {
@@ -207,15 +219,21 @@ public final class BackendServer {
         return (List<Map<String, Object>>) comment.get("replies");
     }
 
-    /** The comment tree as a viewer sees it: their votes, and each comment's count of replies below it. */
-    private List<Map<String, Object>> commentViews(List<Map<String, Object>> thread, String viewer) {
+    /**
+     * The comment tree as a viewer sees it: their votes, and each comment's count of replies below it.
+     * Replies from depth MAX_DEPTH on are not sent: a MoreEntry under their parent stands for them.
+     */
+    private List<Map<String, Object>> commentViews(List<Map<String, Object>> thread, String viewer, int depth) {
         List<Map<String, Object>> views = new ArrayList<>();
         for (Map<String, Object> c : thread) {
             Map<String, Object> view = new LinkedHashMap<>(c);
-            List<Map<String, Object>> children = commentViews(replies(c), viewer);
-            int descendants = children.size();
+            List<Map<String, Object>> children = commentViews(replies(c), viewer, depth + 1);
+            int descendants = 0;
             for (Map<String, Object> child : children) {
-                descendants += ((Number) child.get("descendantCount")).intValue();
+                descendants += 1 + ((Number) child.get("descendantCount")).intValue();
+            }
+            if (depth + 1 >= MAX_DEPTH && !children.isEmpty()) {
+                children = List.of(more((String) c.get("id"), descendants, "/post/" + c.get("postId") + "/" + c.get("id")));
             }
             view.put("replies", children);
             view.put("descendantCount", descendants);
@@ -223,6 +241,60 @@ public final class BackendServer {
             views.add(view);
         }
         return views;
+    }
+
+    /** A post's top-level comments: the first TOP_LEVEL, then a MoreEntry for the rest. */
+    private List<Map<String, Object>> topLevel(String postId, String viewer) {
+        List<Map<String, Object>> views = commentViews(comments.getOrDefault(postId, List.of()), viewer, 0);
+        if (views.size() <= TOP_LEVEL) {
+            return views;
+        }
+        List<Map<String, Object>> shown = new ArrayList<>(views.subList(0, TOP_LEVEL));
+        shown.add(more(postId, views.size() - TOP_LEVEL, null));
+        return shown;
+    }
+
+    private static Map<String, Object> more(String parentId, int count, String parentUrl) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", MORE_ENTRY);
+        m.put("id", "more-" + parentId);
+        m.put("parentId", parentId);
+        m.put("count", count);
+        m.put("parentUrl", parentUrl);
+        return m;
+    }
+
+    /** What a MoreEntry under parentId stood for: the rest of the post's top-level comments, or a comment's replies. */
+    private Map<String, Object> moreComments(String postId, String parentId, String viewer) {
+        findPost(postId);
+        List<Map<String, Object>> thread = comments.getOrDefault(postId, List.of());
+        List<Map<String, Object>> rest;
+        if (parentId.equals(postId)) {
+            rest = thread.subList(Math.min(TOP_LEVEL, thread.size()), thread.size());
+        } else {
+            Map<String, Object> parent = findComment(thread, parentId);
+            if (parent == null) {
+                throw new HttpError(404, "no such comment");
+            }
+            rest = replies(parent);
+        }
+        return Map.of("comments", commentViews(rest, viewer, 0));
+    }
+
+    /** An edit by the author: a post's title and body, or a comment's body; an empty body is refused. */
+    private Map<String, Object> edit(String userId, Map<String, Object> target, Map<String, Object> body) {
+        if (!users.get(userId).get("username").equals(target.get("author"))) {
+            throw new HttpError(403, "only the author can edit this");
+        }
+        String text = String.valueOf(body.getOrDefault("body", "")).trim();
+        if (text.isEmpty()) {
+            throw new HttpError(422, "body is required");
+        }
+        target.put("body", text);
+        if (body.get("title") != null) {
+            target.put("title", String.valueOf(body.get("title")));
+        }
+        return target;
     }
 
     private Map<String, Object> findComment(List<Map<String, Object>> thread, String id) {
@@ -304,9 +376,24 @@ public final class BackendServer {
                 if (seg.length == 4 && seg[3].equals("reshare")) {
                     return Reply.json(201, reshare(requireViewer(viewer), seg[2], object(bytes)));
                 }
+                if (seg.length == 6 && seg[3].equals("comments") && seg[5].equals("more")) {
+                    return Reply.json(200, moreComments(seg[2], seg[4], viewer));
+                }
+                if (method.equals("PUT")) {
+                    return Reply.json(200, postView(edit(requireViewer(viewer), findPost(seg[2]), object(bytes)), viewer));
+                }
                 return Reply.json(200, postDetail(seg[2], viewer));
             case "votes":
                 return Reply.json(200, vote(requireViewer(viewer), object(bytes)));
+            case "comments": {
+                Map<String, Object> comment = findTarget(seg[2]);
+                if (method.equals("PUT")) {
+                    edit(requireViewer(viewer), comment, object(bytes));
+                }
+                Map<String, Object> view = new LinkedHashMap<>(comment);
+                view.remove("replies");
+                return Reply.json(200, view);
+            }
             case "communities":
                 return communities(method, seg, bytes, viewer);
             case "search":
@@ -480,7 +567,7 @@ public final class BackendServer {
     private Map<String, Object> postDetail(String id, String viewer) {
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("post", postView(findPost(id), viewer));
-        detail.put("comments", commentViews(comments.getOrDefault(id, List.of()), viewer));
+        detail.put("comments", topLevel(id, viewer));
         return detail;
     }
 

@@ -113,7 +113,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "HttpEngine arrives in API 34");
         click(activity, "Morning fog over the bay");
-        waitFor(activity, "u/bob: Great shot!");
+        waitFor(activity, "Great shot!");
         click(activity, "Back");
         assertTrue(waitFor(activity, "HttpEngine arrives in API 34").contains("TalsaRix"));
     }
@@ -197,7 +197,7 @@ public class MainActivityTest {
     @Test
     public void aPostLinkOpensThePostAndIsConsumed() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/post/p100")).setup().get();
-        waitFor(activity, "u/bob: Great shot!");
+        waitFor(activity, "Great shot!");
         assertNull(((LinkStateFlow) activity.intentParser.primary).getValue());
     }
 
@@ -220,8 +220,8 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(controller.get(), "HttpEngine arrives in API 34");
         click(controller.get(), "HttpEngine arrives in API 34");
-        waitFor(controller.get(), "u/alice: About time.");
+        waitFor(controller.get(), "About time.");
         controller.recreate();
-        waitFor(controller.get(), "u/alice: About time.");
+        waitFor(controller.get(), "About time.");
     }
 }

@@ -1,0 +1,190 @@
+package dev.talsarix;
+
+import static dev.talsarix.MainActivityTest.click;
+import static dev.talsarix.MainActivityTest.link;
+import static dev.talsarix.MainActivityTest.screen;
+import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import dev.talsarix.backend.BackendServer;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppConfig;
+
+/** The post screen from the start: the comment tree's rows, comment votes, markdown, the comments cache, editing. */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailTest {
+    // The seeded post with a deep comment thread and more top-level comments than the first answer holds.
+    private static final String POST = "https://api.example/post/p101";
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+
+    private static void signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+    }
+
+    @Test
+    public void aCommentCollapsesAndExpandsAndTheRestLoads() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        waitFor(activity, "Reply 9");
+        click(activity, "Continue this thread");
+        waitFor(activity, "Reply 11");
+        click(activity, "Load 2 more comments");
+        waitFor(activity, "Top comment 5");
+        click(activity, "Which API level do I need?");
+        waitFor(activity, "u/bob · 1.2k points · 0m · 11 hidden\nu/bob · 1 points · 0m\nTop comment 1");
+        // Expanded again, it shows its replies with theirs collapsed.
+        click(activity, "u/bob · 1.2k points · 0m · 11 hidden");
+        waitFor(activity, "Which API level do I need?\nUpvote comment\nDownvote comment\nComment options\n"
+            + "u/demo · 1 points · 0m\nOnly on API 34 and newer.\nUpvote comment\nDownvote comment\nComment options\n"
+            + "u/bob · 1 points · 0m · 9 hidden\nu/bob · 1 points · 0m\nTop comment 1");
+    }
+
+    @Test
+    public void aCommentUpvoteShowsTheNewScore() throws Exception {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        waitFor(activity, "u/alice · 1 points · 0m\nAbout time.");
+        click(activity, "Upvote comment");
+        waitFor(activity, "u/alice · 2 points · 0m\nAbout time.");
+        assertEquals(2, backend.comments.get("p101").get(0).get("score"));
+    }
+
+    @Test
+    public void aRefusedCommentVoteRevertsWithItsMessage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        String row = "u/alice · " + backend.comments.get("p101").get(0).get("score") + " points · 0m\nAbout time.";
+        waitFor(activity, row);
+        click(activity, "Upvote comment");
+        String shown = waitFor(activity, "HTTP 401 for POST /v1/votes");
+        assertTrue(shown.contains(row));
+    }
+
+    @Test
+    public void boldMarkdownIsShownBold() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        waitFor(activity, "Only on API 34 and newer.");
+        Spanned text = (Spanned) find(activity.getWindow().getDecorView(), "Only on API 34 and newer.").getText();
+        StyleSpan[] spans = text.getSpans(0, text.length(), StyleSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(Typeface.BOLD, spans[0].getStyle());
+        assertEquals("API 34", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+    }
+
+    @Test
+    public void aPostSeenBeforeIsShownFromTheCacheOffline() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, link(POST)).setup();
+        waitFor(first.get(), "Which API level do I need?");
+        first.pause().stop().destroy();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        try {
+            MainActivity again = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+            String shown = waitFor(again, "Which API level do I need?");
+            assertTrue(shown.contains("HttpEngine arrives in API 34"));
+        } finally {
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        }
+    }
+
+    @Test
+    public void anEditedCommentShowsItsNewBodyAndAnEmptyBodyIsRefused() throws Exception {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        waitFor(activity, "Only on API 34 and newer.");
+        Map<String, Object> comment = backend.comments.get("p101").get(1);
+        // The demo user's reply is the second row's comment's first reply; its options are the third.
+        clickNth(activity, "Comment options", 2);
+        waitFor(activity, "Edit comment");
+        click(activity, "Edit comment");
+        EditText body = waitForField(activity, "Only on **API 34** and newer.");
+        body.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Save");
+        waitFor(activity, "body is required");
+        body.setText("API 34 and *up*.");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Save");
+        waitFor(activity, "API 34 and up.");
+        assertTrue(screen(activity).contains("Which API level do I need?"));
+        assertEquals("API 34 and *up*.", ((java.util.List<Map<String, Object>>) comment.get("replies")).get(0).get("body"));
+    }
+
+    private static void clickNth(Activity activity, String description, int index) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        all(activity.getWindow().getDecorView(), description, found);
+        View view = found.get(index);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+    }
+
+    private static void all(View view, String description, java.util.List<View> out) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), description, out);
+            }
+        }
+    }
+
+    private static EditText waitForField(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView found = find(activity.getWindow().getDecorView(), text);
+            if (found instanceof EditText) {
+                return (EditText) found;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no field with: " + text + "\n" + screen(activity));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
