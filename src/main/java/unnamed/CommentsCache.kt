@@ -21,10 +21,18 @@ suspend fun loadThroughCache(api: ApiClient, cache: CacheStore, postId: String):
         // The backend answered (the post is gone, or refused): what was kept is not shown for it.
         throw e
     } catch (e: Exception) {
-        cachedThread(cache, postId) ?: throw e
+        cachedThread(cache, postId) ?: throw storedHeader(api, postId)?.let { StoredHeaderException(it, e) } ?: e
     }
     return api.thread(detail)
 }
+
+/** The backend can't be reached and no thread was kept, but a stored feed row has the post: its header, with the failure. */
+class StoredHeaderException(@JvmField val post: PostHeader, cause: Exception) : Exception(cause.message, cause)
+
+private suspend fun storedHeader(api: ApiClient, postId: String): PostHeader? =
+    (ContextHelpers.runQuery(AppContainer.databaseFor(api.context), true, false, { connection: Any?, _: Any? ->
+        rows(connection as DatabaseConnection, "SELECT payloadJson FROM feed_groups WHERE groupId = ? LIMIT 1", postId).firstOrNull()
+    }) as String?)?.let { api.thread(JsonObject(mapOf("post" to Json.parseToJsonElement(it)))).first }
 
 private suspend fun saveThread(cache: CacheStore, postId: String, detail: JsonObject) {
     val now = System.currentTimeMillis()

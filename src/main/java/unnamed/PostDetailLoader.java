@@ -65,7 +65,9 @@ public final class PostDetailLoader {
         if (failure != null) {
             boolean missing = failure instanceof ApiException && ((ApiException) failure).statusCode == 404;
             String message = failure.getMessage() != null ? failure.getMessage() : "Could not load the post";
-            state.setValue(new PostDetailState(postId, current.post, current.source, current.anchor, false, message,
+            // Offline, a post of the stored feed still shows its header from the feed's row.
+            PostSummary shown = failure instanceof StoredHeaderException ? Summaries.of(((StoredHeaderException) failure).post) : current.post;
+            state.setValue(new PostDetailState(postId, shown, current.source, current.anchor, false, message,
                     current.tree, current.collapsedGroups, current.pendingCollapsedGroups, false, missing,
                     current.focusCommentId, null, false, null, false, false, null, current.loadedAt,
                     current.commentCount));

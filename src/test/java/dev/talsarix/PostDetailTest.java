@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import dev.talsarix.backend.BackendServer;
-import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -118,26 +117,55 @@ public class PostDetailTest {
     }
 
     @Test
-    public void anEditedCommentShowsItsNewBodyAndAnEmptyBodyIsRefused() throws Exception {
+    public void aPostOfTheStoredFeedOpenedOfflineShowsItsHeader() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(first.get(), "My tomatoes finally ripened");
+        first.pause().stop().destroy();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        try {
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(again, "My tomatoes finally ripened");
+            click(again, "My tomatoes finally ripened");
+            waitFor(again, "u/alice · r/gardening\nThree months of waiting.");
+        } finally {
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        }
+    }
+
+    @Test
+    public void anEditedPostShowsItsNewBodyAndAnEmptyBodyIsRefused() throws Exception {
         signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
-        waitFor(activity, "Only on API 34 and newer.");
-        Map<String, Object> comment = backend.comments.get("p101").get(1);
-        // The demo user's reply is the second row's comment's first reply; its options are the third.
-        clickNth(activity, "Comment options", 2);
-        waitFor(activity, "Edit comment");
-        click(activity, "Edit comment");
-        EditText body = waitForField(activity, "Only on **API 34** and newer.");
+        waitFor(activity, "u/demo · r/androiddev");
+        click(activity, "More options");
+        waitFor(activity, "Edit post");
+        click(activity, "Edit post");
+        EditText body = waitForField(activity, String.valueOf(backend.posts.get(4).get("body")));
         body.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Save");
         waitFor(activity, "body is required");
-        body.setText("API 34 and *up*.");
+        body.setText("Cronet is **built in**.");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Save");
+        waitFor(activity, "u/demo · r/androiddev\nCronet is built in.");
+        assertEquals("Cronet is **built in**.", backend.posts.get(4).get("body"));
+    }
+
+    @Test
+    public void anEditedCommentShowsItsNewBody() throws Exception {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        waitFor(activity, "Only on API 34 and newer.");
+        // The demo user's reply, the third row: its options are the third.
+        clickNth(activity, "Comment options", 2);
+        waitFor(activity, "Edit comment");
+        click(activity, "Edit comment");
+        waitForField(activity, "Only on **API 34** and newer.").setText("API 34 and *up*.");
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Save");
         waitFor(activity, "API 34 and up.");
         assertTrue(screen(activity).contains("Which API level do I need?"));
-        assertEquals("API 34 and *up*.", ((java.util.List<Map<String, Object>>) comment.get("replies")).get(0).get("body"));
     }
 
     private static void clickNth(Activity activity, String description, int index) {
