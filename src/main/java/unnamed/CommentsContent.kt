@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.text.style.URLSpan
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ internal fun MainContent.postScreen(viewModel: ComposerViewModel, detail: PostDe
         votes.store.collect { vote ->
             val shown = viewModel.postDetailState.value as PostDetailState
             if (vote.tree != null && vote.id == shown.id && vote.tree != shown.tree) {
+                // The mask keeps every field but the tree (bit 6).
                 viewModel.postDetailState.value = PostDetailState.copy(shown, null, null, null, false, null, vote.tree, null, null,
                     false, false, null, null, false, null, false, false, null, 262142 - 64)
             }
@@ -145,11 +147,15 @@ private fun loadMore(viewModel: ComposerViewModel, parentId: String) {
         val shown = try {
             val more = viewModel.accountStore.api.loadMoreComments(postId, parentId)
             val current = state.value as PostDetailState
+            // They land only while the screen still shows the post.
+            if (current.id != postId) return@launch
             val tree = current.tree!!
             PostDetailState.copy(current, null, null, null, false, null,
                 CommentTree.withChildren(tree, splice(tree.children, marker.id, ArrayList(more))), null, null, false, false, null, null,
                 false, null, false, false, null, 65534 - 64)
-        } catch (e: ApiException) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             PostDetailState.copy(state.value as PostDetailState, null, null, null, false, e.message, null, null, null, false, false,
                 null, null, false, null, false, false, null, 65534 - 32)
         }
