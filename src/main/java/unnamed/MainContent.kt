@@ -40,19 +40,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         composer.W(state.route.javaClass.name.hashCode())
         when (val route = state.route) {
             is SearchRoute -> search(viewModel, back, composer)
-            is PostRoute -> {
-                val post = state.detail.post
-                ProfileScreens.renderTitleBar(post?.title ?: "Post", back, composer, 0)
-                if (post != null) {
-                    text("u/" + post.author + " · r/" + post.subreddit, composer)
-                    if (!post.body.isNullOrBlank()) text(post.body, composer)
-                }
-                state.detail.error?.let { text(it, composer) }
-                val comments = collected(viewModel.comments, composer) as CommentListState
-                for (row in comments.rows) {
-                    if (row is ReplyRow.CommentRow) text("  ".repeat(row.indent) + "u/" + row.author + ": " + row.text, composer)
-                }
-            }
+            is PostRoute -> postScreen(viewModel, state.detail, back, composer)
+            is EditPostRoute, is EditCommentRoute -> editScreen(viewModel, state.editForm, route is EditPostRoute, back, composer)
             is CommunityRoute -> {
                 ProfileScreens.renderTitleBar("r/" + route.name, back, composer, 0)
                 val community = collected(viewModel.communityState, composer) as CommunityViewState
