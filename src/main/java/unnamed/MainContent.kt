@@ -4,8 +4,11 @@ import android.widget.Toast
 import dev.talsarix.MainActivity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
@@ -87,8 +90,11 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                         },
                     )
                 }
-                // The avatar picture (url, key, modifier); images are placeholders.
-                val avatar = remembered(composer) { ContentSlot({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1453011246) }
+                // The avatar picture (url, key, modifier) through the image loader.
+                val avatar = remembered(composer) {
+                    ContentSlot({ url: Any?, key: Any?, modifier: Any?, c: Any?, _: Any? ->
+                        ImageContent.show(url as String?, key as String, "Avatar", modifier as cj2, c as mh1); UnitValue.INSTANCE }, true, 1453011246)
+                }
                 PromotedAdUi.SearchBarHeader(account?.let { AccountInfo(it.id, it.displayName, it.avatarUrl, 0L) }, bar[0], bar[1], bar[2],
                     avatar, composer as Composer, 0)
                 // The feed screen reads the home feed as paged items with their load states.
@@ -145,6 +151,14 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 ql5.a(edits[2] as dg1, zi2.b, draft.post.isValid() && !draft.submitting, null, null, null, null, null,
                     pd0({ _: Any?, c: Any?, _: Any? -> text("Post", c as mh1); UnitValue.INSTANCE }, false, 2499388), composer, 0, 0)
             }
+            is ViewerRoute -> {
+                // The media viewer: the posts of its media feed, as cards.
+                ProfileScreens.renderTitleBar("Media", back, composer, 0)
+                (collected(viewModel.viewerStatus, composer) as String?)?.let { text(it, composer) }
+                for (post in collected(viewModel.viewerPosts, composer) as List<*>) {
+                    card(Json.encodeToJsonElement(PostHeaderSerializer.INSTANCE as KSerializer<Any?>, (post as ViewerPost).post) as JsonObject, viewModel, composer)
+                }
+            }
             else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)
         }
         composer.p(false)
@@ -187,8 +201,11 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
             (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
             (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
+        // Its picture or video; tapping it opens the media viewer.
+        val media = (post["media"] as? JsonObject)?.let { MediaModel(field(it, "url"), (it["isVideo"] as? JsonPrimitive)?.booleanOrNull == true, id) }
         PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
-            dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, null, null, null, null, false, false,
+            dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, media, fg1 { UnitValue.INSTANCE }, fg1 { UnitValue.INSTANCE },
+            dg1 { viewModel.goTo(ViewerRoute(id)); UnitValue.INSTANCE }, false, true,
             fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(composer, 0)
     }
 

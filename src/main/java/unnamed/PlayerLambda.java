@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Holds the arguments for re-invoking MediaPreview.show; the constructor's `changed` argument is
+ * Holds the arguments for re-invoking PlayerContent.show; the constructor's `changed` argument is
  * not stored.
  */
 public final class PlayerLambda implements SuspendFunctionTwo {
-   public final MediaModel store;
+   public final PlayerStore store;
    public final boolean autoPlay;
    public final boolean muted;
    public final Invokable onPlay;
@@ -13,7 +13,7 @@ public final class PlayerLambda implements SuspendFunctionTwo {
    public final AnimationState onSeek;
    public final Modifier2 modifier;
 
-   public PlayerLambda(final MediaModel store, final boolean autoPlay, final boolean muted, final Invokable onPlay, final Invokable onPause, final AnimationState onSeek, final Modifier2 modifier, final int changed) {
+   public PlayerLambda(final PlayerStore store, final boolean autoPlay, final boolean muted, final Invokable onPlay, final Invokable onPause, final AnimationState onSeek, final Modifier2 modifier, final int changed) {
       this.store = store;
       this.autoPlay = autoPlay;
       this.muted = muted;
@@ -30,7 +30,7 @@ public final class PlayerLambda implements SuspendFunctionTwo {
       // The incoming change bits are read but not used; flags are always derived from the constant
       // 1, so every call passes the same flags.
       final int flags = Dimens.updateChangedFlags(1);
-      MediaPreview.show(this.store, this.autoPlay, this.muted, this.onPlay, this.onPause, this.onSeek, this.modifier, composer, flags);
+      PlayerContent.show(this.store, this.autoPlay, this.muted, this.onPlay, this.onPause, this.onSeek, this.modifier, composer, flags);
       return UnitValue.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
     public int label;
     /** What the lambda runs on (kind 26: the FlowCollector), set by create. */
     public Object receiver;
-    /** Kept between suspensions (kind 26: the fetched page). */
+    /** Kept between suspensions (kind 26: the fetched page, or the backend's failure message). */
     Object state;
 
     public SuspendTask(int arity, SuspendHandle completion) {
@@ -126,9 +126,10 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
 
     /**
      * Kind 26: the viewer's media-feed flow (first the aq2): the seed's posts at once, then the
-     * backend's first page, with the opened post put first when the page lacks it. A failed load
-     * ends the flow with its message in the source's error, as the flow is shared and a thrown
-     * failure would reach no collector.
+     * backend's first page, with the opened post put first when the page lacks it, stored in the
+     * source's media feed and shown as read back from it. When the backend fails, the stored page
+     * is shown; with none stored the flow ends with the failure's message in the source's error,
+     * as the flow is shared and a thrown failure would reach no collector.
      */
     private Object emitViewerPages(Object result) {
         try {
@@ -140,8 +141,9 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
             if (label != 2 && label != 3) {
                 throw e;
             }
-            ((aq2) first).error.setValue(e.getMessage() != null ? e.getMessage() : "Could not load posts");
-            return UnitValue.INSTANCE;
+            state = e.getMessage() != null ? e.getMessage() : "Could not load posts";
+            label = 7;
+            return emitViewerPages(UnitValue.INSTANCE);
         }
     }
 
@@ -185,14 +187,53 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
                 ResultKt.throwOnFailure(result);
                 Pair fetched = (Pair) state;
                 PostHeader opened = result != null ? (PostHeader) ((Pair) result).getFirst() : null;
+                state = source.page((List) fetched.getFirst(), (String) fetched.getSecond(), opened);
                 label = 4;
-                Object emitted = collector.emit(source.page((List) fetched.getFirst(), (String) fetched.getSecond(), opened), this);
+                result = MediaFeedPages.store(source.media, (ViewerPage) state, this);
+                if (result == tk0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+                // fall through
+            case 4:
+                ResultKt.throwOnFailure(result);
+                label = 5;
+                result = MediaFeedPages.load(source.media, this);
+                if (result == tk0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // fall through
+            case 5: {
+                ResultKt.throwOnFailure(result);
+                ViewerPage fetched = (ViewerPage) state;
+                label = 6;
+                Object emitted = collector.emit(new ViewerPage((List) result, fetched.cursor, fetched.fetchedAt, fetched.hasMore), this);
                 if (emitted == tk0.COROUTINE_SUSPENDED) {
                     return emitted;
                 }
                 break;
             }
-            case 4:
+            case 7:
+                // Offline: the page stored by an earlier visit, if any (state holds the failure's message).
+                label = 8;
+                result = MediaFeedPages.load(source.media, this);
+                if (result == tk0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // fall through
+            case 8:
+                ResultKt.throwOnFailure(result);
+                label = 6;
+                if (((List) result).isEmpty()) {
+                    source.error.setValue(state);
+                    break;
+                }
+                Object emitted = collector.emit(new ViewerPage((List) result, null, System.currentTimeMillis(), false), this);
+                if (emitted == tk0.COROUTINE_SUSPENDED) {
+                    return emitted;
+                }
+                break;
+            case 6:
                 ResultKt.throwOnFailure(result);
                 break;
             default:

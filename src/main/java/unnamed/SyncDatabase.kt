@@ -21,6 +21,32 @@ class SyncDatabase(@JvmField val database: RoomDatabaseBase) {
     fun insertEntries(entries: List<*>, continuation: Any?): Any? =
         ContextHelpers.runQuery(database, false, true, CoroutineBlock(10, null, this, entries), continuation)
 
+    /**
+     * The feed's posts in position order, each with its stored JSON and the item_state of its post
+     * (the counts and flags are null when the post has none).
+     */
+    suspend fun entries(accountId: String, feedId: String): List<FeedGroupItem> =
+        DatabaseCalls.performSuspending(database, true, false, { connection: Any?, _: Any? ->
+            val statement = (connection as DatabaseConnection).prepare(
+                "SELECT e.accountId, e.feedId, e.postId, e.position, c.payloadJson, s.likeCount, s.liked, s.downvoted " +
+                    "FROM media_feed_entries AS e JOIN media_post_content AS c ON c.accountId = e.accountId AND c.postId = e.postId " +
+                    "LEFT JOIN item_state AS s ON s.accountId = e.accountId AND s.itemId = e.postId " +
+                    "WHERE e.accountId = ? AND e.feedId = ? ORDER BY e.position ASC")
+            try {
+                statement.bindText(accountId, 1)
+                statement.bindText(feedId, 2)
+                val rows = ArrayList<FeedGroupItem>()
+                while (statement.step()) {
+                    rows.add(FeedGroupItem(statement.getText(0), statement.getText(1), statement.getText(2), statement.getLong(3).toInt(),
+                        statement.getText(4), 1, if (statement.isNull(5)) null else statement.getLong(5).toInt(),
+                        if (statement.isNull(6)) null else statement.getLong(6) != 0L, if (statement.isNull(7)) null else statement.getLong(7) != 0L))
+                }
+                rows
+            } finally {
+                statement.close()
+            }
+        })
+
     companion object {
         /**
          * Drops the media entries of the account's other feeds, all but those of the 8 most recently

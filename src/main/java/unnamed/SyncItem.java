@@ -15,8 +15,14 @@ public final class SyncItem {
     public final int vote;
     public final int commentCount;
     public final String metaText;
+    /** The post's picture or video, kept so that the stored media feed shows it offline. */
+    public final PostMedia media;
 
     public SyncItem(String id, String author, String title, String body, int score, int vote, int commentCount, String metaText) {
+        this(id, author, title, body, score, vote, commentCount, metaText, null);
+    }
+
+    public SyncItem(String id, String author, String title, String body, int score, int vote, int commentCount, String metaText, PostMedia media) {
         this.id = id;
         this.author = author;
         this.title = title;
@@ -25,11 +31,12 @@ public final class SyncItem {
         this.vote = vote;
         this.commentCount = commentCount;
         this.metaText = metaText;
+        this.media = media;
     }
 
     /** The item with the backend's answer to a vote: its new score and the viewer's vote. */
     public static SyncItem mergeWith(SyncItem item, int score, int vote) {
-        return new SyncItem(item.id, item.author, item.title, item.body, score, vote, item.commentCount, item.metaText);
+        return new SyncItem(item.id, item.author, item.title, item.body, score, vote, item.commentCount, item.metaText, item.media);
     }
 
     public static KSerializer serializer() {
@@ -48,7 +55,7 @@ public final class SyncItem {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.talsarix.media.SyncItem", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.talsarix.media.SyncItem", INSTANCE, 9);
             generated.addElement("id", false);
             generated.addElement("author", false);
             generated.addElement("title", false);
@@ -57,6 +64,7 @@ public final class SyncItem {
             generated.addElement("vote", true);
             generated.addElement("commentCount", false);
             generated.addElement("metaText", true);
+            generated.addElement("media", true);
             descriptor = (SerialDescriptor) generated;
         }
 
@@ -69,6 +77,7 @@ public final class SyncItem {
             String title = null;
             String body = null;
             String metaText = null;
+            PostMedia media = null;
             int score = 0;
             int vote = 0;
             int commentCount = 0;
@@ -104,6 +113,9 @@ public final class SyncItem {
                     case 7:
                         metaText = (String) composite.decodeNullableSerializableElement(desc, 7, (Serializer) StringSerializer.INSTANCE, metaText);
                         break;
+                    case 8:
+                        media = (PostMedia) composite.decodeNullableSerializableElement(desc, 8, (Serializer) PostMediaSerializer.INSTANCE, media);
+                        break;
                     default:
                         ErrorReporter.report(index);
                         return null;
@@ -114,7 +126,7 @@ public final class SyncItem {
             if ((seen & 0x57) != 0x57) {
                 Utils.throwMissingField(seen, 0x57, desc);
             }
-            return new SyncItem(id, author, title, body, score, vote, commentCount, metaText);
+            return new SyncItem(id, author, title, body, score, vote, commentCount, metaText, media);
         }
 
         @Override
@@ -136,6 +148,9 @@ public final class SyncItem {
             if (composite.shouldEncodeElementDefault(desc, 7) || item.metaText != null) {
                 composite.encodeNullableSerializableElement(desc, 7, (Serializer) StringSerializer.INSTANCE, item.metaText);
             }
+            if (composite.shouldEncodeElementDefault(desc, 8) || item.media != null) {
+                composite.encodeNullableSerializableElement(desc, 8, (Serializer) PostMediaSerializer.INSTANCE, item.media);
+            }
             composite.endStructure(desc);
         }
 
@@ -143,7 +158,7 @@ public final class SyncItem {
         public Serializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
             IntSerializer integer = IntSerializer.INSTANCE;
-            return new Serializer[]{string, string, string, ChannelFactory.nullable(string), integer, integer, integer, ChannelFactory.nullable(string)};
+            return new Serializer[]{string, string, string, ChannelFactory.nullable(string), integer, integer, integer, ChannelFactory.nullable(string), ChannelFactory.nullable(PostMediaSerializer.INSTANCE)};
         }
 
         @Override

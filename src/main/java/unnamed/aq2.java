@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The post viewer's media-feed source (NavigationRepository's seedState): pages of the opened
- * post's community (or the home feed) from the backend, the handed-over seed first. j is the list
+ * post's community (or the home feed) from the backend, stored in media, the handed-over seed first. j is the list
  * the viewer starts with (the seed's posts, else empty), k the index it opens at (the seed's, else
  * null). record keeps where the shown posts came from. The same short name is the Compose layout
  * node chain (ComposeHelpers reads f) and a player host (ReconnectScheduler reads b, d, e, g).
@@ -27,11 +27,13 @@ public final class aq2 {
     public Object e;
     /** The last load's failure message, null while fine (the viewer's status). */
     public final fo4 error = ChannelFactory.e(null);
+    /** The account's media feed of the opened post, where each fetched page is stored and read back offline. */
+    public final MediaFeedRepository media;
 
-    // database and accountKey would key the cached media feed (PageSyncAction's tables); this
-    // source reads the backend only.
     public aq2(AppDatabase database, MediaService service, ViewerRequest request, NavigationSeed seed,
             String accountKey, Invokable record) {
+        this.media = new MediaFeedRepository("media:" + request.postId, accountKey, new SyncDatabase(database), request.postId,
+                System::currentTimeMillis, new JsonFormat(true), new CacheStore(database));
         this.service = service;
         this.request = request;
         this.record = record;

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.view.View
+import androidx.media3.ui.PlayerView
+
+/**
+ * A post's video in the feed player (VideoPlaybackCoordinator): its PlayerView, registered with
+ * the player under the post's key while shown, and a PlayerState for that slot that is visible
+ * while the view is attached. Leaving the screen hides the slot, leaving the app (the activity's
+ * pause) switches the player off until it resumes. onPlay and onPause hear the player's playing
+ * and paused updates, onSeek its first frame.
+ */
+object PlayerContent {
+    @JvmStatic
+    fun show(store: PlayerStore, autoPlay: Boolean, muted: Boolean, onPlay: Invokable, onPause: Invokable, onSeek: AnimationState,
+             modifier: Modifier2, composer: Composer, changed: Int) {
+        composer.X(-1766437196)
+        val context = composer.context
+        val kept = composer.K()
+        val view = if (kept is PlayerView) kept else PlayerView(context).also { composer.f0(it) }
+        val updates = composer.K().let { if (it is MutableState) it else MutableState(null, null).also { state -> composer.f0(state) } }
+        val key = store.key
+        oc2.c(key, fg1 {
+            VideoPlaybackCoordinator.acquire(context, store.config) { controller ->
+                val forward = fg1 { update -> (if ((update as PlaybackUpdate).state == PlaybackState.Playing) onPlay else onPause).b(update) }
+                (controller as FeedPlayerController).playerStates[key] = PlayerState(store.media, store.config, PlaybackSurface.MediaFeed,
+                    view.isAttachedToWindow, 1f, false, autoPlay, muted, true, MutableStateCallback(forward, updates, 0), null, onSeek, false, 0L, false)
+                PlayerViewRegistrar(key, view, 0).invoke(controller)
+            }
+            val visibility = object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = VideoPlaybackCoordinator.attachTarget(key, true)
+                override fun onViewDetachedFromWindow(v: View) = VideoPlaybackCoordinator.attachTarget(key, false)
+            }
+            view.addOnAttachStateChangeListener(visibility)
+            val lifecycle = (context as? LifecycleOwner)?.lifecycle
+            val pausing = LifecycleEventObserver { _, event ->
+                if (event == o52.ON_PAUSE) VideoPlaybackCoordinator.setEnabled(false)
+                if (event == o52.ON_RESUME) VideoPlaybackCoordinator.setEnabled(true)
+            }
+            lifecycle?.addObserver(pausing)
+            DisposableEffectResult {
+                lifecycle?.removeObserver(pausing)
+                view.removeOnAttachStateChangeListener(visibility)
+                VideoPlaybackCoordinator.attachTarget(key, false)
+                VideoPlaybackCoordinator.dispatch { controller ->
+                    (controller as FeedPlayerController).playerStates.remove(key)
+                    PlayerViewRegistrar(key, view, 1).invoke(controller)
+                }
+            }
+        }, composer)
+        // The first frame may have come before this slot was shown again.
+        oc2.i(store.media, onSeek, tg1 { _, continuation -> SuspendAction(0, null, store.media, onSeek).invoke(null, continuation) }, composer)
+        Nodes.leaf(composer, ViewPolicy(2, "Post video", view), modifier)
+        composer.r()?.d = PlayerLambda(store, autoPlay, muted, onPlay, onPause, onSeek, modifier, changed)
+    }
+}

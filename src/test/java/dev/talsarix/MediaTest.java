@@ -1,0 +1,111 @@
+package dev.talsarix;
+
+import static dev.talsarix.MainActivityTest.click;
+import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import dev.talsarix.backend.BackendServer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppConfig;
+
+/** Pictures through the image loader, the feed video and the media viewer, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void theFeedsPictureIsShownAsABitmap() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Morning fog over the bay");
+        // The picture of "Morning fog over the bay" is the feed's only 64 by 48 one.
+        boolean shown = false;
+        for (int i = 0; i < 250 && !shown; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Bitmap picture : bitmaps(activity, "Post media")) {
+                shown |= picture.getWidth() == 64 && picture.getHeight() == 48;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("no picture shown", shown);
+    }
+
+    @Test
+    public void tappingAPictureOpensTheViewerWhichIsStoredAndShownOffline() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(first.get(), "Morning fog over the bay");
+        click(first.get(), "Post media");
+        assertTrue(waitFor(first.get(), "Back\nMedia\n").contains("Waves at dusk"));
+        first.pause().stop().destroy();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("talsarix.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        try {
+            assertTrue(DatabaseUtils.queryNumEntries(db, "media_feed_entries") > 2);
+        } finally {
+            db.close();
+        }
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        try {
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(again, "Morning fog over the bay");
+            click(again, "Post media");
+            waitFor(again, "Back\nMedia\n");
+            assertTrue(waitFor(again, "Waves at dusk").startsWith("Back\nMedia\n"));
+        } finally {
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        }
+    }
+
+    /** The bitmaps the images with this description show (placeholders show none). */
+    static List<Bitmap> bitmaps(Activity activity, String description) {
+        List<ImageView> images = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), description, images);
+        List<Bitmap> out = new ArrayList<>();
+        for (ImageView image : images) {
+            if (image.getDrawable() instanceof BitmapDrawable) {
+                out.add(((BitmapDrawable) image.getDrawable()).getBitmap());
+            }
+        }
+        return out;
+    }
+
+    private static void collect(View view, String description, List<ImageView> out) {
+        if (view instanceof ImageView && description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            out.add((ImageView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), description, out);
+            }
+        }
+    }
+}
