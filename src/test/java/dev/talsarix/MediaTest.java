@@ -2,6 +2,7 @@ package dev.talsarix;
 
 import static dev.talsarix.MainActivityTest.click;
 import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import dev.talsarix.backend.BackendServer;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -25,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.AdEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.AppConfig;
+import unnamed.DelegatingLogSink;
+import unnamed.EventTracker;
 
 /** Pictures through the image loader, the feed video and the media viewer, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +90,29 @@ public class MediaTest {
         } finally {
             System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
         }
+    }
+
+    @Test
+    public void theFeedVideoPlaysInViewAndLeavingTheScreenEndsItsPlayback() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Waves at dusk\nPost video");
+        // What reaches the app's analytics (the session tracker stores it once a session runs).
+        List<AnalyticsEvent> events = new ArrayList<>();
+        EventTracker tracker = DelegatingLogSink.delegate;
+        DelegatingLogSink.delegate = event -> {
+            events.add(event);
+            tracker.track(event);
+        };
+        // Playing, its control offers the pause.
+        waitFor(activity, "Rewind\nPause\n");
+        // Two seconds watched.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(activity, "Waves at dusk");
+        waitFor(activity, "u/bob · r/pics");
+        AnalyticsEvent playback = events.get(events.size() - 1);
+        assertEquals("media_playback", playback.eventName);
+        assertEquals(AdEventType.PAUSE, playback.trigger);
+        assertTrue(playback.activeDurationMillis >= 2000L);
     }
 
     /** The bitmaps the images with this description show (placeholders show none). */
