@@ -137,9 +137,9 @@ public class MainActivityTest {
         // A session an earlier sign-in left (the stand-in takes a user id as the bearer); votes need one.
         RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "Seedlings, week by week\n1\nDownvote");
+        waitFor(activity, "Seedlings, week by week\nPost media\n1\nDownvote");
         click(activity, "1");
-        waitFor(activity, "Seedlings, week by week\n2\nDownvote");
+        waitFor(activity, "Seedlings, week by week\nPost media\n2\nDownvote");
     }
 
     @Test
