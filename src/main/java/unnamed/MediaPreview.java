@@ -20,7 +20,7 @@ public final class MediaPreview {
         cj2 base = modifier != null ? modifier : zi2.b;
         cj2 open = oc2.w(wi4.d(base, 1.0F), true, "Open media", null, onMediaOpen, 0);
         if (media.isVideo) {
-            PlayerStore store = new PlayerStore(media.postId, new MediaEntry(null, media.url, media.postId), FEED_VIDEO);
+            PlayerStore store = new PlayerStore(new MediaEntry(null, media.url, media.postId), FEED_VIDEO);
             PlayerContent.show(store, isAutoPlay, true, (Invokable) onMediaClick::b, (Invokable) onMediaLongClick::b, FIRST_FRAME,
                     (Modifier2) open, (Composer) composer, 0);
         } else {

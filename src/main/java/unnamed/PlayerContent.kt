@@ -5,7 +5,7 @@ import androidx.media3.ui.PlayerView
 
 /**
  * A post's video in the feed player (VideoPlaybackCoordinator): its PlayerView, registered with
- * the player under the post's key while shown, and a PlayerState for that slot that is visible
+ * the player under the slot's key while shown, and a PlayerState for that slot that is visible
  * while the view is attached. Leaving the screen hides the slot, leaving the app (the activity's
  * pause) switches the player off until it resumes. onPlay and onPause hear the player's playing
  * and paused updates, onSeek its first frame.
@@ -19,8 +19,9 @@ object PlayerContent {
         val kept = composer.K()
         val view = if (kept is PlayerView) kept else PlayerView(context).also { composer.f0(it) }
         val updates = composer.K().let { if (it is MutableState) it else MutableState(null, null).also { state -> composer.f0(state) } }
-        val key = store.key
-        oc2.c(key, fg1 {
+        // The slot's own key: the same post may show in two places (the feed and the viewer) at once.
+        val key = composer.K().let { if (it is Slot) it else Slot().also { slot -> composer.f0(slot) } }
+        oc2.c(store.media.url, fg1 {
             VideoPlaybackCoordinator.acquire(context, store.config) { controller ->
                 val forward = fg1 { update -> (if ((update as PlaybackUpdate).state == PlaybackState.Playing) onPlay else onPause).b(update) }
                 (controller as FeedPlayerController).playerStates[key] = PlayerState(store.media, store.config, PlaybackSurface.MediaFeed,
@@ -53,4 +54,6 @@ object PlayerContent {
         Nodes.leaf(composer, ViewPolicy(2, "Post video", view), modifier)
         composer.r()?.d = PlayerLambda(store, autoPlay, muted, onPlay, onPause, onSeek, modifier, changed)
     }
+
+    private class Slot
 }

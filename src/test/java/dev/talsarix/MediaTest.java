@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -20,18 +18,25 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AdEventType;
 import unnamed.AnalyticsEvent;
 import unnamed.AppConfig;
+import unnamed.AppContainer;
+import unnamed.DatabaseCalls;
+import unnamed.DatabaseConnection;
 import unnamed.DelegatingLogSink;
 import unnamed.EventTracker;
+import unnamed.SqlStatement;
+import unnamed.VideoPlaybackCoordinator;
 
 /** Pictures through the image loader, the feed video and the media viewer, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,14 @@ public class MediaTest {
     public static void stopBackend() {
         backend.stop();
         System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+
+    // Each test starts as a new process would: no feed player yet.
+    @Before
+    public void noPlayer() {
+        VideoPlaybackCoordinator.player = null;
+        VideoPlaybackCoordinator.initialized = false;
+        VideoPlaybackCoordinator.pendingActions.clear();
     }
 
     @Test
@@ -73,13 +86,16 @@ public class MediaTest {
         click(first.get(), "Post media");
         assertTrue(waitFor(first.get(), "Back\nMedia\n").contains("Waves at dusk"));
         first.pause().stop().destroy();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("talsarix.db").getPath(), null,
-                SQLiteDatabase.OPEN_READONLY);
-        try {
-            assertTrue(DatabaseUtils.queryNumEntries(db, "media_feed_entries") > 2);
-        } finally {
-            db.close();
-        }
+        Object entries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DatabaseCalls.performSuspending(
+                AppContainer.databaseFor(first.get()), true, false, (connection, ignored) -> {
+                    SqlStatement count = ((DatabaseConnection) connection).prepare("SELECT COUNT(*) FROM media_feed_entries");
+                    try {
+                        return count.step() ? count.getLong(0) : 0L;
+                    } finally {
+                        count.close();
+                    }
+                }, continuation));
+        assertTrue((Long) entries > 2);
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
         try {
             MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
