@@ -18,14 +18,13 @@ object PlayerContent {
         val context = composer.context
         val kept = composer.K()
         val view = if (kept is PlayerView) kept else PlayerView(context).also { composer.f0(it) }
-        val updates = composer.K().let { if (it is MutableState) it else MutableState(null, null).also { state -> composer.f0(state) } }
         // The slot's own key: the same post may show in two places (the feed and the viewer) at once.
         val key = composer.K().let { if (it is Slot) it else Slot().also { slot -> composer.f0(slot) } }
         oc2.c(store.media.url, fg1 {
             VideoPlaybackCoordinator.acquire(context, store.config) { controller ->
-                val forward = fg1 { update -> (if ((update as PlaybackUpdate).state == PlaybackState.Playing) onPlay else onPause).b(update) }
                 (controller as FeedPlayerController).playerStates[key] = PlayerState(store.media, store.config, PlaybackSurface.MediaFeed,
-                    view.isAttachedToWindow, 1f, false, autoPlay, muted, true, MutableStateCallback(forward, updates, 0), null, onSeek, false, 0L, false)
+                    view.isAttachedToWindow, 1f, false, autoPlay, muted, true,
+                    fg1 { update -> (if ((update as PlaybackUpdate).state == PlaybackState.Playing) onPlay else onPause).b(update) }, null, onSeek, false, 0L, false)
                 PlayerViewRegistrar(key, view, 0).invoke(controller)
             }
             val visibility = object : View.OnAttachStateChangeListener {
