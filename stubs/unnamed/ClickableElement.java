@@ -19,7 +19,8 @@ public final class ClickableElement implements Modifier2, ViewModifier {
         view.setOnClickListener(this.enabled ? v -> this.onClick.a() : null);
         view.setClickable(this.enabled);
         view.setEnabled(this.enabled);
-        if (this.label != null) {
+        // A view's own description (a picture's) stays; the label names what has none, like an icon.
+        if (this.label != null && view.getContentDescription() == null) {
             view.setContentDescription(this.label);
         }
     }

@@ -26,6 +26,8 @@ public final class AppContainer {
 
     private static AppDatabase database;
     private static CommentsCacheDatabase commentsCache;
+    // The application the databases were opened for: a new one is a new process (Robolectric starts one per test).
+    private static Context application;
 
     // DefaultValues publishes this as the container used when no other is supplied.
     public static final AppContainer DEFAULT = new AppContainer();
@@ -45,6 +47,11 @@ public final class AppContainer {
     public static final ev ROOT_ALIGNMENT = b4.o;
 
     public static synchronized AppDatabase databaseFor(Context context) {
+        if (application != context.getApplicationContext()) {
+            application = context.getApplicationContext();
+            database = null;
+            commentsCache = null;
+        }
         if (database == null) {
             database = new DatabaseBuilder<AppDatabase_Impl>(context.getApplicationContext(), AppDatabase_Impl::new,
                     db -> new SchemaOpenDelegate(db.createOpenDelegate()), "talsarix.db")
@@ -61,6 +68,7 @@ public final class AppContainer {
 
     /** The comments cache: one CommentsCacheDatabase per process, in comments_cache.db. */
     public static synchronized CommentsCacheDatabase commentsCacheFor(Context context) {
+        databaseFor(context);
         if (commentsCache == null) {
             commentsCache = new DatabaseBuilder<CommentsCacheDatabase_Impl>(context.getApplicationContext(),
                     CommentsCacheDatabase_Impl::new, db -> (OpenHelperFactory) db.createOpenDelegate(), "comments_cache.db").build();

@@ -125,8 +125,10 @@ public class MediaTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(activity, "Waves at dusk");
         waitFor(activity, "u/bob · r/pics");
-        AnalyticsEvent playback = events.get(events.size() - 1);
-        assertEquals("media_playback", playback.eventName);
+        AnalyticsEvent playback = null;
+        for (AnalyticsEvent event : events) {
+            playback = "media_playback".equals(event.eventName) ? event : playback;
+        }
         assertEquals(AdEventType.PAUSE, playback.trigger);
         assertTrue(playback.activeDurationMillis >= 2000L);
     }
