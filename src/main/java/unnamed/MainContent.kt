@@ -141,6 +141,10 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             is CreateCommunityRoute -> createCommunity(viewModel, back, composer)
             is PendingPost -> pendingPost(route, viewModel, back, composer)
             is PendingCommunity -> pendingCommunity(route, viewModel, back, composer)
+            is Media -> {
+                ProfileScreens.renderTitleBar(route.caption ?: "Media", back, composer, 0)
+                ImageContent.show(route.url, "image:" + route.url, route.caption ?: "Media", zi2.b, composer)
+            }
             is ViewerRoute -> {
                 // The media viewer: the posts of its media feed, as cards.
                 ProfileScreens.renderTitleBar("Media", back, composer, 0)
@@ -194,11 +198,11 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
             (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
             (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
-        // Its picture or video; tapping it opens the media viewer.
+        // Its picture or video; tapping it opens the media viewer, and in the viewer the picture full screen.
         val media = (post["media"] as? JsonObject)?.let { MediaModel(field(it, "url"), (it["isVideo"] as? JsonPrimitive)?.booleanOrNull == true, id) }
         PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
             dg1 { openPost(viewModel, id) }, media, fg1 { UnitValue.INSTANCE }, fg1 { UnitValue.INSTANCE },
-            dg1 { viewModel.goTo(ViewerRoute(id)); UnitValue.INSTANCE }, false, true,
+            dg1 { viewModel.goTo(if (viewModel.currentRoute.value is ViewerRoute) Media(id, card.title, media?.url) else ViewerRoute(id)); UnitValue.INSTANCE }, false, true,
             fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(composer, 0)
     }
 

@@ -261,8 +261,8 @@ public final class JavaNetHttpEngine extends HttpEngine {
                     }
                     if (b.upload != null) {
                         byte[] bytes = readUpload(b.upload);
+                        // Not streamed: a streamed body makes a 401 answer throw, losing its message.
                         connection.setDoOutput(true);
-                        connection.setFixedLengthStreamingMode(bytes.length);
                         try (OutputStream out = connection.getOutputStream()) {
                             out.write(bytes);
                         }
