@@ -50,6 +50,9 @@ public final class Conversions {
         if (route == EditProfileRoute.INSTANCE) {
             return new RouteEntry("edit_profile", null, null, null);
         }
+        if (route == SettingsRoute.INSTANCE) {
+            return new RouteEntry("settings", null, null, null);
+        }
         if (route == HomeRoute.INSTANCE) {
             return new RouteEntry("home", null, null, null);
         }

@@ -58,8 +58,22 @@ interface ProfileEditor {
     val formState: Any?
 }
 
-/** The app's settings; the save queue compares them by equality. */
-interface AppSettings
+/** The app's settings (a row of app_settings); the save queue compares them by equality. */
+data class AppSettings(
+    val darkTheme: Boolean = false,
+    val compactPosts: Boolean = false,
+    val autoplayVideo: Boolean = false,
+    val autoplayOnMetered: Boolean = false,
+    val reduceDataOnMetered: Boolean = false,
+    val reduceAnimations: Boolean = false,
+    val blurMatureMedia: Boolean = false,
+) {
+    constructor(row: AppSettingsEntity) : this(row.darkTheme, row.compactPosts, row.autoplayVideo, row.autoplayOnMetered,
+        row.reduceDataOnMetered, row.reduceAnimations, row.blurMatureMedia)
+
+    fun toEntity(updatedAt: Long) = AppSettingsEntity("global", darkTheme, compactPosts, autoplayVideo, autoplayOnMetered,
+        reduceDataOnMetered, reduceAnimations, blurMatureMedia, updatedAt)
+}
 
 /** The current settings as stored. */
 interface SettingsFeed {

@@ -108,6 +108,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             }
             is ProfileRoute -> profile(route, state, viewModel, back, composer)
             is EditProfileRoute -> editProfile(state, viewModel, back, composer)
+            is SettingsRoute -> settings(viewModel, back, composer)
             is DiscoverRoute -> {
                 ProfileScreens.renderTitleBar("Communities", back, composer, 0)
                 val discover = collected(viewModel.searchCacheState, composer) as DiscoverFeed?

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The settings screen. A destination of AppHelpersKt toDestination. */
-public final class SettingsRoute implements FeedSource {
+public final class SettingsRoute extends Route {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
 
     private SettingsRoute() {

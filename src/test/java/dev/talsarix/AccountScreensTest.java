@@ -2,13 +2,14 @@ package dev.talsarix;
 
 import static dev.talsarix.MainActivityTest.click;
 import static dev.talsarix.MainActivityTest.collectFields;
-import static dev.talsarix.MainActivityTest.screen;
 import static dev.talsarix.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.EditText;
 import dev.talsarix.backend.BackendServer;
@@ -22,7 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.AppConfig;
+import unnamed.ComposerViewModel;
+import unnamed.MainContent;
+import unnamed.Route;
+import unnamed.SettingsRoute;
 
 /** The signed-in user's own screens, from the start: the profile editor, settings, recent searches, the inbox. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +70,32 @@ public class AccountScreensTest {
         waitFor(activity, "Edit profile");
         assertTrue(waitFor(activity, "Now with a new about.").contains("u/demo"));
         assertEquals("Demo Person", backend.users.get("u1").get("displayName"));
+    }
+
+    @Test
+    public void aChangedSettingIsStoredAndStillSetAfterARestart() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(first.get(), "HttpEngine arrives in API 34");
+        // The drawer's entry to the settings is issue 20's: the destination is opened as it would.
+        open(first.get(), SettingsRoute.INSTANCE);
+        click(first.get(), "Dark theme: Off");
+        waitFor(first.get(), "Dark theme: On");
+        first.pause().stop().destroy();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("talsarix.db").getPath(), null, 0);
+                Cursor row = db.rawQuery("SELECT darkTheme, compactPosts FROM app_settings WHERE id = 'global'", null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(1, row.getInt(0));
+            assertEquals(0, row.getInt(1));
+        }
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(again, "HttpEngine arrives in API 34");
+        open(again, SettingsRoute.INSTANCE);
+        assertTrue(waitFor(again, "Dark theme: On").contains("Compact posts: Off"));
+    }
+
+    /** Goes to a route as the app's own navigation does. */
+    static void open(MainActivity activity, Route route) {
+        ((ComposerViewModel) activity.d().j.get(MainContent.KEY)).goTo(route);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
