@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A signed-in user's search screen: state holds its SearchUiState; searchJob, suggestJob and
- * filterJob are the running query, typeahead and result jobs. Not final: the user session the view
- * model builds is the one the search screen's references (SessionAction) take as a SearchSession.
+ * filterJob are the running query, typeahead and result jobs; cache is the account's SearchCache
+ * (recent searches, cached results). Not final: the user session the view model builds is the one
+ * the search screen's references (SessionAction) take as a SearchSession.
  */
 public class SearchSession {
     public final CoroutineScope scope;
     public final ApiClient api;
+    public final SearchCache cache;
     public final MutableStateFlow state;
     public rn4 searchJob;
     public rn4 suggestJob;
@@ -19,25 +24,32 @@ public class SearchSession {
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CommunityFeedState(null, EmptyLists.INSTANCE, false, null));
     public final CommunityPostsStore store;
 
-    public SearchSession(CoroutineScope scope, ApiClient api) {
+    public SearchSession(CoroutineScope scope, ApiClient api, SearchCache cache) {
         this.scope = scope;
         this.api = api;
+        this.cache = cache;
         this.store = new CommunityPostsStore(api);
         this.state = Flows.mutableState(new SearchUiState("", "", FilterType.All, SortOrder.Relevance, ContentFilter.All,
                 false, EmptyLists.INSTANCE, new SearchSections(EmptyLists.INSTANCE, EmptyLists.INSTANCE), null, null, false,
                 null));
+        // The recent searches shown are the account's stored ones, again after each change.
+        FlowKt.launchIn(FlowKt.onEach((Flow) cache.job, (recent, continuation) -> {
+            update(current -> SearchUiState.copy((SearchUiState) current, null, null, null, null, null, false, (java.util.List) recent,
+                    null, null, null, false, null, 0xFFF & ~64));
+            return Unit.INSTANCE;
+        }), scope);
     }
 
     /**
-     * Searches the submitted query again (SearchTask kind 3) in place of a running search, which may
-     * be for an older query. The session keeps no cache, so force (fetch past it) changes nothing.
+     * Searches the submitted query again (SearchTask kind 3, or 4 past the cache when forced) in
+     * place of a running search, which may be for an older query.
      */
     public final void refresh(boolean force) {
         rn4 running = filterJob;
         if (running != null) {
             running.cancel(null);
         }
-        filterJob = CombineFlows.launch(scope, null, null, new SearchTask(this, null, 3), 3);
+        filterJob = CombineFlows.launch(scope, null, null, new SearchTask(this, null, force ? 4 : 3), 3);
     }
 
     /** A new time window (ItemAction kind 12) or sort (13): the submitted query is searched again with it. */

@@ -7,11 +7,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * A SearchSession's jobs. Kind 0 drops query from the recent searches; kind 1 fetches the typeahead
- * for the typed query; kind 2 records a submitted query as the newest recent search (without a
- * query it clears them); kind 3 searches the submitted query with the state's sort and time window,
- * all types, the "All" results grouped by type. A fetched result is dropped when the query it was for
- * changed meanwhile, so an older fetch cannot overwrite a newer one.
+ * A SearchSession's jobs over its account's SearchCache. Kind 0 drops query from the recent
+ * searches; kind 1 fetches the typeahead for the typed query; kind 2 records a submitted query as
+ * the newest recent search (without a query it clears them); kind 3 searches the submitted query
+ * with the state's sort and time window, all types, the "All" results grouped by type (kind 4 the
+ * same past the cache). The recent searches shown follow the stored ones. A fetched result is
+ * dropped when the query it was for changed meanwhile, so an older fetch cannot overwrite a newer one.
  */
 public final class SearchTask extends SuspendLambdaBase implements SuspendFunctionTwo {
     public final Object receiver;
@@ -44,32 +45,35 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         SearchSession session = (SearchSession) receiver;
+        SearchCache cache = session.cache;
         MutableStateFlow state = session.state;
+        boolean recents = kind == 0 || kind == 2;
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                if (kind == 0 || kind == 2) {
-                    session.update(new Recents(query, kind));
+                if (recents) {
                     // The per-type lists show the submitted query's "All" results (SearchResultItems), so a
                     // query submitted under another filter fetches them too.
                     if (kind == 2 && query != null && ((SearchUiState) state.getValue()).filter != FilterType.All) {
                         session.refresh(false);
                     }
-                    return UnitValue.INSTANCE;
+                    label = 1;
+                    Object done = kind == 0 ? cache.deleteRecent(query, this) : query != null ? cache.saveRecent(query, this) : cache.clearAll(this);
+                    return done == tk0.COROUTINE_SUSPENDED ? done : UnitValue.INSTANCE;
                 }
                 SearchUiState current = (SearchUiState) state.getValue();
                 searched = kind == 1 ? query : current.submittedQuery;
                 if (StringUtils.isBlank(searched)) {
                     return UnitValue.INSTANCE;
                 }
-                if (kind == 3) {
-                    session.update(new Recents(null, 3));
+                if (kind != 1) {
+                    session.update(LOADING);
                 }
                 label = 1;
                 try {
-                    result = kind == 1 ? session.api.typeahead(searched, this)
-                            : session.api.search(new SearchRequest(15, searched, FilterType.All, current.sort, current.time,
-                                    false, null), this);
+                    result = kind == 1 ? cache.typeahead(searched, this)
+                            : cache.loadAll(new SearchRequest(15, searched, FilterType.All, current.sort, current.time, false, null),
+                                    kind == 4, this);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -81,6 +85,10 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
                 break;
             }
             case 1:
+                if (recents) {
+                    ResultKt.throwOnFailure(result);
+                    return UnitValue.INSTANCE;
+                }
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -133,35 +141,7 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
         return new y24(posts, communities, comments, EmptyLists.INSTANCE, profiles);
     }
 
-    /** The state change a job makes before or instead of fetching: kinds 0 and 2 edit the recent searches, 3 starts loading. */
-    static final class Recents implements Invokable {
-        final String query;
-        final int kind;
-
-        Recents(String query, int kind) {
-            this.query = query;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object invoke(Object value) {
-            SearchUiState s = (SearchUiState) value;
-            if (kind == 3) {
-                return SearchUiState.copy(s, null, null, null, null, null, false, null, null, null, null, true, null, 1023);
-            }
-            List recent = new ArrayList();
-            if (kind == 2 && query != null) {
-                recent.add(query);
-            }
-            if (query != null) {
-                // The newest ten, each query once whatever its case.
-                for (Object old : s.items) {
-                    if (!((String) old).equalsIgnoreCase(query) && recent.size() < 10) {
-                        recent.add(old);
-                    }
-                }
-            }
-            return SearchUiState.copy(s, null, null, null, null, null, false, recent, null, null, null, false, null, 0xFFF & ~64);
-        }
-    }
+    /** A search starting: the state shows it loading. */
+    static final Invokable LOADING = value -> SearchUiState.copy((SearchUiState) value, null, null, null, null, null, false, null, null,
+            null, null, true, null, 1023);
 }

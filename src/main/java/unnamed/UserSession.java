@@ -19,7 +19,7 @@ public final class UserSession extends SearchSession {
     public final MutableSharedFlow events;
 
     public UserSession(CoroutineScope scope, ProcessState store, AppDatabase database, String accountKey) {
-        super(scope, store.api);
+        super(scope, store.api, new SearchCache(database, store.api, accountKey));
         this.database = database;
         this.accountKey = accountKey;
         inbox = new StateFlowView(Flows.mutableState(new InboxSnapshot()));

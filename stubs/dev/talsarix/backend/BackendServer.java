@@ -318,9 +318,10 @@ public final class BackendServer {
                     // The client's SearchRequest: query, type, sort, time, safe, subreddit.
                     Map<String, Object> request = object(bytes);
                     return Reply.json(200, search(String.valueOf(request.getOrDefault("query", "")),
-                        String.valueOf(request.getOrDefault("type", "posts")), viewer));
+                        String.valueOf(request.getOrDefault("type", "posts")), String.valueOf(request.get("sort")),
+                        String.valueOf(request.get("time")), viewer));
                 }
-                return Reply.json(200, search(q.getOrDefault("q", ""), q.getOrDefault("type", "posts"), viewer));
+                return Reply.json(200, search(q.getOrDefault("q", ""), q.getOrDefault("type", "posts"), String.valueOf(q.get("sort")), String.valueOf(q.get("time")), viewer));
             case "media":
                 if (method.equals("POST")) {
                     return Reply.json(201, upload(bytes, ex.getRequestHeaders().getFirst("Content-Type")));
@@ -585,18 +586,29 @@ public final class BackendServer {
 
     // Each result carries its "type" (post, comment, community, profile), as the client's FeedItem reads it;
     // "all" answers every type.
-    private Map<String, Object> search(String query, String type, String viewer) {
+    // Posts are kept to the time window (the client's ContentFilter) and ordered by the sort (its
+    // SortOrder: Top by score, New newest first, Comments by comment count; Relevance and Hot as stored).
+    private Map<String, Object> search(String query, String type, String sort, String time, String viewer) {
         String needle = query.trim().toLowerCase(Locale.US);
         type = type.toLowerCase(Locale.US);
         boolean all = type.equals("all");
         List<Object> results = new ArrayList<>();
         if (all || type.startsWith("post") || type.startsWith("media")) {
+            long since = System.currentTimeMillis() - window(time);
+            List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> p : posts) {
                 if ((String.valueOf(p.get("title")).toLowerCase(Locale.US).contains(needle)
                     || String.valueOf(p.get("body")).toLowerCase(Locale.US).contains(needle))
-                    && (!type.startsWith("media") || p.get("media") != null)) {
-                    results.add(typed("post", postView(p, viewer)));
+                    && (!type.startsWith("media") || p.get("media") != null) && ((Number) p.get("createdAt")).longValue() >= since) {
+                    found.add(p);
                 }
+            }
+            String order = sort.equals("Top") ? "score" : sort.equals("New") ? "createdAt" : sort.equals("Comments") ? "commentCount" : null;
+            if (order != null) {
+                found.sort((a, b) -> Long.compare(((Number) b.get(order)).longValue(), ((Number) a.get(order)).longValue()));
+            }
+            for (Map<String, Object> p : found) {
+                results.add(typed("post", postView(p, viewer)));
             }
         }
         if (all || type.startsWith("communit") || type.startsWith("subreddit")) {
@@ -621,6 +633,17 @@ public final class BackendServer {
             }
         }
         return Map.of("query", query, "type", type, "results", results);
+    }
+
+    private static long window(String time) {
+        switch (time) {
+            case "Hour": return 3_600_000L;
+            case "Day": return 86_400_000L;
+            case "Week": return 7 * 86_400_000L;
+            case "Month": return 30 * 86_400_000L;
+            case "Year": return 365 * 86_400_000L;
+            default: return Long.MAX_VALUE / 2;
+        }
     }
 
     private static Map<String, Object> typed(String type, Map<String, Object> item) {

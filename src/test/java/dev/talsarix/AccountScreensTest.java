@@ -4,6 +4,7 @@ import static dev.talsarix.MainActivityTest.click;
 import static dev.talsarix.MainActivityTest.collectFields;
 import static dev.talsarix.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import dev.talsarix.backend.BackendServer;
 import java.util.ArrayList;
@@ -96,6 +98,48 @@ public class AccountScreensTest {
     /** Goes to a route as the app's own navigation does. */
     static void open(MainActivity activity, Route route) {
         ((ComposerViewModel) activity.d().j.get(MainContent.KEY)).goTo(route);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void recentSearchesAreKeptAndAQuerySeenBeforeIsShownOffline() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(first.get(), "HttpEngine arrives in API 34");
+        click(first.get(), "  Find anything");
+        search(first.get(), "fog");
+        waitFor(first.get(), "Morning fog over the bay");
+        search(first.get(), "tomatoes");
+        waitFor(first.get(), "My tomatoes finally ripened");
+        search(first.get(), "compose");
+        waitFor(first.get(), "Compose performance notes");
+        click(first.get(), "Clear");
+        waitFor(first.get(), "compose\nRemove");
+        click(first.get(), "Remove");
+        waitFor(first.get(), "Clear recent searches\ntomatoes\nRemove");
+        first.pause().stop().destroy();
+
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(again.get(), "HttpEngine arrives in API 34");
+        click(again.get(), "  Find anything");
+        String recent = waitFor(again.get(), "tomatoes\nRemove\nfog\nRemove");
+        assertFalse(recent, recent.contains("compose"));
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        try {
+            search(again.get(), "fog");
+            waitFor(again.get(), "Morning fog over the bay");
+        } finally {
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        }
+    }
+
+    /** Types the query in the search field and submits it from the keyboard. */
+    private static void search(MainActivity activity, String query) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = new ArrayList<>();
+        collectFields(activity.getWindow().getDecorView(), fields);
+        fields.get(0).setText(query);
+        shadowOf(Looper.getMainLooper()).idle();
+        fields.get(0).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
