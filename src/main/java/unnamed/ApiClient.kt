@@ -67,6 +67,8 @@ open class ApiClient(@JvmField val context: Context) {
             put("isPrivate", isPrivate)
         }))
 
+    suspend fun inbox(): InboxPage = decode(InboxPage.Companion.serializer(), send("GET", "/v1/inbox", null))
+
     suspend fun fetchPage(cursor: String?, communityId: String?): FeedSyncPage = fetchPageReply(cursor, communityId).body as FeedSyncPage
 
     /** fetchPage's reply: the page and the HTTP status (FeedRepository.query). */

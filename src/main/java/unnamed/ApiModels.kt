@@ -104,6 +104,17 @@ class ProfileUpdate(
     }
 }
 
+/** The signed-in user's inbox: its messages, newest first (kept as the backend wrote them), and how many are unread. */
+class InboxPage(@JvmField val messages: List<JsonObject>, @JvmField val unreadCount: Int) {
+    companion object : JsonModelSerializer<InboxPage>("dev.talsarix.shared.InboxPage") {
+        fun serializer(): KSerializer<InboxPage> = this
+
+        override fun read(o: JsonObject) = InboxPage(o.objects("messages"), o.int("unreadCount"))
+
+        override fun write(value: InboxPage) = mapOf("messages" to JsonArray(value.messages), "unreadCount" to JsonPrimitive(value.unreadCount))
+    }
+}
+
 /** One page of the feed; nextSyncCursor is null on the last page. */
 class FeedSyncPage(@JvmField val posts: List<JsonObject>, @JvmField val nextSyncCursor: String?) {
     companion object : JsonModelSerializer<FeedSyncPage>("dev.talsarix.shared.FeedSyncPage") {

@@ -109,6 +109,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             is ProfileRoute -> profile(route, state, viewModel, back, composer)
             is EditProfileRoute -> editProfile(state, viewModel, back, composer)
             is SettingsRoute -> settings(viewModel, back, composer)
+            is InboxRoute -> inbox(viewModel, back, composer)
             is DiscoverRoute -> {
                 ProfileScreens.renderTitleBar("Communities", back, composer, 0)
                 val discover = collected(viewModel.searchCacheState, composer) as DiscoverFeed?
@@ -241,7 +242,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         }
     }
 
-    private fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
+    internal fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
 
     private fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
 

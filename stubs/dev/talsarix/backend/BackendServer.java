@@ -51,6 +51,8 @@ public final class BackendServer {
     public final List<Map<String, Object>> visits = new ArrayList<>();
     public final List<Map<String, Object>> analyticsBatches = new ArrayList<>();
     public final List<Map<String, Object>> telemetryBatches = new ArrayList<>();
+    // Each user's inbox, newest first: a reply to their post or comment.
+    public final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
     private int nextId = 100;
 
     private BackendServer(HttpServer server) {
@@ -200,6 +202,18 @@ public final class BackendServer {
             replies(parent).add(c);
         }
         post.put("commentCount", ((Number) post.get("commentCount")).intValue() + 1);
+        String to = (String) (parent == null ? post : parent).get("author");
+        if (!to.equals(c.get("author"))) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", "m" + (nextId++));
+            m.put("from", c.get("author"));
+            m.put("subject", parent == null ? "Comment on " + post.get("title") : "Reply to your comment");
+            m.put("body", body);
+            m.put("postId", post.get("postId"));
+            m.put("read", false);
+            m.put("createdAt", c.get("createdAt"));
+            messages.computeIfAbsent(to, k -> new ArrayList<>()).add(0, m);
+        }
         return c;
     }
 
@@ -296,6 +310,8 @@ public final class BackendServer {
                 return Reply.json(200, users.get(requireViewer(viewer)));
             case "users":
                 return Reply.json(200, profile(seg[2], viewer));
+            case "inbox":
+                return Reply.json(200, inbox(requireViewer(viewer)));
             case "feed":
                 return Reply.json(200, feed(q.get("cursor"), q.get("community"), viewer));
             case "posts":
@@ -420,6 +436,15 @@ public final class BackendServer {
             }
         }
         return u;
+    }
+
+    private Map<String, Object> inbox(String userId) {
+        List<Map<String, Object>> own = messages.getOrDefault((String) users.get(userId).get("username"), List.of());
+        int unread = 0;
+        for (Map<String, Object> m : own) {
+            unread += Boolean.TRUE.equals(m.get("read")) ? 0 : 1;
+        }
+        return Map.of("messages", own, "unreadCount", unread);
     }
 
     private Map<String, Object> profile(String key, String viewer) {

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppConfig;
 import unnamed.ComposerViewModel;
+import unnamed.InboxRoute;
 import unnamed.MainContent;
 import unnamed.Route;
 import unnamed.SettingsRoute;
@@ -141,5 +142,16 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         fields.get(0).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theInboxListsTheUsersMessagesWithTheUnreadCount() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        open(activity, InboxRoute.INSTANCE);
+        String shown = waitFor(activity, "1 unread");
+        assertTrue(shown, shown.contains("Comment on HttpEngine arrives in API 34\nu/alice: About time."));
+        click(activity, "u/alice: About time.");
+        waitFor(activity, "u/demo · r/androiddev");
     }
 }
