@@ -4,6 +4,8 @@ import android.content.Context
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -66,6 +68,12 @@ open class ApiClient(@JvmField val context: Context) {
             put("avatarUrl", avatar)
             put("isPrivate", isPrivate)
         }))
+
+    /** A picked profile photo: its staged file is stored on the backend, and the stored copy's URL answered. */
+    suspend fun uploadPhoto(photo: StagedMedia): String {
+        val bytes = withContext(Dispatchers.IO) { StagedMedia.stagedFile(photo.uri)!!.readBytes() }
+        return AppConfig.apiBaseUrl() + "/v1/media/" + segment(uploadMedia(bytes, "application/octet-stream"))
+    }
 
     suspend fun inbox(): InboxPage = decode(InboxPage.Companion.serializer(), send("GET", "/v1/inbox", null))
 

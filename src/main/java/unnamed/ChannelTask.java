@@ -5,8 +5,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * The profile form's jobs over ChannelState: kind 10 saves the form (the loaded profile's avatar
- * and privacy go back unchanged, or no avatar when it is to be removed) and hands the saved profile
+ * The profile form's jobs over ChannelState: kind 10 saves the form (a picked photo is uploaded and
+ * becomes the avatar; else the loaded profile's avatar goes back unchanged, or none when it is to be
+ * removed; privacy goes back unchanged) and hands the saved profile
  * to onSuccess; kind 11 loads the profile key into the form. Either clears saving or loading and
  * shows a failure's message in the form.
  */
@@ -56,6 +57,15 @@ public final class ChannelTask extends SuspendLambdaBase implements SuspendFunct
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                // A picked photo is uploaded first; its stored copy is the avatar sent.
+                if (kind == 10 && form.selection != null) {
+                    label = 2;
+                    result = api.uploadPhoto(form.selection, this);
+                    if (result == tk0.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    return invokeSuspend(result);
+                }
                 label = 1;
                 if (kind == 11) {
                     result = api.loadProfile(key, refresh, this);
@@ -65,6 +75,20 @@ public final class ChannelTask extends SuspendLambdaBase implements SuspendFunct
                     result = api.updateProfile(form.displayName.trim(), form.description, avatar,
                             loaded != null && loaded.isPrivate, this);
                 }
+                if (result == tk0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 2:
+                try {
+                    ResultKt.throwOnFailure(result);
+                } catch (Throwable e) {
+                    // The upload's failure is shown below.
+                    break;
+                }
+                label = 1;
+                result = api.updateProfile(form.displayName.trim(), form.description, (String) result,
+                        form.profile != null && form.profile.isPrivate, this);
                 if (result == tk0.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -91,6 +115,9 @@ public final class ChannelTask extends SuspendLambdaBase implements SuspendFunct
             state.updateState(null, new ChannelUiState(user, user.displayName != null ? user.displayName : "",
                     user.bio != null ? user.bio : "", null, false, false, false, null));
             return UnitValue.INSTANCE;
+        }
+        if (form.selection != null) {
+            channel.remove(form.selection);
         }
         state.updateState(null, ChannelUiState.copy(current, null, null, null, false, false, null, 63));
         onSuccess.invoke(result);

@@ -3,6 +3,7 @@ package dev.talsarix;
 import static dev.talsarix.MainActivityTest.click;
 import static dev.talsarix.MainActivityTest.collectFields;
 import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import dev.talsarix.backend.BackendServer;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -31,7 +35,9 @@ import unnamed.ComposerViewModel;
 import unnamed.InboxRoute;
 import unnamed.MainContent;
 import unnamed.Route;
+import unnamed.SessionAction;
 import unnamed.SettingsRoute;
+import unnamed.StagedMedia;
 
 /** The signed-in user's own screens, from the start: the profile editor, settings, recent searches, the inbox. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +64,7 @@ public class AccountScreensTest {
 
     @Test
     public void theOwnProfileIsEditedAndSaved() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "HttpEngine arrives in API 34");
-        click(activity, "u/demo profile");
-        waitFor(activity, "Edit profile");
-        click(activity, "Edit profile");
-        waitFor(activity, "Demo User");
+        MainActivity activity = openTheEditor();
         List<EditText> fields = new ArrayList<>();
         collectFields(activity.getWindow().getDecorView(), fields);
         fields.get(0).setText("Demo Person");
@@ -94,6 +95,17 @@ public class AccountScreensTest {
         waitFor(again, "HttpEngine arrives in API 34");
         open(again, SettingsRoute.INSTANCE);
         assertTrue(waitFor(again, "Dark theme: On").contains("Compact posts: Off"));
+    }
+
+    /** From the start, the own profile's editor once its form is loaded with the display name (a test may have changed it). */
+    private static MainActivity openTheEditor() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        click(activity, "u/demo profile");
+        waitFor(activity, "Edit profile");
+        click(activity, "Edit profile");
+        waitFor(activity, "Demo ");
+        return activity;
     }
 
     /** Goes to a route as the app's own navigation does. */
@@ -153,5 +165,21 @@ public class AccountScreensTest {
         assertTrue(shown, shown.contains("Comment on HttpEngine arrives in API 34\nu/alice: About time."));
         click(activity, "u/alice: About time.");
         waitFor(activity, "u/demo · r/androiddev");
+    }
+
+    @Test
+    public void aPickedProfilePhotoIsUploadedAndSavedAsTheAvatar() throws Exception {
+        MainActivity activity = openTheEditor();
+        // The photo as the picker hands it on (SessionAction 4): a staged copy of the picked file.
+        File staged = new File(activity.getCacheDir(), "avatar.png");
+        Files.write(staged.toPath(), new byte[] {1, 2, 3});
+        new SessionAction(1, ((ComposerViewModel) activity.d().j.get(MainContent.KEY)), ComposerViewModel.class, "onProfilePhotoPicked",
+                "(Ljava/util/List;)V", 0, 4).invoke(List.of(new StagedMedia(Uri.fromFile(staged).toString(), 3)));
+        click(activity, "Save");
+        waitFor(activity, "Edit profile");
+        String avatar = (String) backend.users.get("u1").get("avatarUrl");
+        assertTrue(avatar, avatar.startsWith(backend.baseUrl() + "/v1/media/"));
+        assertArrayEquals(new byte[] {1, 2, 3}, backend.media.get(avatar.substring(avatar.lastIndexOf('/') + 1)));
+        assertFalse(staged.exists());
     }
 }
