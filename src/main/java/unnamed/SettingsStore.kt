@@ -11,11 +11,10 @@ class SettingsStore(@JvmField val database: RoomDatabaseBase) : AppSettingsStore
 
     override val source: SettingsFeed get() = this
 
-    /** The stored row, or null when nothing was saved yet. */
-    suspend fun load(): AppSettingsEntity? {
+    /** Reads the stored row into current; with none saved yet the defaults stay. */
+    suspend fun load() {
         val row: AppSettingsEntity? = DatabaseCalls.performSuspending(database, true, false, DaoQueryContinuation(2, null, 3))
         row?.let { current.value = AppSettings(it) }
-        return row
     }
 
     override suspend fun save(settings: AppSettings) {
