@@ -107,9 +107,9 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     open, author, item, zi2.b, route, null, composer as Composer, 0, 0)
             }
             is ProfileRoute -> profile(route, state, viewModel, back, composer)
-            is EditProfileRoute -> editProfile(state, viewModel, back, composer)
             is SettingsRoute -> settings(viewModel, back, composer)
             is InboxRoute -> inbox(viewModel, back, composer)
+            is EditProfileRoute -> editProfile(state, viewModel, back, composer)
             is DiscoverRoute -> {
                 ProfileScreens.renderTitleBar("Communities", back, composer, 0)
                 val discover = collected(viewModel.searchCacheState, composer) as DiscoverFeed?
