@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppConfig;
+import unnamed.AppContainer;
 import unnamed.ComposerViewModel;
 import unnamed.InboxRoute;
 import unnamed.MainContent;
@@ -85,8 +86,9 @@ public class AccountScreensTest {
         click(first.get(), "Dark theme: Off");
         waitFor(first.get(), "Dark theme: On");
         first.pause().stop().destroy();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("talsarix.db").getPath(), null, 0);
-                Cursor row = db.rawQuery("SELECT darkTheme, compactPosts FROM app_settings WHERE id = 'global'", null)) {
+        // AppContainer keeps the database from one test to the next.
+        SQLiteDatabase db = AppContainer.databaseFor(RuntimeEnvironment.getApplication()).connection.db;
+        try (Cursor row = db.rawQuery("SELECT darkTheme, compactPosts FROM app_settings WHERE id = 'global'", null)) {
             assertTrue(row.moveToFirst());
             assertEquals(1, row.getInt(0));
             assertEquals(0, row.getInt(1));
@@ -161,7 +163,7 @@ public class AccountScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "HttpEngine arrives in API 34");
         open(activity, InboxRoute.INSTANCE);
-        String shown = waitFor(activity, "1 unread");
+        String shown = waitFor(activity, backend.messages.get("demo").size() + " unread");
         assertTrue(shown, shown.contains("Comment on HttpEngine arrives in API 34\nu/alice: About time."));
         click(activity, "u/alice: About time.");
         waitFor(activity, "u/demo · r/androiddev");
