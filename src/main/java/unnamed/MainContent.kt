@@ -115,6 +115,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     open, author, item, zi2.b, route, accountHeader(viewModel, composer), composer as Composer, 0, 0)
             }
             is ProfileRoute -> profile(route, state, viewModel, back, composer)
+            is SettingsRoute -> settings(viewModel, back, composer)
+            is InboxRoute -> inbox(viewModel, back, composer)
             is EditProfileRoute -> editProfile(state, viewModel, back, composer)
             is DiscoverRoute -> communitiesScreen(viewModel, back, remembered(composer) { dg1 { viewModel.goTo(SearchRoute.INSTANCE); UnitValue.INSTANCE } }, composer)
             is ComposeRoute -> {
@@ -261,7 +263,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         }
     }
 
-    private fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
+    internal fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
 
     internal fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
 

@@ -2,16 +2,23 @@ package dev.talsarix;
 
 import static dev.talsarix.MainActivityTest.click;
 import static dev.talsarix.MainActivityTest.collectFields;
-import static dev.talsarix.MainActivityTest.screen;
 import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import dev.talsarix.backend.BackendServer;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -22,7 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.AppConfig;
+import unnamed.AppContainer;
+import unnamed.ComposerViewModel;
+import unnamed.InboxRoute;
+import unnamed.MainContent;
+import unnamed.Route;
+import unnamed.SessionAction;
+import unnamed.SettingsRoute;
+import unnamed.StagedMedia;
 
 /** The signed-in user's own screens, from the start: the profile editor, settings, recent searches, the inbox. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +65,7 @@ public class AccountScreensTest {
 
     @Test
     public void theOwnProfileIsEditedAndSaved() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "HttpEngine arrives in API 34");
-        click(activity, "u/demo profile");
-        waitFor(activity, "Edit profile");
-        click(activity, "Edit profile");
-        waitFor(activity, "Demo User");
+        MainActivity activity = openTheEditor();
         List<EditText> fields = new ArrayList<>();
         collectFields(activity.getWindow().getDecorView(), fields);
         fields.get(0).setText("Demo Person");
@@ -64,5 +75,113 @@ public class AccountScreensTest {
         waitFor(activity, "Edit profile");
         assertTrue(waitFor(activity, "Now with a new about.").contains("u/demo"));
         assertEquals("Demo Person", backend.users.get("u1").get("displayName"));
+    }
+
+    @Test
+    public void aChangedSettingIsStoredAndStillSetAfterARestart() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(first.get(), "HttpEngine arrives in API 34");
+        // The drawer's entry to the settings is issue 20's: the destination is opened as it would.
+        open(first.get(), SettingsRoute.INSTANCE);
+        click(first.get(), "Dark theme: Off");
+        waitFor(first.get(), "Dark theme: On");
+        first.pause().stop().destroy();
+        // AppContainer keeps the database from one test to the next.
+        SQLiteDatabase db = AppContainer.databaseFor(RuntimeEnvironment.getApplication()).connection.db;
+        try (Cursor row = db.rawQuery("SELECT darkTheme, compactPosts FROM app_settings WHERE id = 'global'", null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(1, row.getInt(0));
+            assertEquals(0, row.getInt(1));
+        }
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(again, "HttpEngine arrives in API 34");
+        open(again, SettingsRoute.INSTANCE);
+        assertTrue(waitFor(again, "Dark theme: On").contains("Compact posts: Off"));
+    }
+
+    /** From the start, the own profile's editor once its form is loaded with the display name (a test may have changed it). */
+    private static MainActivity openTheEditor() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        click(activity, "u/demo profile");
+        waitFor(activity, "Edit profile");
+        click(activity, "Edit profile");
+        waitFor(activity, "Demo ");
+        return activity;
+    }
+
+    /** Goes to a route as the app's own navigation does. */
+    static void open(MainActivity activity, Route route) {
+        ((ComposerViewModel) activity.d().j.get(MainContent.KEY)).goTo(route);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void recentSearchesAreKeptAndAQuerySeenBeforeIsShownOffline() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(first.get(), "HttpEngine arrives in API 34");
+        click(first.get(), "  Find anything");
+        search(first.get(), "fog");
+        waitFor(first.get(), "Morning fog over the bay");
+        search(first.get(), "tomatoes");
+        waitFor(first.get(), "My tomatoes finally ripened");
+        search(first.get(), "compose");
+        waitFor(first.get(), "Compose performance notes");
+        click(first.get(), "Clear");
+        waitFor(first.get(), "compose\nRemove");
+        click(first.get(), "Remove");
+        waitFor(first.get(), "Clear recent searches\ntomatoes\nRemove");
+        first.pause().stop().destroy();
+
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(again.get(), "HttpEngine arrives in API 34");
+        click(again.get(), "  Find anything");
+        String recent = waitFor(again.get(), "tomatoes\nRemove\nfog\nRemove");
+        assertFalse(recent, recent.contains("compose"));
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        try {
+            search(again.get(), "fog");
+            waitFor(again.get(), "Morning fog over the bay");
+        } finally {
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        }
+    }
+
+    /** Types the query in the search field and submits it from the keyboard. */
+    private static void search(MainActivity activity, String query) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = new ArrayList<>();
+        collectFields(activity.getWindow().getDecorView(), fields);
+        fields.get(0).setText(query);
+        shadowOf(Looper.getMainLooper()).idle();
+        fields.get(0).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theInboxListsTheUsersMessagesWithTheUnreadCount() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        open(activity, InboxRoute.INSTANCE);
+        String shown = waitFor(activity, backend.messages.get("demo").size() + " unread");
+        assertTrue(shown, shown.contains("Comment on HttpEngine arrives in API 34\nu/alice: About time."));
+        click(activity, "u/alice: About time.");
+        waitFor(activity, "u/demo · r/androiddev");
+    }
+
+    @Test
+    public void aPickedProfilePhotoIsUploadedAndSavedAsTheAvatar() throws Exception {
+        MainActivity activity = openTheEditor();
+        // The photo as the picker hands it on (SessionAction 4): a staged copy of the picked file.
+        File staged = new File(activity.getCacheDir(), "avatar.png");
+        Files.write(staged.toPath(), new byte[] {1, 2, 3});
+        new SessionAction(1, ((ComposerViewModel) activity.d().j.get(MainContent.KEY)), ComposerViewModel.class, "onProfilePhotoPicked",
+                "(Ljava/util/List;)V", 0, 4).invoke(List.of(new StagedMedia(Uri.fromFile(staged).toString(), 3)));
+        click(activity, "Save");
+        waitFor(activity, "Edit profile");
+        String avatar = (String) backend.users.get("u1").get("avatarUrl");
+        assertTrue(avatar, avatar.startsWith(backend.baseUrl() + "/v1/media/"));
+        assertArrayEquals(new byte[] {1, 2, 3}, backend.media.get(avatar.substring(avatar.lastIndexOf('/') + 1)));
+        assertFalse(staged.exists());
     }
 }
