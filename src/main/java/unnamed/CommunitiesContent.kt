@@ -99,6 +99,7 @@ internal fun MainContent.drawer(viewModel: ComposerViewModel, open: Boolean, clo
         entry("Create a community", CreateCommunityRoute.INSTANCE, go, c)
         entry("Inbox", InboxRoute.INSTANCE, go, c)
         entry("Edit profile", EditProfileRoute.INSTANCE, go, c)
+        entry("Settings", SettingsRoute.INSTANCE, go, c)
         UnitValue.INSTANCE
     }, true, -1627482209)
     hc.a(open, close, zi2.b, 0L, null, null, null, 0L, 0f, content, composer, 0)

@@ -161,6 +161,7 @@ public final class ComposerViewModel extends SessionState {
             entries.addLast((Route) iterator.next());
         }
         history = routeHistory;
+        this.backStack = routeHistory;
         activeRequestState = (ReadOnlyState) this.activeRequest.state;
         nodeState = (ReadOnlyState) nodeSet.state;
         communityState = (ReadOnlyState) this.searchCoordinator.state;
@@ -890,6 +891,12 @@ public final class ComposerViewModel extends SessionState {
         }
         Failures.illegalState("Staged media size is invalid");
         return null;
+    }
+
+    /** A destination (AppHelpersKt toDestination's) is shown by its route. */
+    @Override
+    public final void navigate(FeedSource destination) {
+        navigate(Routes.of(destination));
     }
 
     public final void navigate(Route route) {

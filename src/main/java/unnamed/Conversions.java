@@ -50,9 +50,6 @@ public final class Conversions {
         if (route == EditProfileRoute.INSTANCE) {
             return new RouteEntry("edit_profile", null, null, null);
         }
-        if (route == SettingsRoute.INSTANCE) {
-            return new RouteEntry("settings", null, null, null);
-        }
         if (route == HomeRoute.INSTANCE) {
             return new RouteEntry("home", null, null, null);
         }

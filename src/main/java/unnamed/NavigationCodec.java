@@ -62,8 +62,6 @@ public final class NavigationCodec {
                 return CreateCommunityRoute.INSTANCE;
             case "edit_profile":
                 return EditProfileRoute.INSTANCE;
-            case "settings":
-                return SettingsRoute.INSTANCE;
             case "post":
                 return validId ? new PostRoute(id, entry.secondary, entry.tertiary) : null;
             case "community":

@@ -17,16 +17,14 @@ public abstract class SessionState extends ViewModelBase {
 
     public abstract void dismiss();
 
-    // ComposerViewModel has no dialog to confirm or toggle and no destination outside its routes:
-    // on it these do nothing.
+    // ComposerViewModel has no dialog to confirm or toggle: on it these do nothing.
     public void confirm() {
     }
 
     public void toggle() {
     }
 
-    public void navigate(FeedSource destination) {
-    }
+    public abstract void navigate(FeedSource destination);
 
     /** The search session, or null while there is none (signed out). */
     public abstract SearchSession searchSession();

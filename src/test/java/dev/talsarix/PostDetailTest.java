@@ -86,7 +86,7 @@ public class PostDetailTest {
         String row = "u/alice · " + backend.comments.get("p101").get(0).get("score") + " points · 0m\nAbout time.";
         waitFor(activity, row);
         click(activity, "Upvote comment");
-        String shown = waitFor(activity, "HTTP 401 for POST /v1/votes");
+        String shown = waitFor(activity, "sign in first");
         assertTrue(shown.contains(row));
     }
 
