@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Material3's PullToRefreshBox: a box with the content and, while refreshing, a
- * progress indicator. The stand-in has no pull gesture, so onRefresh is kept but not started here.
+ * progress indicator; a pull down on it runs onRefresh (PullRefreshLayout).
  */
 public final class RefreshLayouts {
     private RefreshLayouts() {
@@ -11,7 +11,7 @@ public final class RefreshLayouts {
     public static void refreshBox(boolean isRefreshing, Lambda0 onRefresh, Modifier2 modifier, Object state, Object contentAlignment,
                                   Object indicator, pd0 content, Composer composer, int changed) {
         composer.startRestartGroup(-1393542150);
-        Nodes.open(composer, new ad2(b4.k, false), modifier);
+        Nodes.open(composer, PullRefreshLayout.policy(onRefresh), modifier);
         content.h(null, composer, 0);
         if (isRefreshing) {
             composer.startReplaceGroup(-1393541000);

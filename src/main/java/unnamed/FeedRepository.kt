@@ -192,7 +192,8 @@ class FeedRepository(
      * the rest queued.
      */
     suspend fun syncTrackedItems() {
-        val accountId = currentUserId ?: return
+        // The feed's rows and votes are under its account key, "" for a feed made before sign-in.
+        val accountId = currentUserId.orEmpty()
         val rows: List<TrackedItem> = DatabaseCalls.performSuspending(database, true, false, OutboxQueries(accountId, null, 15))
         for (row in rows) {
             val result = runCatching { apiClient.vote("post", row.itemId, row.value) }.getOrNull() ?: return

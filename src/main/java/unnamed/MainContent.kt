@@ -2,12 +2,10 @@ package unnamed
 
 import android.widget.Toast
 import dev.talsarix.MainActivity
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
 
 /**
  * MainActivity's root content (kind 18): the activity's ComposerViewModel, made on first use by
@@ -187,16 +185,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         }, composer, 0, 0)
     }
 
-    /** One post of a feed: tapping it opens it, its author opens the profile. */
-    private fun card(post: JsonObject, viewModel: ComposerViewModel, composer: mh1) {
-        val id = field(post, "postId")!!
-        val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
-            (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
-            (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
-        PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
-            dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, null, null, null, null, false, false,
-            fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(composer, 0)
-    }
+    /** One post of a feed: tapping it opens it, its author opens the profile; its votes and menu are FeedCards'. */
+    private fun card(post: JsonObject, viewModel: ComposerViewModel, composer: mh1) = FeedCards.card(post, viewModel, this, composer)
 
     /** The search screen over the account's search session; signed out there is none. */
     private fun search(viewModel: ComposerViewModel, back: dg1, composer: mh1) {
@@ -240,19 +230,6 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             calls[10] as fg1, calls[11] as tg1, calls[12] as fg1, calls[13] as fg1, calls[14] as pd0, zi2.b, composer, 0, 0)
     }
 
-    private fun vote(viewModel: ComposerViewModel, id: String, value: Int) {
-        ViewModelScopes.of(viewModel).launch {
-            val answer = viewModel.accountStore.api.vote("post", id, value)
-            viewModel.applyVote(id, answer)
-            // The feed shows the stored rows with their item_state, so the answer is stored there.
-            val feed = viewModel.stateHolder
-            suspendCoroutineUninterceptedOrReturn<Any?> {
-                feed.repository.scope.saveGroupState(id, answer.score, answer.value == 1, answer.value == -1, feed.accountId, it)
-            }
-            feed.refresh()
-        }
-    }
-
     private fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull
 
     private fun label(value: String) = pd0({ c: Any?, _: Any? -> text(value, c as mh1); UnitValue.INSTANCE }, false, value.hashCode())
@@ -261,14 +238,14 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         ry4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
     /** A value of a flow as the screen shows it: kept in a remembered state that a new value recomposes. */
-    private fun collected(source: ReadOnlyState, composer: mh1): Any? {
+    internal fun collected(source: ReadOnlyState, composer: mh1): Any? {
         val shown = remembered(composer) { MutableState(source.value, null) }
         oc2.i(source, shown, effect { source.collect { shown.setValue(it) } }, composer)
         return shown.getValue()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remembered(composer: mh1, create: () -> T): T {
+    internal fun <T> remembered(composer: mh1, create: () -> T): T {
         val kept = composer.K()
         if (kept !== we0.a) return kept as T
         return create().also { composer.f0(it) }

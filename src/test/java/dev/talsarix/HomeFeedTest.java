@@ -1,6 +1,18 @@
 package dev.talsarix;
 
+import static dev.talsarix.MainActivityTest.click;
 import static dev.talsarix.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import dev.talsarix.backend.BackendServer;
 import java.util.LinkedHashMap;
@@ -11,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.AppConfig;
+import unnamed.PullRefreshLayout;
 
 /** The home feed from the start: load more, refresh and retry, votes through the outbox, the post menu, promoted cells. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +61,83 @@ public class HomeFeedTest {
         // 28 posts in pages of 20: the 21st and the last come with the next page.
         waitFor(activity, "Older post 14");
         waitFor(activity, "Older post 22");
+    }
+
+    private static void signIn() {
+        // A session an earlier sign-in left (the stand-in takes a user id as the bearer).
+        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+    }
+
+    /** A finger drawn down the feed from its top, as a person pulls to refresh. */
+    private static void pull(MainActivity activity) {
+        View box = find(activity.getWindow().getDecorView());
+        long now = SystemClock.uptimeMillis();
+        box.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 10, 600, 0));
+    }
+
+    private static View find(View view) {
+        if (view instanceof PullRefreshLayout) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void waitForVote(String key, Integer value) throws InterruptedException {
+        for (int i = 0; i < 250 && !java.util.Objects.equals(backend.votes.get(key), value); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(value, backend.votes.get(key));
+    }
+
+    @Test
+    public void anUpvoteOfflineIsQueuedAndSentAfterAPullBackOnline() throws Exception {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "u/demo profile");
+        waitFor(activity, "Seedlings, week by week\nUpvote\n1\nDownvote");
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        click(activity, "Upvote");
+        waitFor(activity, "Seedlings, week by week\nUpvote\n2\nDownvote");
+        assertTrue(backend.votes.isEmpty());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        pull(activity);
+        waitForVote("u1:p105", 1);
+        // The same arrow again takes the vote back.
+        click(activity, "Upvote");
+        waitFor(activity, "Seedlings, week by week\nUpvote\n1\nDownvote");
+        waitForVote("u1:p105", 0);
+    }
+
+    @Test
+    public void aVoteSignedOutAsksToSignIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Seedlings, week by week\nUpvote\n1\nDownvote");
+        click(activity, "Upvote");
+        waitFor(activity, "Sign in to vote or join the conversation.");
+        assertTrue(backend.votes.isEmpty());
+    }
+
+    @Test
+    public void sharePostSendsThePostsLink() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Seedlings, week by week");
+        click(activity, "More options");
+        waitFor(activity, "Share post");
+        click(activity, "Share post");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).matches("Seedlings, week by week\n\\S+/post/p105"));
     }
 }

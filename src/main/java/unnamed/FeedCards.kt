@@ -1,0 +1,99 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+
+/**
+ * A post of a feed as a card: votes wait in vote_outbox (shown at once from item_state) until the
+ * sync sends them; "More options" opens the post menu (open, share, reshare to a community).
+ */
+object FeedCards {
+    // What a card shows below itself.
+    private const val CLOSED = 0
+    private const val MENU = 1
+    private const val RESHARE = 2
+    private const val SIGN_IN = 3
+
+    @JvmStatic
+    fun card(post: JsonObject, viewModel: ComposerViewModel, screen: MainContent, composer: mh1) {
+        val context = screen.owner as Context
+        val id = field(post, "postId")!!
+        val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
+            (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
+            (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
+        val shown = screen.remembered(composer) { MutableState(CLOSED, null) }
+        val reshare = screen.remembered(composer) { PostViewModel(viewModel.accountStore, PostUiState("", false, null)) }
+        val close = dg1 { shown.setValue(CLOSED); UnitValue.INSTANCE }
+        PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
+            dg1 { viewModel.goTo(PostRoute(id, null, null)); UnitValue.INSTANCE }, null, null, null, null, false, false,
+            fg1 { value -> vote(viewModel, card, value as Int, shown); UnitValue.INSTANCE },
+            dg1 { shown.setValue(MENU); UnitValue.INSTANCE }).i(composer, 0)
+        hc.a(shown.getValue() == MENU, close, zi2.b, 0L, null, null, null, 0L, 0f, pd0({ _: Any?, c: Any?, _: Any? ->
+            item(16, c as mh1) { close.a(); viewModel.goTo(PostRoute(id, null, null)) }
+            item(17, c) { close.a(); share(context, viewModel.shareText(id, card.title.orEmpty())) }
+            item(19, c) { shown.setValue(RESHARE) }
+            UnitValue.INSTANCE
+        }, true, 1592032291), composer, 0)
+        hc.a(shown.getValue() == RESHARE, close, zi2.b, 0L, null, null, null, 0L, 0f, pd0({ _: Any?, c: Any?, _: Any? ->
+            reshareForm(screen, viewModel, reshare, id, c as mh1)
+            UnitValue.INSTANCE
+        }, true, 1592032292), composer, 0)
+        hc.a(shown.getValue() == SIGN_IN, close, zi2.b, 0L, null, null, null, 0L, 0f, pd0({ _: Any?, c: Any?, _: Any? ->
+            CommunityScreenContent(18).i(c, 0)
+        }, true, 1592032293), composer, 0)
+    }
+
+    /**
+     * A vote of the signed-in account: item_state shows it and vote_outbox queues it at once, then
+     * the queue is sent (a failed send leaves it for the sync after the next refresh).
+     */
+    private fun vote(viewModel: ComposerViewModel, card: SyncItem, value: Int, shown: MutableState) {
+        if (viewModel.accountStore.accountKey() == null) {
+            shown.setValue(SIGN_IN)
+            return
+        }
+        val score = card.score - card.vote + value
+        viewModel.applyVote(card.id, VoteResult(14, null, card.id, value, score, 0, 0, 0))
+        val feed = viewModel.stateHolder
+        ViewModelScopes.of(viewModel).launch {
+            feed.repository.scope.submitRequest(card.id, score, value == 1, value == -1, feed.accountId)
+            feed.refresh()
+            feed.repository.syncTrackedItems()
+            feed.refresh()
+        }
+    }
+
+    /** Shares the post's text and link as the platform does, through the chooser. */
+    private fun share(context: Context, text: ShareText) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.text).putExtra(Intent.EXTRA_SUBJECT, text.title)
+        context.startActivity(Intent.createChooser(send, null))
+    }
+
+    /** The community to reshare to (r/community) and the button that reshares (CoroutineBlock 21). */
+    private fun reshareForm(screen: MainContent, viewModel: ComposerViewModel, model: PostViewModel, postId: String, composer: mh1) {
+        val views = screen.remembered(composer) { arrayOf(StateFlowView(model.uiState), StateFlowView(model.messages)) }
+        val state = screen.collected(views[0], composer) as PostUiState
+        val message = screen.collected(views[1], composer) as String?
+        qy2.a(state.targetInput, fg1 { target ->
+            model.uiState.update(null, PostUiState.copy(model.uiState.getValue() as PostUiState, null, null, null, false, null, null, null, null,
+                false, false, null, null, false, target as String, false, false, null, 983039))
+            UnitValue.INSTANCE
+        }, zi2.b, !state.resharing, null, pd0(CommunityScreenContent(11), false, 1592032294), null, null, null, null, null,
+            false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+        ql5.a(dg1 { Tasks.launch(ViewModelScopes.of(viewModel), null, null, CoroutineBlock(21, null, model, postId), 3); UnitValue.INSTANCE },
+            zi2.b, !state.resharing, null, null, null, null, null,
+            pd0({ _: Any?, c: Any?, _: Any? -> CommunityScreenContent(10).i(c, 0) }, false, 1592032295), composer, 0, 0)
+        (state.reshareError ?: message)?.let { ry4.b(it, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070) }
+    }
+
+    /** A menu entry with one of CommunityScreenContent's labels. */
+    private fun item(label: Int, composer: mh1, onClick: () -> Unit) =
+        hc.b(pd0(CommunityScreenContent(label), false, 1592032300 + label), dg1 { onClick(); UnitValue.INSTANCE }, zi2.b, true, null, null, composer, 0, 0)
+
+    private fun field(post: JsonObject, name: String): String? = (post[name] as? JsonPrimitive)?.contentOrNull
+}
