@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import dev.talsarix.backend.BackendServer;
 import java.util.LinkedHashMap;
@@ -139,5 +140,36 @@ public class HomeFeedTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).matches("Seedlings, week by week\n\\S+/post/p105"));
+    }
+
+    @Test
+    public void reshareToACommunityCreatesTheReshare() throws Exception {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "u/demo profile");
+        click(activity, "More options");
+        waitFor(activity, "Reshare to a community");
+        click(activity, "Reshare to a community");
+        waitFor(activity, "r/community");
+        field(activity.getWindow().getDecorView()).setText("r/androiddev");
+        click(activity, "Reshare to a community");
+        waitFor(activity, "Post reshared to r/androiddev");
+        assertEquals("androiddev", backend.posts.get(0).get("subreddit"));
+        assertEquals("/post/p105", backend.posts.get(0).get("linkUrl"));
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
