@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -22,6 +24,7 @@ object FeedCards {
     @JvmStatic
     fun card(post: JsonObject, viewModel: ComposerViewModel, screen: MainContent, composer: mh1) {
         val context = screen.owner as Context
+        if (post["cells"] != null) return promoted(post, viewModel, screen, context, composer)
         val id = field(post, "postId")!!
         val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
             (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
@@ -46,6 +49,28 @@ object FeedCards {
         hc.a(shown.getValue() == SIGN_IN, close, zi2.b, 0L, null, null, null, 0L, 0f, pd0({ _: Any?, c: Any?, _: Any? ->
             CommunityScreenContent(18).i(c, 0)
         }, true, 1592032293), composer, 0)
+    }
+
+    /**
+     * A promoted group (WireGroup) of the feed: each cell as PromotedAdItem shows it, the AdSummary
+     * as its call-to-action row; cells of unknown types are left out. Shown, its ads count an impression.
+     */
+    private fun promoted(post: JsonObject, viewModel: ComposerViewModel, screen: MainContent, context: Context, composer: mh1) {
+        val group = Json.decodeFromJsonElement(WireGroupSerializer.INSTANCE as KSerializer<Any?>, post) as WireGroup
+        val ads = LinkedHashMap<String, String>()
+        for (cell in group.cells) {
+            if (cell !is AdSummary) continue
+            ads[group.groupId] = cell.adId
+            val share: (Any?) -> Any? = { share(context, ShareText(cell.text, cell.text)); UnitValue.INSTANCE }
+            PromotedAdUi.PromotedAdItem(AdSummary2(cell.cellId, cell.adId, cell.text, cell.disclosureLabel), null, false, null, null, null,
+                null, null, null, share, null, ModifierCompanion.INSTANCE, EventCategory.APP, ActionSet(null, null, null, null, null, null, null, null),
+                composer as Composer, 0, 0)
+        }
+        // The impression step (StepFunction 7) logs ad_impression once per ad it has not seen.
+        val seen = screen.remembered(composer) { LinkedHashMap<Any?, Any?>() }
+        oc2.i(group.groupId, viewModel, tg1 { _, _ ->
+            StepFunction(ads, seen, Invokable { UnitValue.INSTANCE }, EventCategory.APP, 7).invoke(ads.keys)
+        }, composer)
     }
 
     /**

@@ -224,7 +224,8 @@ class FeedRepository(
         return FlowOptions(feed.communities)
     }
 
-    private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id").orEmpty()
+    // A promoted group (WireGroup) is stored under its groupId.
+    private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id") ?: post.str("groupId").orEmpty()
 
     private fun count(db: DatabaseConnection, accountId: String, feedId: String): Int {
         val statement = db.prepare("SELECT COUNT(*) FROM feed_groups WHERE accountId = ? AND feedId = ?")

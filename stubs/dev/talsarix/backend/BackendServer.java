@@ -447,9 +447,27 @@ public final class BackendServer {
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
         int to = Math.min(matching.size(), from + PAGE_SIZE);
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("posts", new ArrayList<>(matching.subList(Math.min(from, to), to)));
+        List<Object> entries = new ArrayList<>(matching.subList(Math.min(from, to), to));
+        if ((community == null || community.isEmpty()) && from == 0 && entries.size() > 2) {
+            entries.add(2, promotedGroup());
+        }
+        page.put("posts", entries);
         page.put("nextSyncCursor", to < matching.size() ? String.valueOf(to) : null);
         return page;
+    }
+
+    /** The home feed's promoted group (WireGroup: groupId, cells), its AdSummary cell typed by serial name as the app reads it. */
+    private Map<String, Object> promotedGroup() {
+        Map<String, Object> cell = new LinkedHashMap<>();
+        cell.put("type", "dev.talsarix.shared.AdSummary");
+        cell.put("cellId", "promo-1:summary");
+        cell.put("adId", "ad-1");
+        cell.put("text", "Seed kits for small balconies: shop now");
+        cell.put("disclosureLabel", "Sponsored");
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("groupId", "promo-1");
+        group.put("cells", List.of(cell));
+        return group;
     }
 
     private Map<String, Object> postView(Map<String, Object> p, String viewer) {

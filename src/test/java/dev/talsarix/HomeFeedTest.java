@@ -25,7 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.AppConfig;
+import unnamed.DelegatingLogSink;
+import unnamed.EventTracker;
 import unnamed.PullRefreshLayout;
 
 /** The home feed from the start: load more, refresh and retry, votes through the outbox, the post menu, promoted cells. */
@@ -171,5 +175,21 @@ public class HomeFeedTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aPromotedCellShowsItsCallToActionAndCountsAnImpression() throws Exception {
+        // Opened on a community first, so that the impression of the home feed's promoted cell comes after the sink is watched.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainActivityTest.link("https://api.example/r/pics")).setup().get();
+        waitFor(activity, "r/pics");
+        List<String> logged = new ArrayList<>();
+        EventTracker sink = DelegatingLogSink.delegate;
+        DelegatingLogSink.delegate = event -> {
+            logged.add(event.eventName + " " + event.targetId);
+            sink.track(event);
+        };
+        click(activity, "Back");
+        waitFor(activity, "Seed kits for small balconies: shop now");
+        assertTrue(logged.toString(), logged.contains("ad_impression ad-1"));
     }
 }
