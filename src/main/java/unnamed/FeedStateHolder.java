@@ -110,7 +110,13 @@ public final class FeedStateHolder {
                     state.updateState(null, new FeedLoad(current.posts, current.nextCursor, true, null, current.loaded));
                     feed.channel.track(1);
                     label = 1;
-                    result = feed.repository.loadThrough(feed.mediator, feed.accountId, feed.key, cursor != null, this);
+                    // A load that fails before it suspends (a refused connection) throws here, not
+                    // through resume: it is handled below like a failure resumed with.
+                    try {
+                        result = feed.repository.loadThrough(feed.mediator, feed.accountId, feed.key, cursor != null, this);
+                    } catch (Throwable e) {
+                        result = ResultKt.createFailure(e);
+                    }
                     if (result == tk0.COROUTINE_SUSPENDED) {
                         return result;
                     }

@@ -27,7 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
+import dev.talsarix.data.db.AppDatabase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AppConfig;
+import unnamed.AppContainer;
+import unnamed.DatabaseCalls;
+import unnamed.DatabaseConnection;
 import unnamed.DelegatingLogSink;
 import unnamed.EventTracker;
 import unnamed.PullRefreshLayout;
@@ -191,5 +197,21 @@ public class HomeFeedTest {
         click(activity, "Back");
         waitFor(activity, "Seed kits for small balconies: shop now");
         assertTrue(logged.toString(), logged.contains("ad_impression ad-1"));
+    }
+
+    @Test
+    public void aRefusedFirstLoadShowsTheErrorAndRetryReloads() throws Exception {
+        // No stored rows (the database outlives a test), so the failure is what the feed shows.
+        AppDatabase db = AppContainer.databaseFor(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DatabaseCalls.performSuspending(db, false, true, (connection, c2) -> {
+            ((DatabaseConnection) connection).execSQL("DELETE FROM feed_groups");
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) c));
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Connection refused\nRetry");
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        click(activity, "Retry");
+        waitFor(activity, "Seedlings, week by week");
     }
 }
