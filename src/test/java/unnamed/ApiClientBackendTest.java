@@ -56,7 +56,8 @@ public class ApiClientBackendTest {
         }
         FeedSyncPage first = (FeedSyncPage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> api.fetchPage(null, null, cont));
-        assertEquals(20, first.posts.size());
+        // 20 posts and the promoted group among them.
+        assertEquals(21, first.posts.size());
         assertEquals("\"Post 14\"", first.posts.get(0).get("title").toString());
         assertEquals("\"text\"", first.posts.get(0).get("kind").toString());
         FeedSyncPage second = (FeedSyncPage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -147,7 +147,8 @@ public class WorkerJobsTest {
         assertEquals(1, backend.visits.size());
         assertEquals("pics", backend.visits.get(0).get("name"));
         assertEquals(0, run(db, true, new OutboxQueries("u1", null, 10)));
-        assertEquals(backend.posts.size(), run(db, true, new OutboxQueries("u1", null, 14)));
+        // The posts and the home feed's promoted group.
+        assertEquals(backend.posts.size() + 1, run(db, true, new OutboxQueries("u1", null, 14)));
     }
 
     private static PendingPost post(String mutationId, String subreddit) {
@@ -272,7 +273,7 @@ public class WorkerJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(Math.min(backend.posts.size(), BackendServer.PAGE_SIZE), run(db, true, new OutboxQueries("u1", null, 14)));
+        assertEquals(Math.min(backend.posts.size(), BackendServer.PAGE_SIZE) + 1, run(db, true, new OutboxQueries("u1", null, 14)));
         for (int i = 0; i < 400 && !spec.state.equals(WorkSpec.ENQUEUED); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
