@@ -214,4 +214,17 @@ public class HomeFeedTest {
         click(activity, "Retry");
         waitFor(activity, "Seedlings, week by week");
     }
+
+    @Test
+    public void aPullShowsAPostAddedSince() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Seedlings, week by week");
+        Map<String, Object> post = new LinkedHashMap<>(backend.posts.get(1));
+        post.put("postId", "newer1");
+        post.put("title", "Just posted");
+        backend.posts.add(0, post);
+        // The stored page is younger than a minute: only a user refresh goes to the network.
+        pull(activity);
+        waitFor(activity, "Just posted");
+    }
 }
