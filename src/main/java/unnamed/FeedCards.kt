@@ -24,7 +24,13 @@ object FeedCards {
     @JvmStatic
     fun card(post: JsonObject, viewModel: ComposerViewModel, screen: MainContent, composer: mh1) {
         val context = screen.owner as Context
-        if (post["cells"] != null) return promoted(post, viewModel, screen, context, composer)
+        // Each post or group is a group of its own, so what it remembers stays with it when the list shifts.
+        composer.W((post["postId"] ?: post["groupId"]).hashCode())
+        if (post["cells"] != null) promoted(post, viewModel, screen, context, composer) else post(post, viewModel, screen, context, composer)
+        composer.p(false)
+    }
+
+    private fun post(post: JsonObject, viewModel: ComposerViewModel, screen: MainContent, context: Context, composer: mh1) {
         val id = field(post, "postId")!!
         val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
             (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,

@@ -45,14 +45,27 @@ public class HomeFeedTest {
 
     @Before
     public void startBackend() throws Exception {
+        clearFeed();
         backend = BackendServer.start();
         System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
         System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+        clearFeed();
+    }
+
+    /** The database outlives a test: no stored feed, votes or load times from another one. */
+    private static void clearFeed() throws Exception {
+        AppDatabase db = AppContainer.databaseFor(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DatabaseCalls.performSuspending(db, false, true, (connection, c2) -> {
+            for (String table : new String[] {"feed_groups", "item_state", "remote_keys", "sync_metadata", "vote_outbox"}) {
+                ((DatabaseConnection) connection).execSQL("DELETE FROM " + table);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) c));
     }
 
     /** Older posts after the seeded ones, so that the feed has more than one page. */
@@ -201,12 +214,7 @@ public class HomeFeedTest {
 
     @Test
     public void aRefusedFirstLoadShowsTheErrorAndRetryReloads() throws Exception {
-        // No stored rows (the database outlives a test), so the failure is what the feed shows.
-        AppDatabase db = AppContainer.databaseFor(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DatabaseCalls.performSuspending(db, false, true, (connection, c2) -> {
-            ((DatabaseConnection) connection).execSQL("DELETE FROM feed_groups");
-            return kotlin.Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) c));
+        // No stored rows, so the failure is what the feed shows.
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Connection refused\nRetry");
