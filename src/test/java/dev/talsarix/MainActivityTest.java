@@ -146,7 +146,8 @@ public class MainActivityTest {
     public void aStoredSessionIsRestoredAtStartAndTheAvatarOpensItsProfile() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "HttpEngine arrives in API 34");
+        // The stored feed can show before the session is restored; the avatar shows after it.
+        waitFor(activity, "u/demo profile");
         click(activity, "u/demo profile");
         waitFor(activity, "Trying things out.");
     }
