@@ -8,9 +8,11 @@ import androidx.paging.RemoteMediator
 import dev.talsarix.data.db.AppDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -101,7 +103,7 @@ class FeedRepository(
      */
     suspend fun refreshFeed(replaceExisting: Boolean): FeedSyncPage {
         val page = apiClient.fetchPage(null, null)
-        store(currentUserId.orEmpty(), HOME_FEED, page, replaceExisting)
+        enqueueMutation(currentUserId.orEmpty(), HOME_FEED, page, replaceExisting)
         return page
     }
 
@@ -110,8 +112,18 @@ class FeedRepository(
      * pages on a refresh, with the time it was stored (sync_metadata) that decides when to refresh.
      */
     suspend fun enqueueMutation(feedKey: String, feedTag: String, payload: FeedSyncPage, isRefresh: Boolean) {
-        store(feedKey, feedTag, payload, isRefresh)
-        ContextHelpers.runQuery(database, false, true, CoroutineBlock(0, null, scope, SyncMetadata(System.currentTimeMillis(), feedKey, feedTag, null)))
+        val groups = payload.posts.map { group(it) }
+        // SyncEventsCoroutine writes the groups (feed_groups), their markers' item_state, the cursor and the time.
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            SyncEventsCoroutine(isRefresh, this, feedKey, feedTag, FeedPayload(payload, groups, payload.nextSyncCursor), it).invokeSuspend(Unit)
+        }
+    }
+
+    /** A page entry as a feed group: a promoted group as sent, a post as its cell and its score and vote (GroupMarker). */
+    private fun group(entry: JsonObject): WireGroup {
+        if (entry["cells"] != null) return Json.decodeFromJsonElement(WireGroupSerializer.INSTANCE as KSerializer<Any?>, entry) as WireGroup
+        val id = postId(entry)
+        return WireGroup(id, listOf(PostCell(id, entry), GroupMarker(id, entry.int("score"), entry.int("viewerVote"), false)))
     }
 
     /**
@@ -127,55 +139,13 @@ class FeedRepository(
         val rows: List<FeedGroupItem> = DatabaseCalls.performSuspending(database, true, false, PostOutboxSync(feedKey, feedTag, null, 12))
         // item_state (joined to each row) holds the post's latest score and vote, as stored or voted.
         return FeedSyncPage(rows.map { row ->
-            val post = Json.parseToJsonElement(row.payloadJson).jsonObject
+            // A post's group shows as the post; any other group (promoted) as the group.
+            val group = Json.parseToJsonElement(row.payloadJson).jsonObject
+            val cells = (Json.decodeFromJsonElement(WireGroupSerializer.INSTANCE as KSerializer<Any?>, group) as WireGroup).cells
+            val post = cells.filterIsInstance<PostCell>().firstOrNull()?.post ?: return@map group
             if (row.likeCount == null) post
             else JsonObject(post + mapOf("score" to JsonPrimitive(row.likeCount), "viewerVote" to JsonPrimitive(if (row.liked == true) 1 else if (row.downvoted == true) -1 else 0)))
         }, scope.getSyncState(feedKey, feedTag)?.beforeCursor)
-    }
-
-    private suspend fun store(accountId: String, feedId: String, page: FeedSyncPage, replaceExisting: Boolean) {
-        DatabaseCalls.performSuspending<Unit>(database, false, true, { connection: Any?, _: Any? ->
-            val db = connection as DatabaseConnection
-            if (replaceExisting) {
-                run(db, "DELETE FROM feed_groups WHERE accountId = ? AND feedId = ?", accountId, feedId)
-            }
-            val start = if (replaceExisting) 0 else count(db, accountId, feedId)
-            page.posts.forEachIndexed { i, post ->
-                val statement = db.prepare("INSERT OR REPLACE INTO feed_groups (groupId, sortIndex, payloadJson, payloadVersion, accountId, feedId) VALUES (?, ?, ?, 1, ?, ?)")
-                try {
-                    statement.bindText(postId(post), 1)
-                    statement.bindLong(2, (start + i).toLong())
-                    statement.bindText(Json.encodeToString(JsonObject.serializer(), post), 3)
-                    statement.bindText(accountId, 4)
-                    statement.bindText(feedId, 5)
-                    statement.step()
-                } finally {
-                    statement.close()
-                }
-                val vote = (post["viewerVote"] as? JsonPrimitive)?.intOrNull ?: 0
-                val state = db.prepare("INSERT OR REPLACE INTO item_state (itemId, likeCount, liked, downvoted, accountId) VALUES (?, ?, ?, ?, ?)")
-                try {
-                    state.bindText(postId(post), 1)
-                    state.bindLong(2, ((post["score"] as? JsonPrimitive)?.intOrNull ?: 0).toLong())
-                    state.bindLong(3, if (vote == 1) 1 else 0)
-                    state.bindLong(4, if (vote == -1) 1 else 0)
-                    state.bindText(accountId, 5)
-                    state.step()
-                } finally {
-                    state.close()
-                }
-            }
-            val key = db.prepare("INSERT OR REPLACE INTO remote_keys (feedId, nextCursor, accountId) VALUES (?, ?, ?)")
-            try {
-                key.bindText(feedId, 1)
-                page.nextSyncCursor?.let { key.bindText(it, 2) } ?: key.bindNull(2)
-                key.bindText(accountId, 3)
-                key.step()
-            } finally {
-                key.close()
-            }
-            Unit
-        })
     }
 
     /**
@@ -226,17 +196,6 @@ class FeedRepository(
 
     // A promoted group (WireGroup) is stored under its groupId.
     private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id") ?: post.str("groupId").orEmpty()
-
-    private fun count(db: DatabaseConnection, accountId: String, feedId: String): Int {
-        val statement = db.prepare("SELECT COUNT(*) FROM feed_groups WHERE accountId = ? AND feedId = ?")
-        try {
-            statement.bindText(accountId, 1)
-            statement.bindText(feedId, 2)
-            return if (statement.step()) statement.getLong(0).toInt() else 0
-        } finally {
-            statement.close()
-        }
-    }
 
     private suspend fun write(db: RoomDatabaseBase, sql: String, vararg args: String) {
         DatabaseCalls.performSuspending<Unit>(db, false, true, { connection: Any?, _: Any? ->
