@@ -148,7 +148,8 @@ open class ApiClient(@JvmField val context: Context) : SessionStore {
     /** A feed page (fetchPage) with its posts decoded as PostHeader, and the next page's cursor. */
     suspend fun fetchPosts(cursor: String?, communityId: String?): Pair<List<PostHeader>, String?> {
         val page = fetchPage(cursor, communityId)
-        return Pair(page.posts.map { decode<PostHeader>(PostHeaderSerializer.INSTANCE, it.toString()) }, page.nextSyncCursor)
+        // A promoted group (its cells) is no post.
+        return Pair(page.posts.filter { it["cells"] == null }.map { decode<PostHeader>(PostHeaderSerializer.INSTANCE, it.toString()) }, page.nextSyncCursor)
     }
 
     /** A post and its comment tree: each CommentEntry carries its replies nested, a MoreEntry stands for replies not sent. */

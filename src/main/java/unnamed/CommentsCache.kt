@@ -32,7 +32,7 @@ class StoredHeaderException(@JvmField val post: PostHeader, cause: Exception) : 
 private suspend fun storedHeader(api: ApiClient, postId: String): PostHeader? =
     (ContextHelpers.runQuery(AppContainer.databaseFor(api.context), true, false, { connection: Any?, _: Any? ->
         rows(connection as DatabaseConnection, "SELECT payloadJson FROM feed_groups WHERE groupId = ? LIMIT 1", postId).firstOrNull()
-    }) as String?)?.let { api.thread(JsonObject(mapOf("post" to Json.parseToJsonElement(it)))).first }
+    }) as String?)?.let { stored -> FeedRepository.storedPost(Json.parseToJsonElement(stored).jsonObject)?.let { api.thread(JsonObject(mapOf("post" to it))).first } }
 
 private suspend fun saveThread(cache: CacheStore, postId: String, detail: JsonObject) {
     val now = System.currentTimeMillis()

@@ -2,7 +2,6 @@ package unnamed
 
 import android.widget.Toast
 import dev.talsarix.MainActivity
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -10,7 +9,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
 
 /**
  * MainActivity's root content (kind 18): the activity's ComposerViewModel, made on first use by
@@ -194,19 +192,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         }, composer, 0, 0)
     }
 
-    /** One post of a feed: tapping it opens it, its author opens the profile. */
-    internal fun card(post: JsonObject, viewModel: ComposerViewModel, composer: mh1) {
-        val id = field(post, "postId")!!
-        val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
-            (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
-            (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
-        // Its picture or video; tapping it opens the media viewer, and in the viewer the picture full screen.
-        val media = (post["media"] as? JsonObject)?.let { MediaModel(field(it, "url"), (it["isVideo"] as? JsonPrimitive)?.booleanOrNull == true, id) }
-        PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
-            dg1 { openPost(viewModel, id) }, media, fg1 { UnitValue.INSTANCE }, fg1 { UnitValue.INSTANCE },
-            dg1 { viewModel.goTo(if (viewModel.currentRoute.value is ViewerRoute) Media(id, card.title, media?.url) else ViewerRoute(id)); UnitValue.INSTANCE }, false, true,
-            fg1 { value -> vote(viewModel, id, value as Int); UnitValue.INSTANCE }, dg1 { UnitValue.INSTANCE }).i(composer, 0)
-    }
+    /** One post of a feed: tapping it opens it, its author opens the profile; its votes and menu are FeedCards'. */
+    internal fun card(post: JsonObject, viewModel: ComposerViewModel, composer: mh1) = FeedCards.card(post, viewModel, this, composer)
 
     /** The search screen over the account's search session; signed out there is none. */
     private fun search(viewModel: ComposerViewModel, back: dg1, composer: mh1) {
@@ -248,19 +235,6 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         ComposeHelpers.SearchScreen(state, SearchResultItems(state), calls[0] as fg1, calls[1] as fg1, calls[6] as dg1, back,
             calls[2] as fg1, calls[3] as fg1, calls[4] as fg1, calls[7] as dg1, calls[5] as fg1, calls[8] as dg1, calls[9] as dg1,
             calls[10] as fg1, calls[11] as tg1, calls[12] as fg1, calls[13] as fg1, calls[14] as pd0, zi2.b, composer, 0, 0)
-    }
-
-    private fun vote(viewModel: ComposerViewModel, id: String, value: Int) {
-        ViewModelScopes.of(viewModel).launch {
-            val answer = viewModel.accountStore.api.vote("post", id, value)
-            viewModel.applyVote(id, answer)
-            // The feed shows the stored rows with their item_state, so the answer is stored there.
-            val feed = viewModel.stateHolder
-            suspendCoroutineUninterceptedOrReturn<Any?> {
-                feed.repository.scope.saveGroupState(id, answer.score, answer.value == 1, answer.value == -1, feed.accountId, it)
-            }
-            feed.refresh()
-        }
     }
 
     internal fun field(post: Any?, name: String): String? = ((post as JsonObject)[name] as? JsonPrimitive)?.contentOrNull

@@ -84,7 +84,8 @@ public class MediaTest {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(first.get(), "Morning fog over the bay");
         click(first.get(), "Post media");
-        assertTrue(waitFor(first.get(), "Back\nMedia\n").contains("Waves at dusk"));
+        waitFor(first.get(), "Back\nMedia\n");
+        assertTrue(waitFor(first.get(), "Waves at dusk").startsWith("Back\nMedia\n"));
         first.pause().stop().destroy();
         Object entries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DatabaseCalls.performSuspending(
                 AppContainer.databaseFor(first.get()), true, false, (connection, ignored) -> {
