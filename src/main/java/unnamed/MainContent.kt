@@ -77,7 +77,10 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                         object : Callback(0, null) { override fun a(): Any { viewModel.goTo(SearchRoute.INSTANCE); return UnitValue.INSTANCE } },
                         object : Callback(0, null) {
                             override fun a(): Any {
-                                (viewModel.uiState.value as MainUiState).banner.account?.id?.let { viewModel.goTo(ProfileRoute(it)) }
+                                // The own profile opens through TaskRunnable 3, timed to its next frame (interaction_to_next_frame).
+                                if ((viewModel.uiState.value as MainUiState).banner.account != null) {
+                                    TaskRunnable(3, ScopedLauncher3(Analytics2.source, CoroutineScopeRef.of(ViewModelScopes.of(viewModel))), viewModel).a()
+                                }
                                 return UnitValue.INSTANCE
                             }
                         },
