@@ -1,6 +1,11 @@
-// Stands in for kotlinx's StateFlow as the files' operators collect it; current is its value.
+// Stands in for kotlinx's StateFlow as the files' operators collect it and read it: current is its
+// value, state the holder that SuspendInvocation reads it from.
 package unnamed
 
-interface StateStore : DataFlow {
-    fun current(): EnabledFlag
+abstract class StateStore : DataFlow, EnabledFlag {
+    @JvmField val state = ValueHolder(0, this)
+
+    fun current(): EnabledFlag = this
+
+    override suspend fun produce(collector: DataCollector) = collector.emit(current())
 }

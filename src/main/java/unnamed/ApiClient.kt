@@ -27,7 +27,7 @@ import kotlinx.serialization.json.put
  * through HttpTransport to AppConfig.apiBaseUrl(). A non-2xx answer throws ApiHttpException with
  * its status.
  */
-open class ApiClient(@JvmField val context: Context) : SessionStore {
+open class ApiClient(@JvmField val context: Context) : StateStore(), SessionStore {
     private val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
@@ -36,6 +36,9 @@ open class ApiClient(@JvmField val context: Context) : SessionStore {
     private val prefs get() = context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE)
 
     fun hasSession(): Boolean = prefs.getString("token", null) != null
+
+    // As the sign-in form's store (SuspendInvocation), it is enabled while it holds a token.
+    override fun isEnabled() = hasSession()
 
     /** The session the sign-in form shows; it starts signed out. */
     @JvmField val sessionFlow = SessionFlow(AuthSession(null))

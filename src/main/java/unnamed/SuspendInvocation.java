@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Combines session, form and token with whether the repository's api has a session into a
+ * Combines session, form and token with the current value of the repository store into a
  * SharedAuthState.
  */
 public final class SuspendInvocation extends SuspendLambdaBase implements ComposableFunction {
@@ -38,10 +38,11 @@ public final class SuspendInvocation extends SuspendLambdaBase implements Compos
 
         ResultUtils.checkResult(obj);
 
-        // The sign-in SearchCache's store is the form's flow, not a gate: backendEnabled is read from
-        // its api, as its initial state is, when invokeSuspend runs.
-        ApiClient api = (ApiClient) ((KeyValuePairA) this.repository.holder).key;
+        // Read the current value held by the repository's store (its primary SessionStore, the api)
+        StateStore cache = (StateStore) this.repository.owner;
+        // The gate's value is read when invokeSuspend runs, not when invoke is called.
+        ValueHolder gate = (ValueHolder) cache.state;
 
-        return new SharedAuthState(state, maybeToken, api.hasSession(), token);
+        return new SharedAuthState(state, maybeToken, gate.current(), token);
     }
 }

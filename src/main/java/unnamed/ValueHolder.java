@@ -17,6 +17,11 @@ public final class ValueHolder extends ContentTarget {
         this.value = value;
     }
 
+    // A StateStore's holder: whether its value is enabled now.
+    public final boolean current() {
+        return ((EnabledFlag) this.value).isEnabled();
+    }
+
     @Override
     public final Object getValue() {
         return this.value;

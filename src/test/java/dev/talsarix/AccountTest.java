@@ -110,7 +110,7 @@ public class AccountTest {
     }
 
     /** Started signed out: the welcome card's "Log in" opens the form. */
-    private static MainActivity openLogIn() throws Exception {
+    static MainActivity openLogIn() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Find your next corner of TalsaRix");
         click(activity, "Log in");
@@ -119,7 +119,7 @@ public class AccountTest {
     }
 
     /** Types the values into the screen's text fields in turn. */
-    private static void type(MainActivity activity, String... values) {
+    static void type(MainActivity activity, String... values) {
         List<EditText> fields = new ArrayList<>();
         collectFields(activity.getWindow().getDecorView(), fields);
         for (int i = 0; i < values.length; i++) {
