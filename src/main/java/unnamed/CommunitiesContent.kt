@@ -19,7 +19,7 @@ internal fun MainContent.communitiesScreen(viewModel: ComposerViewModel, back: d
     val state = collected(controller.state as ReadOnlyState, composer) as FlowConfig
     val calls = remembered(composer) {
         arrayOf(
-            dg1 { controller.refresh(true); UnitValue.INSTANCE },
+            dg1 { viewModel.searchCache.load(true); UnitValue.INSTANCE },
             fg1 { name -> viewModel.goTo(CommunityRoute(name as String)); UnitValue.INSTANCE },
             // Rows have no trailing content here.
             tg1 { _, _ -> UnitValue.INSTANCE },

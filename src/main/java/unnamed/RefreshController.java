@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
-public final class RefreshController {
+public final class RefreshController implements SubredditRepository.Source {
     public boolean refreshing;
     public final Object dataSource;
     public final Object scope;
@@ -35,6 +36,19 @@ public final class RefreshController {
     public Object refresh(boolean force, dg1 started) {
         refresh(force);
         return started.a();
+    }
+
+    /** The communities view model's refresh (CommunityRefreshContinuation 0): refresh(force), done when its job is. */
+    @Override
+    public Object refresh(boolean force, Continuation<Object> continuation) {
+        refresh(force);
+        return ((Job) this.refreshJob).join(continuation);
+    }
+
+    /** No first-commit line builds the subscription update (StateMachineContinuation 9) nor says what key and value name. */
+    @Override
+    public Object updateSubscription(String key, String value, Continuation<Object> continuation) {
+        throw new UnsupportedOperationException("updateSubscription");
     }
 
     /**

@@ -172,9 +172,17 @@ class SearchCache {
             FeedRepository(channel.accountStore.api, channel.database, scope, channel.accountStore.accountKey(), 40),
             ScopeRef(scope.coroutineContext),
         ).also { communities = it }
-        controller.refresh(refresh)
+        // The screen's view model: CommunityRefreshContinuation marks its uiState refreshing while
+        // the controller's refresh (its repository's data source) runs.
+        val viewModel = communitiesViewModel ?: CommunitiesViewModel(
+            StateUtils.mutableStateOf(CommunityState()), controller.mutableState,
+            SubredditRepository(controller, channel.database), controller.dataSource,
+        ).also { communitiesViewModel = it }
+        Launcher.launch(scope, null, null, CommunityRefreshContinuation(viewModel, refresh, null, 0), 3)
         loaded = true
     }
+
+    @JvmField var communitiesViewModel: CommunitiesViewModel? = null
 
     suspend fun loadAll(
         request: UnitOf,
