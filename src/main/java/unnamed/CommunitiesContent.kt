@@ -53,6 +53,14 @@ internal fun MainContent.shownMembership(context: Context, viewModel: ComposerVi
     return held.membership
 }
 
+/** The membership of name as the account's saved rows tell it (community_memberships holds the joined ones); null when signed out. */
+internal suspend fun savedMembership(database: AppDatabase, name: String): Membership? {
+    val accountId = database.accountDao().loadAccount()?.id ?: return null
+    val joined: List<CommunityMembershipEntity> = DatabaseCalls.performSuspending(database, true, false, OutboxQueries(accountId, null, 7))
+    val row = joined.firstOrNull { it.name == name }
+    return Membership(row?.id ?: name, name, 0, row != null, true)
+}
+
 /**
  * A visit of name: added to the drawer's history (DispatchCoroutine, BackupSource.runBackup: the
  * community_visits row, with the remote memberships and the drawer's sync row as they are) and

@@ -20,6 +20,7 @@ public final class CommunityTask extends SuspendLambdaBase implements SuspendFun
     public final String name;
     public final int kind;
     public int label;
+    public String error;
 
     public CommunityTask(SearchCoordinator search, String name, Continuation continuation, int kind) {
         super(2, continuation);
@@ -44,14 +45,25 @@ public final class CommunityTask extends SuspendLambdaBase implements SuspendFun
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            if (kind == 1) {
-                result = api.fetchPage(null, name, this);
-            } else {
-                result = api.findMembership(name, this);
+            // A refused connection fails before the call suspends; it is handled as a failed answer.
+            try {
+                if (kind == 1) {
+                    result = api.fetchPage(null, name, this);
+                } else {
+                    result = api.findMembership(name, this);
+                }
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Throwable e) {
+                result = ResultKt.createFailure(e);
             }
             if (result == tk0.COROUTINE_SUSPENDED) {
                 return result;
             }
+        } else if (label == 2) {
+            ResultKt.throwOnFailure(result);
+            update((Membership) result, false, null, error, 9);
+            return UnitValue.INSTANCE;
         } else if (label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -61,7 +73,18 @@ public final class CommunityTask extends SuspendLambdaBase implements SuspendFun
             throw e;
         } catch (Throwable e) {
             String message = e.getMessage() == null ? "Could not load r/" + name : e.getMessage();
-            update(null, false, null, message, kind == 1 ? 15 : 11);
+            if (kind == 1) {
+                update(null, false, null, message, 15);
+                return UnitValue.INSTANCE;
+            }
+            // Without the backend the saved memberships say whether the account has joined, so a join or leave can be queued.
+            error = message;
+            label = 2;
+            result = CommunitiesContentKt.savedMembership(search.channel.database, name, this);
+            if (result == tk0.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            update((Membership) result, false, null, message, 9);
             return UnitValue.INSTANCE;
         }
         if (kind == 1) {

@@ -136,6 +136,17 @@ public class CommunitiesTest {
     }
 
     @Test
+    public void aCommunityOpenedWithTheBackendDownCanBeJoined() throws Exception {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
+        tap(activity, "Open community menu");
+        tap(activity, "Join community");
+        tap(activity, "Open community menu");
+        waitFor(activity, "Leave community");
+        assertEquals(1, run(true, new OutboxQueries("u1", null, 2)));
+    }
+
+    @Test
     public void openedCommunitiesAreRecentInTheDrawerAndSent() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
         waitFor(activity, "My tomatoes finally ripened");
