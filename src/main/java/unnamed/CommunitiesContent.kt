@@ -19,7 +19,7 @@ internal fun MainContent.communitiesScreen(viewModel: ComposerViewModel, back: d
     val state = collected(controller.state as ReadOnlyState, composer) as FlowConfig
     val calls = remembered(composer) {
         arrayOf(
-            dg1 { controller.refresh(true); UnitValue.INSTANCE },
+            dg1 { viewModel.searchCache.load(true); UnitValue.INSTANCE },
             fg1 { name -> viewModel.goTo(CommunityRoute(name as String)); UnitValue.INSTANCE },
             // Rows have no trailing content here.
             tg1 { _, _ -> UnitValue.INSTANCE },
@@ -51,6 +51,14 @@ internal fun MainContent.shownMembership(context: Context, viewModel: ComposerVi
     // A join or leave that could not be queued says why.
     held.error?.let { text(it, composer) }
     return held.membership
+}
+
+/** The membership of name as the account's saved rows tell it (community_memberships holds the joined ones); null when signed out. */
+internal suspend fun savedMembership(database: AppDatabase, name: String): Membership? {
+    val accountId = database.accountDao().loadAccount()?.id ?: return null
+    val joined: List<CommunityMembershipEntity> = DatabaseCalls.performSuspending(database, true, false, OutboxQueries(accountId, null, 7))
+    val row = joined.firstOrNull { it.name == name }
+    return Membership(row?.id ?: name, name, 0, row != null, true)
 }
 
 /**
