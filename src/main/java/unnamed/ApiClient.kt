@@ -107,7 +107,8 @@ open class ApiClient(@JvmField val context: Context) : SessionStore {
 
     suspend fun discover(): DiscoverFeed = decode(DiscoverFeed.Companion.serializer(), send("GET", "/v1/communities", null))
 
-    suspend fun search(request: UnitOf): FeedPage =
+    /** With a limit, one page of at most limit results from the cursor ('See all'); without, all of them. */
+    suspend fun search(request: UnitOf, cursor: String? = null, limit: Int? = null): FeedPage =
         decode(FeedPage.Companion.serializer(), send("POST", "/v1/search", buildJsonObject {
             put("query", request.query)
             put("type", request.type.name)
@@ -115,6 +116,10 @@ open class ApiClient(@JvmField val context: Context) : SessionStore {
             put("time", request.time.name)
             put("safe", request.safe)
             put("subreddit", request.subreddit)
+            if (limit != null) {
+                put("cursor", cursor)
+                put("limit", limit)
+            }
         }))
 
     suspend fun typeahead(query: String): TypeaheadResult =

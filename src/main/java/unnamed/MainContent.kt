@@ -232,7 +232,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 pd0({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1187441312),
             )
         }
-        ComposeHelpers.SearchScreen(state, SearchResultItems(state), calls[0] as fg1, calls[1] as fg1, calls[6] as dg1, back,
+        val results = collected(remembered(composer) { HashMap<Any, ReadOnlyState>() }.getOrPut(session) { StateFlowView(session.paging.results) }, composer)
+        ComposeHelpers.SearchScreen(state, results as p42, calls[0] as fg1, calls[1] as fg1, calls[6] as dg1, back,
             calls[2] as fg1, calls[3] as fg1, calls[4] as fg1, calls[7] as dg1, calls[5] as fg1, calls[8] as dg1, calls[9] as dg1,
             calls[10] as fg1, calls[11] as tg1, calls[12] as fg1, calls[13] as fg1, calls[14] as pd0, zi2.b, composer, 0, 0)
     }

@@ -23,6 +23,8 @@ public class SearchSession {
     public final kotlinx.coroutines.flow.MutableStateFlow<CommunityFeedState> stateFlow =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CommunityFeedState(null, EmptyLists.INSTANCE, false, null));
     public final CommunityPostsStore store;
+    /** The selected type's results, paged ('See all'). */
+    public final SearchResultsPaging paging;
 
     public SearchSession(CoroutineScope scope, ApiClient api, SearchCache cache) {
         this.scope = scope;
@@ -38,6 +40,7 @@ public class SearchSession {
                     null, null, null, false, null, 0xFFF & ~64));
             return Unit.INSTANCE;
         }), scope);
+        this.paging = new SearchResultsPaging(this);
     }
 
     /**

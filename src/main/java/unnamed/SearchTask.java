@@ -52,11 +52,6 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
             case 0: {
                 ResultKt.throwOnFailure(result);
                 if (recents) {
-                    // The per-type lists show the submitted query's "All" results (SearchResultItems), so a
-                    // query submitted under another filter fetches them too.
-                    if (kind == 2 && query != null && ((SearchUiState) state.getValue()).filter != FilterType.All) {
-                        session.refresh(false);
-                    }
                     label = 1;
                     Object done = kind == 0 ? cache.deleteRecent(query, this) : query != null ? cache.saveRecent(query, this) : cache.clearAll(this);
                     return done == tk0.COROUTINE_SUSPENDED ? done : UnitValue.INSTANCE;

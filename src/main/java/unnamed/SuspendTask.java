@@ -67,9 +67,27 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
                 return runSave(result);
             case 26:
                 return emitViewerPages(result);
+            case 23:
+                return readEntries((SqlStatement) receiver);
             default:
                 throw new UnsupportedOperationException("SuspendTask kind " + kind + " is not written");
         }
+    }
+
+    /** Kind 23: the search_results rows of a page (TaskRunnable 19's convertRows), as FeedEntry. */
+    private static List readEntries(SqlStatement statement) {
+        int accountId = CursorUtils.getColumnIndex(statement, "accountId");
+        int queryKey = CursorUtils.getColumnIndex(statement, "queryKey");
+        int itemId = CursorUtils.getColumnIndex(statement, "itemId");
+        int sortIndex = CursorUtils.getColumnIndex(statement, "sortIndex");
+        int payloadJson = CursorUtils.getColumnIndex(statement, "payloadJson");
+        int cachedAt = CursorUtils.getColumnIndex(statement, "cachedAt");
+        List entries = new java.util.ArrayList();
+        while (statement.step()) {
+            entries.add(new FeedEntry(statement.getText(accountId), statement.getText(queryKey), statement.getText(itemId),
+                    (int) statement.getLong(sortIndex), statement.getText(payloadJson), statement.getLong(cachedAt)));
+        }
+        return entries;
     }
 
     /**

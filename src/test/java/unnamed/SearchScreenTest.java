@@ -39,7 +39,7 @@ public class SearchScreenTest {
         tg1 t = (x, y) -> q75.a;
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ComposableBlock((Function2<Object, Object, Object>) (composer, changed) -> {
-            ComposeHelpers.SearchScreen(state, new SearchResultItems(state), f, f, d, d, f, f, f, d, f, d, d, f, t, f, f,
+            ComposeHelpers.SearchScreen(state, (p42) () -> 0, f, f, d, d, f, f, f, d, f, d, d, f, t, f, f,
                     new pd0((Object) null, false, 1), zi2.b, (mh1) composer, 0, 0);
             return q75.a;
         }, true, 1));

@@ -423,9 +423,19 @@ public final class BackendServer {
                 if (method.equals("POST")) {
                     // The client's SearchRequest: query, type, sort, time, safe, subreddit.
                     Map<String, Object> request = object(bytes);
-                    return Reply.json(200, search(String.valueOf(request.getOrDefault("query", "")),
+                    Map<String, Object> found = search(String.valueOf(request.getOrDefault("query", "")),
                         String.valueOf(request.getOrDefault("type", "posts")), String.valueOf(request.get("sort")),
-                        String.valueOf(request.get("time")), viewer));
+                        String.valueOf(request.get("time")), viewer);
+                    if (request.get("limit") != null) {
+                        // A page of the results: limit of them from the cursor (an offset), and the next one's cursor.
+                        List<?> all = (List<?>) found.get("results");
+                        int from = request.get("cursor") == null ? 0 : Integer.parseInt(String.valueOf(request.get("cursor")));
+                        int to = Math.min(all.size(), from + ((Number) request.get("limit")).intValue());
+                        found = new LinkedHashMap<>(found);
+                        found.put("results", all.subList(Math.min(from, to), to));
+                        found.put("nextCursor", to < all.size() ? String.valueOf(to) : null);
+                    }
+                    return Reply.json(200, found);
                 }
                 return Reply.json(200, search(q.getOrDefault("q", ""), q.getOrDefault("type", "posts"), String.valueOf(q.get("sort")), String.valueOf(q.get("time")), viewer));
             case "media":
