@@ -1,6 +1,11 @@
 package unnamed
 
+import android.net.Uri
+import android.widget.Toast
+import dev.talsarix.MainActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The home feed's header while signed out: the welcome card (WelcomeContentLambda), whose "Create
@@ -93,6 +98,22 @@ internal fun MainContent.editProfile(state: MainUiState, viewModel: ComposerView
     oc2.i(channel, EditProfileRoute.INSTANCE, effect { viewModel.accountStore.accountKey()?.let { channel.open(it, true) } }, composer)
     val form = collected(remembered(composer) { StateFlowView(channel.state) }, composer) as ChannelUiState
     val vm = ComposerViewModel::class.java
+    val activity = owner as MainActivity
+    // A picked photo is staged (CacheTask 3) and handed to the form (SessionAction 4), which uploads it on Save.
+    val picked = remembered(composer) {
+        fg1 { uri ->
+            if (uri != null) ViewModelScopes.of(viewModel).launch {
+                try {
+                    val media = suspendCoroutineUninterceptedOrReturn<Any?> { Tasks.withContext(IoPool.IO, CacheTask(activity, uri as Uri, MediaLimits.PROFILE_PHOTO, null, 3), it) }
+                    SessionAction(1, viewModel, vm, "onProfilePhotoPicked", "(Ljava/util/List;)V", 0, 4).invoke(media)
+                } catch (e: Exception) {
+                    Toast.makeText(activity, e.message ?: "The selected profile photo is invalid", Toast.LENGTH_SHORT).show()
+                }
+            }
+            UnitValue.INSTANCE
+        }
+    }
+    val picker = launcher(activity, ActivityContracts(1), picked, composer)
     val calls = remembered(composer) {
         arrayOf(
             ViewModelAction(0, viewModel, vm, "saveProfile", "()V", 0, 1),
@@ -101,7 +122,11 @@ internal fun MainContent.editProfile(state: MainUiState, viewModel: ComposerView
             dg1 { UnitValue.INSTANCE },
             // The header shows the profile (user, size, modifier); pictures are placeholders.
             pd0({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1707345411),
-            pd0({ _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1707345412),
+            // The actions row (enabled, canDelete): the photo is picked with the get-content picker.
+            pd0({ enabled: Any?, _: Any?, c: Any?, _: Any? ->
+                button("Change photo", dg1 { picker.a?.launch("image/*"); UnitValue.INSTANCE }, enabled as Boolean, c as mh1)
+                UnitValue.INSTANCE
+            }, true, 1707345412),
         )
     }
     val user = UserInfo(state.banner.account?.id ?: "", form.description, form.profile?.karma ?: 0, 0L)

@@ -128,7 +128,7 @@ private fun MainContent.pending(route: Route, viewModel: ComposerViewModel, comp
 }
 
 /** rememberLauncherForActivityResult: the launcher registered with the activity's registry (DispatchLambda 0). */
-private fun MainContent.launcher(activity: MainActivity, contract: wv1, onResult: fg1, composer: mh1): h4 {
+internal fun MainContent.launcher(activity: MainActivity, contract: wv1, onResult: fg1, composer: mh1): h4 {
     val key = remembered(composer) { UUID.randomUUID().toString() }
     val callback = remembered(composer) { MutableState(onResult, null) }
     val holder = remembered(composer) { h4() }

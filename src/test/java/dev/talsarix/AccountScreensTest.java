@@ -9,7 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -17,8 +19,7 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import dev.talsarix.backend.BackendServer;
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -32,11 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppConfig;
 import unnamed.AppContainer;
+import unnamed.ChannelUiState;
 import unnamed.ComposerViewModel;
 import unnamed.InboxRoute;
 import unnamed.MainContent;
 import unnamed.Route;
-import unnamed.SessionAction;
 import unnamed.SettingsRoute;
 import unnamed.StagedMedia;
 
@@ -172,16 +173,24 @@ public class AccountScreensTest {
     @Test
     public void aPickedProfilePhotoIsUploadedAndSavedAsTheAvatar() throws Exception {
         MainActivity activity = openTheEditor();
-        // The photo as the picker hands it on (SessionAction 4): a staged copy of the picked file.
-        File staged = new File(activity.getCacheDir(), "avatar.png");
-        Files.write(staged.toPath(), new byte[] {1, 2, 3});
-        new SessionAction(1, ((ComposerViewModel) activity.d().j.get(MainContent.KEY)), ComposerViewModel.class, "onProfilePhotoPicked",
-                "(Ljava/util/List;)V", 0, 4).invoke(List.of(new StagedMedia(Uri.fromFile(staged).toString(), 3)));
+        Uri photo = Uri.parse("content://media/external/images/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        click(activity, "Change photo");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        // Staged by the picker's callback before Save sends it.
+        ChannelUiState form = null;
+        for (int i = 0; i < 250 && (form == null || form.selection == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            form = (ChannelUiState) ((ComposerViewModel) activity.d().j.get(MainContent.KEY)).channelState.state.getValue();
+            Thread.sleep(20);
+        }
         click(activity, "Save");
         waitFor(activity, "Edit profile");
         String avatar = (String) backend.users.get("u1").get("avatarUrl");
         assertTrue(avatar, avatar.startsWith(backend.baseUrl() + "/v1/media/"));
         assertArrayEquals(new byte[] {1, 2, 3}, backend.media.get(avatar.substring(avatar.lastIndexOf('/') + 1)));
-        assertFalse(staged.exists());
+        assertFalse(StagedMedia.stagedFile(form.selection.uri).exists());
     }
 }
