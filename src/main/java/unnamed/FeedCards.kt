@@ -62,19 +62,34 @@ object FeedCards {
     }
 
     /**
-     * A promoted group (WireGroup) of the feed: each cell as PromotedAdItem shows it, the AdSummary
-     * as its call-to-action row; cells of unknown types are left out. Shown, its ads count an impression.
+     * A promoted group (WireGroup) of the feed: each cell as PromotedAdItem shows it (the advertiser's
+     * row, the ad's media, the AdSummary as its call-to-action row and its footer, which opens and
+     * shares the group's media); cells of unknown types are left out. Opened, the ad shows on its own
+     * screen (AdDetail). Shown, its ads count an impression.
      */
     private fun promoted(post: JsonObject, viewModel: ComposerViewModel, screen: MainContent, context: Context, composer: mh1) {
         val group = Json.decodeFromJsonElement(WireGroupSerializer.INSTANCE as KSerializer<Any?>, post) as WireGroup
+        val feed = SharedFeedPresentation(ArrayList(group.cells), LinkedHashMap<Any?, Any?>(), LinkedHashMap<Any?, Any?>())
+        for (cell in feed.cells) if (cell is MediaListItem) {
+            feed.adMediaByGroup[group.groupId] = cell
+            feed.titleByGroup[group.groupId] = cell.title
+        }
+        val media = feed.adMediaByGroup[group.groupId] as MediaListItem?
         val ads = LinkedHashMap<String, String>()
-        for (cell in group.cells) {
-            if (cell !is AdSummary) continue
-            ads[group.groupId] = cell.adId
-            val share: (Any?) -> Any? = { share(context, ShareText(cell.text, cell.text)); UnitValue.INSTANCE }
-            PromotedAdUi.PromotedAdItem(AdSummary2(cell.cellId, cell.adId, cell.text, cell.disclosureLabel), null, false, null, null, null,
-                null, null, null, share, null, ModifierCompanion.INSTANCE, EventCategory.APP, ActionSet(null, null, null, null, null, null, null, null),
-                composer as Composer, 0, 0)
+        val open: (Any?) -> Any? = { (toDestination(RouteData("ad_detail", null, null, null, ad(group), 14)) as Route?)?.let { viewModel.goTo(it) }; UnitValue.INSTANCE }
+        val share: (Any?) -> Any? = { item -> (item as MediaListItem).let { share(context, ShareText(it.title + " " + it.clickUrl, it.title)) }; UnitValue.INSTANCE }
+        val profile: (Any?) -> Any? = { name -> viewModel.goTo(ProfileRoute(name as String)); UnitValue.INSTANCE }
+        val icons = ActionSet(null, null, null, null, null, null, null, null)
+        for (cell in feed.cells) {
+            if (cell !is CardItem || cell is FeedCell && cell !is AdSummary) continue
+            if (cell is AdSummary) {
+                ads[group.groupId] = cell.adId
+                PromotedAdUi.PromotedAdItem(AdSummary2(cell.cellId, cell.adId, cell.text, cell.disclosureLabel), null, false, null, null, null,
+                    null, null, null, share, null, ModifierCompanion.INSTANCE, EventCategory.APP, icons, composer as Composer, 0, 0)
+            }
+            // Videos show their preview here; they play on the ad's own screen.
+            PromotedAdUi.PromotedAdItem(cell, media, false, IMAGE, null, null, profile, open, null, share, null, ModifierCompanion.INSTANCE,
+                EventCategory.APP, icons, composer as Composer, 0, 0)
         }
         // The impression step (StepFunction 7) logs ad_impression once per ad it has not seen.
         val seen = screen.remembered(composer) { LinkedHashMap<Any?, Any?>() }
@@ -82,6 +97,25 @@ object FeedCards {
             StepFunction(ads, seen, Invokable { UnitValue.INSTANCE }, EventCategory.APP, 7).invoke(ads.keys)
         }, composer)
     }
+
+    /** A promoted group's ad as the ad_detail route carries it: its advertiser, first media, title, text and call to action. */
+    private fun ad(group: WireGroup): Ad? {
+        val media = group.cells.filterIsInstance<MediaListItem>().firstOrNull() ?: return null
+        val summary = group.cells.filterIsInstance<AdSummary>().firstOrNull()
+        val sponsor = group.cells.filterIsInstance<PromotedProfileRowItem>().firstOrNull()
+        val first = media.media.firstOrNull() as MediaSource?
+        val video = first?.type == MediaType.Video
+        return Ad(media.adId, sponsor?.accountName ?: media.title, if (video) "Video" else "Image", 0L, first?.aspectRatio ?: 1f, media.title,
+            summary?.text, if (video) first?.videoUrl ?: first?.streamUrl else first?.imageUrl, first?.previewUrl, media.clickUrl,
+            media.callToAction, media.clickUrl, summary?.disclosureLabel ?: sponsor?.label ?: "", first?.description, 0, true)
+    }
+
+    /** A promoted cell's or an ad's picture (its url and description first, its modifier fifth) through the image loader. */
+    @JvmField
+    val IMAGE = ContentSlot({ url: Any?, description: Any?, _: Any?, _: Any?, modifier: Any?, c: Any?, _: Any? ->
+        ImageContent.show(url as String?, "image:$url", (description ?: "Promoted media") as String, modifier as cj2, c as mh1)
+        UnitValue.INSTANCE
+    }, false, 1592032301)
 
     /**
      * A vote of the signed-in account: item_state shows it and vote_outbox queues it at once, then

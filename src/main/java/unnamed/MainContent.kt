@@ -145,6 +145,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 ProfileScreens.renderTitleBar(route.caption ?: "Media", back, composer, 0)
                 ImageContent.show(route.url, "image:" + route.url, route.caption ?: "Media", zi2.b, composer)
             }
+            is AdDetail -> AdDetailContent.show(route.ad, this, back, composer)
             is ViewerRoute -> {
                 // The media viewer: the posts of its media feed, as cards.
                 ProfileScreens.renderTitleBar("Media", back, composer, 0)

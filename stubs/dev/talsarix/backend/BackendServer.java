@@ -608,9 +608,32 @@ public final class BackendServer {
         cell.put("adId", "ad-1");
         cell.put("text", "Seed kits for small balconies: shop now");
         cell.put("disclosureLabel", "Sponsored");
+        // The advertiser's row and the ad's video (its preview the first post's picture), as FeedSerializer reads them.
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("type", "profile");
+        profile.put("cellId", "promo-1:profile");
+        profile.put("adId", "ad-1");
+        profile.put("accountName", "BalconySeeds");
+        profile.put("avatarUrl", null);
+        profile.put("label", "Promoted");
+        Map<String, Object> video = new LinkedHashMap<>();
+        video.put("id", "ad-1:video");
+        video.put("kind", "video");
+        video.put("previewUrl", baseUrl() + "/v1/media/m1");
+        video.put("videoUrl", baseUrl() + "/v1/media/m2");
+        video.put("description", "A balcony garden in a minute");
+        video.put("aspectRatio", 16.0 / 9);
+        Map<String, Object> media = new LinkedHashMap<>();
+        media.put("type", "media");
+        media.put("cellId", "promo-1:media");
+        media.put("adId", "ad-1");
+        media.put("title", "Grow more on less space");
+        media.put("callToAction", "Shop now");
+        media.put("clickUrl", "https://balconyseeds.example/shop");
+        media.put("media", List.of(video));
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("groupId", "promo-1");
-        group.put("cells", List.of(cell));
+        group.put("cells", List.of(profile, media, cell));
         return group;
     }
 

@@ -58,7 +58,7 @@ public class HomeFeedTest {
     }
 
     /** The database outlives a test: no stored feed, votes or load times from another one. */
-    private static void clearFeed() throws Exception {
+    static void clearFeed() throws Exception {
         AppDatabase db = AppContainer.databaseFor(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DatabaseCalls.performSuspending(db, false, true, (connection, c2) -> {
             for (String table : new String[] {"feed_groups", "item_state", "remote_keys", "sync_metadata", "vote_outbox"}) {
