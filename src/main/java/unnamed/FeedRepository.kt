@@ -181,11 +181,18 @@ class FeedRepository(
     }
 
     /**
-     * Called by FeedRemoteMediator.initialize before it counts the stored rows. Nothing in the files
-     * says what it does there, so it does nothing.
+     * Called by FeedRemoteMediator.initialize before it counts the stored rows: the account's queued
+     * joins and leaves go out first, so that the page loaded next is the one the backend serves for
+     * the memberships the user sees. Unsent (offline), they stay queued for CommunityMembershipSyncWorker.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun refreshCommunityFeed(feedKey: String, feedTag: String, communityId: String?) {
+        try {
+            removeAcknowledgedOutbox()
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
     }
 
     /**

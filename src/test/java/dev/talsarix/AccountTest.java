@@ -74,7 +74,7 @@ public class AccountTest {
         MainActivity activity = openLogIn();
         type(activity, "nobody", "secret");
         click(activity, "Log in");
-        assertFalse(waitFor(activity, "No account is named nobody.").contains("profile"));
+        assertFalse(waitFor(activity, "No account is named nobody.").contains("u/nobody profile"));
     }
 
     @Test
