@@ -81,11 +81,11 @@ object FeedCards {
         val profile: (Any?) -> Any? = { name -> viewModel.goTo(ProfileRoute(name as String)); UnitValue.INSTANCE }
         val icons = ActionSet(null, null, null, null, null, null, null, null)
         for (cell in feed.cells) {
-            if (cell !is CardItem || cell is FeedCell && cell !is AdSummary) continue
+            if (cell !is AdSummary && cell !is Keyed) continue
             if (cell is AdSummary) {
                 ads[group.groupId] = cell.adId
                 PromotedAdUi.PromotedAdItem(AdSummary2(cell.cellId, cell.adId, cell.text, cell.disclosureLabel), null, false, null, null, null,
-                    null, null, null, share, null, ModifierCompanion.INSTANCE, EventCategory.APP, icons, composer as Composer, 0, 0)
+                    null, null, null, null, null, ModifierCompanion.INSTANCE, EventCategory.APP, icons, composer as Composer, 0, 0)
             }
             // Videos show their preview here; they play on the ad's own screen.
             PromotedAdUi.PromotedAdItem(cell, media, false, IMAGE, null, null, profile, open, null, share, null, ModifierCompanion.INSTANCE,
