@@ -3,6 +3,8 @@ package dev.talsarix;
 import static dev.talsarix.MainActivityTest.click;
 import static dev.talsarix.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,7 @@ import unnamed.AdEventType;
 import unnamed.AnalyticsEvent;
 import unnamed.AppConfig;
 import unnamed.AppContainer;
+import unnamed.ContextHelpers;
 import unnamed.DatabaseCalls;
 import unnamed.DatabaseConnection;
 import unnamed.DelegatingLogSink;
@@ -77,6 +80,20 @@ public class MediaTest {
             Thread.sleep(20);
         }
         assertTrue("no picture shown", shown);
+    }
+
+    @Test
+    public void lowMemoryClearsTheImageMemoryCache() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Morning fog over the bay");
+        String key = "image:" + backend.baseUrl() + "/v1/media/m1";
+        for (int i = 0; i < 250 && (ContextHelpers.loader == null || ContextHelpers.loader.memoryCache().get(key) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(ContextHelpers.loader.memoryCache().get(key));
+        activity.getApplication().onLowMemory();
+        assertNull(ContextHelpers.loader.memoryCache().get(key));
     }
 
     @Test
