@@ -47,11 +47,7 @@ public final class AppContainer {
     public static final ev ROOT_ALIGNMENT = b4.o;
 
     public static synchronized AppDatabase databaseFor(Context context) {
-        if (application != context.getApplicationContext()) {
-            application = context.getApplicationContext();
-            database = null;
-            commentsCache = null;
-        }
+        forApplication(context);
         if (database == null) {
             database = new DatabaseBuilder<AppDatabase_Impl>(context.getApplicationContext(), AppDatabase_Impl::new,
                     db -> new SchemaOpenDelegate(db.createOpenDelegate()), "talsarix.db")
@@ -66,9 +62,17 @@ public final class AppContainer {
         return database;
     }
 
+    private static void forApplication(Context context) {
+        if (application != context.getApplicationContext()) {
+            application = context.getApplicationContext();
+            database = null;
+            commentsCache = null;
+        }
+    }
+
     /** The comments cache: one CommentsCacheDatabase per process, in comments_cache.db. */
     public static synchronized CommentsCacheDatabase commentsCacheFor(Context context) {
-        databaseFor(context);
+        forApplication(context);
         if (commentsCache == null) {
             commentsCache = new DatabaseBuilder<CommentsCacheDatabase_Impl>(context.getApplicationContext(),
                     CommentsCacheDatabase_Impl::new, db -> (OpenHelperFactory) db.createOpenDelegate(), "comments_cache.db").build();

@@ -103,7 +103,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     if (flags.isAppending) LoadingStatus.INSTANCE else if (flags.isAppendError) ErrorStatus(Exception(flags.error))
                     else if (feed.nextCursor != null && !feed.loading) NotLoadingStatus.INCOMPLETE else null)
                 // Reaching the end of the list loads the next page (RefreshAction: any other action than 0 to 2).
-                paged.onLoadMore = remembered(composer) { Lambda0 { RefreshAction(viewModel, HOME_FEED, 3).get() } }
+                paged.onLoadMore = remembered(composer) { Lambda0 { RefreshAction(viewModel, viewModel.stateHolder.key, 3).get() } }
                 // Remembered, so that each pass hands the feed screen the same callbacks.
                 val refresh = remembered(composer) { Lambda0 { ViewModelAction(viewModel, 3).invoke() } }
                 val retry = remembered(composer) { Lambda0 { ViewModelAction(viewModel, 4).invoke() } }
@@ -157,7 +157,6 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                     card(Json.encodeToJsonElement(PostHeaderSerializer.INSTANCE as KSerializer<Any?>, (post as ViewerPost).post) as JsonObject, viewModel, composer)
                 }
             }
-            else -> ProfileScreens.renderTitleBar(route.toString(), back, composer, 0)
         }
         composer.p(false)
         composer.p(true)
@@ -232,8 +231,9 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 tg1 { postId, _ -> viewModel.goTo(PostRoute(postId as String, null, null)); UnitValue.INSTANCE },
                 fg1 { item -> if (item is CommunityItem) viewModel.goTo(CommunityRoute(item.b)); UnitValue.INSTANCE },
                 fg1 { item -> viewModel.goTo(ProfileRoute((item as ProfileItem).b)); UnitValue.INSTANCE },
-                // Result rows ask for a picture (url, key, isVideo, description, scale, modifier); images are placeholders.
-                pd0({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, true, 1187441312),
+                // Result rows ask for a picture (url, key, isVideo, description, scale, modifier) through the image loader.
+                pd0({ url: Any?, key: Any?, _: Any?, description: Any?, _: Any?, modifier: Any?, c: Any?, _: Any? ->
+                    ImageContent.show(url as String?, key as String, description as String, modifier as cj2, c as mh1); UnitValue.INSTANCE }, true, 1187441312),
             )
         }
         val results = collected(remembered(composer) { HashMap<Any, ReadOnlyState>() }.getOrPut(session) { StateFlowView(session.paging.results) }, composer)
@@ -269,6 +269,5 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     companion object {
         const val KEY = "unnamed.ComposerViewModel"
-        const val HOME_FEED = "feed:home"
     }
 }

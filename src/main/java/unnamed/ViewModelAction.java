@@ -97,12 +97,12 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
                     }
                     return UnitValue.INSTANCE;
                 case 3:
-                    ActiveRequest activeRequest = activeRequest();
+                    ActiveRequest activeRequest = ((SessionState) this.receiver).activeRequest;
                     // Cases 3 and 4 differ only in the reason string passed with the refresh.
                     activeRequest.loader.refresh(activeRequest.key, "User Refresh");
                     return UnitValue.INSTANCE;
                 case 4:
-                    ActiveRequest activeRequest2 = activeRequest();
+                    ActiveRequest activeRequest2 = ((SessionState) this.receiver).activeRequest;
                     activeRequest2.loader.refresh(activeRequest2.key, "Error Retry");
                     return UnitValue.INSTANCE;
                 case 5:
@@ -290,11 +290,6 @@ public final class ViewModelAction extends LambdaBase implements AnimationState 
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /** The view model's feed request: ComposerViewModel is the view model SessionState names. */
-    private ActiveRequest activeRequest() {
-        return this.receiver instanceof ComposerViewModel ? ((ComposerViewModel) this.receiver).activeRequest : ((SessionState) this.receiver).activeRequest;
     }
 
     // Rethrows checked exceptions (e.g. from close()) without declaring them.
