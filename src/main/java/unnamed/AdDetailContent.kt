@@ -18,7 +18,7 @@ object AdDetailContent {
         val player = pd0({ _: Any?, muted: Any?, play: Any?, started: Any?, snapshot: Any?, modifier: Any?, c: Any?, _: Any? ->
             // Its playing, paused and ended updates go to the screen's watch tracker (ad_video_play, ad_video_complete).
             val update = Invokable { (started as dg1).a(); (snapshot as fg1).b(it) }
-            PlayerContent.show(PlayerStore(MediaEntry(null, ad.mediaUrl, ad.id), MediaPreview.FEED_VIDEO), play as Int != 0, muted as Boolean,
+            PlayerContent.show(MediaModel(ad.mediaUrl, true, ad.id), play as Int != 0, muted as Boolean,
                 update, Invokable { (snapshot as fg1).b(it) }, MediaPreview.FIRST_FRAME, modifier as Modifier2, c as Composer, 0)
             UnitValue.INSTANCE
         }, false, 1592032310)

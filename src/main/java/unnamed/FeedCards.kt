@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
 /**
@@ -32,15 +31,15 @@ object FeedCards {
     }
 
     private fun post(post: JsonObject, viewModel: ComposerViewModel, screen: MainContent, context: Context, composer: mh1) {
-        val id = field(post, "postId")!!
-        val card = SyncItem(id, field(post, "author"), field(post, "title"), field(post, "body"),
+        val id = screen.field(post, "postId")!!
+        val card = SyncItem(id, screen.field(post, "author"), screen.field(post, "title"), screen.field(post, "body"),
             (post["score"] as JsonPrimitive?)?.intOrNull ?: 0, (post["viewerVote"] as JsonPrimitive?)?.intOrNull ?: 0,
-            (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + field(post, "subreddit"))
+            (post["commentCount"] as JsonPrimitive?)?.intOrNull ?: 0, "r/" + screen.field(post, "subreddit"))
         val shown = screen.remembered(composer) { MutableState(CLOSED, null) }
         val reshare = screen.remembered(composer) { PostViewModel(viewModel.accountStore, PostUiState("", false, null)) }
         val close = dg1 { shown.setValue(CLOSED); UnitValue.INSTANCE }
         // Its picture or video; tapping it opens the media viewer, and in the viewer the picture full screen.
-        val media = (post["media"] as? JsonObject)?.let { MediaModel(field(it, "url"), (it["isVideo"] as? JsonPrimitive)?.booleanOrNull == true, id) }
+        val media = (post["media"] as? JsonObject)?.let { MediaModel(screen.field(it, "url"), (it["isVideo"] as? JsonPrimitive)?.booleanOrNull == true, id) }
         PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
             dg1 { openPost(viewModel, id) }, media, fg1 { UnitValue.INSTANCE }, fg1 { UnitValue.INSTANCE },
             dg1 { viewModel.goTo(if (viewModel.currentRoute.value is ViewerRoute) Media(id, card.title, media?.url) else ViewerRoute(id)); UnitValue.INSTANCE }, false, true,
@@ -69,18 +68,13 @@ object FeedCards {
      */
     private fun promoted(post: JsonObject, viewModel: ComposerViewModel, screen: MainContent, context: Context, composer: mh1) {
         val group = Json.decodeFromJsonElement(WireGroupSerializer.INSTANCE as KSerializer<Any?>, post) as WireGroup
-        val feed = SharedFeedPresentation(ArrayList(group.cells), LinkedHashMap<Any?, Any?>(), LinkedHashMap<Any?, Any?>())
-        for (cell in feed.cells) if (cell is MediaListItem) {
-            feed.adMediaByGroup[group.groupId] = cell
-            feed.titleByGroup[group.groupId] = cell.title
-        }
-        val media = feed.adMediaByGroup[group.groupId] as MediaListItem?
+        val media = group.cells.filterIsInstance<MediaListItem>().lastOrNull()
         val ads = LinkedHashMap<String, String>()
         val open: (Any?) -> Any? = { (toDestination(RouteData("ad_detail", null, null, null, ad(group), 14)) as Route?)?.let { viewModel.goTo(it) }; UnitValue.INSTANCE }
         val share: (Any?) -> Any? = { item -> (item as MediaListItem).let { share(context, ShareText(it.title + " " + it.clickUrl, it.title)) }; UnitValue.INSTANCE }
         val profile: (Any?) -> Any? = { name -> viewModel.goTo(ProfileRoute(name as String)); UnitValue.INSTANCE }
         val icons = ActionSet(null, null, null, null, null, null, null, null)
-        for (cell in feed.cells) {
+        for (cell in group.cells) {
             if (cell !is AdSummary && cell !is Keyed) continue
             if (cell is AdSummary) {
                 ads[group.groupId] = cell.adId
@@ -163,6 +157,4 @@ object FeedCards {
     /** A menu entry with one of CommunityScreenContent's labels. */
     private fun item(label: Int, composer: mh1, onClick: () -> Unit) =
         hc.b(pd0(CommunityScreenContent(label), false, 1592032300 + label), dg1 { onClick(); UnitValue.INSTANCE }, zi2.b, true, null, null, composer, 0, 0)
-
-    private fun field(post: JsonObject, name: String): String? = (post[name] as? JsonPrimitive)?.contentOrNull
 }

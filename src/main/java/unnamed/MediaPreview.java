@@ -5,8 +5,6 @@ package unnamed;
  * clicking it opens the media viewer.
  */
 public final class MediaPreview {
-    // What a feed video asks of the player: cache writes, at most 720p, no bitrate cap, 5 s setup.
-    static final PlaybackConfig FEED_VIDEO = new PlaybackConfig(true, 720, 0L, 5000L);
     // The card does nothing more on a video's first frame.
     static final AnimationState FIRST_FRAME = new AnimationState() {
         @Override
@@ -20,8 +18,7 @@ public final class MediaPreview {
         cj2 base = modifier != null ? modifier : zi2.b;
         cj2 open = oc2.w(wi4.d(base, 1.0F), true, "Open media", null, onMediaOpen, 0);
         if (media.isVideo) {
-            PlayerStore store = new PlayerStore(new MediaEntry(null, media.url, media.postId), FEED_VIDEO);
-            PlayerContent.show(store, isAutoPlay, true, (Invokable) onMediaClick::b, (Invokable) onMediaLongClick::b, FIRST_FRAME,
+            PlayerContent.show(media, isAutoPlay, true, (Invokable) onMediaClick::b, (Invokable) onMediaLongClick::b, FIRST_FRAME,
                     (Modifier2) open, (Composer) composer, 0);
         } else {
             ImageContent.show(media.url, "image:" + media.url, "Post media", open, composer);

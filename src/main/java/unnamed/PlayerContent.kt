@@ -11,18 +11,22 @@ import androidx.media3.ui.PlayerView
  * and paused updates, onSeek its first frame.
  */
 object PlayerContent {
+    // What a video asks of the player: cache writes, at most 720p, no bitrate cap, 5 s setup.
+    private val FEED_VIDEO = PlaybackConfig(true, 720, 0L, 5000L)
+
     @JvmStatic
-    fun show(store: PlayerStore, autoPlay: Boolean, muted: Boolean, onPlay: Invokable, onPause: Invokable, onSeek: AnimationState,
+    fun show(store: MediaModel, autoPlay: Boolean, muted: Boolean, onPlay: Invokable, onPause: Invokable, onSeek: AnimationState,
              modifier: Modifier2, composer: Composer, changed: Int) {
         composer.X(-1766437196)
+        val media = MediaEntry(null, store.url, store.postId)
         val context = composer.context
         val kept = composer.K()
         val view = if (kept is PlayerView) kept else PlayerView(context).also { composer.f0(it) }
         // The slot's own key: the same post may show in two places (the feed and the viewer) at once.
         val key = composer.K().let { if (it is Slot) it else Slot().also { slot -> composer.f0(slot) } }
-        oc2.c(store.media.url, fg1 {
-            VideoPlaybackCoordinator.acquire(context, store.config) { controller ->
-                (controller as FeedPlayerController).playerStates[key] = PlayerState(store.media, store.config, PlaybackSurface.MediaFeed,
+        oc2.c(store.url, fg1 {
+            VideoPlaybackCoordinator.acquire(context, FEED_VIDEO) { controller ->
+                (controller as FeedPlayerController).playerStates[key] = PlayerState(media, FEED_VIDEO, PlaybackSurface.MediaFeed,
                     view.isAttachedToWindow, 1f, false, autoPlay, muted, true,
                     fg1 { update -> (if ((update as PlaybackUpdate).state == PlaybackState.Playing) onPlay else onPause).b(update) }, null, onSeek, false, 0L, false)
                 PlayerViewRegistrar(key, view, 0).invoke(controller)
@@ -49,7 +53,7 @@ object PlayerContent {
             }
         }, composer)
         // The first frame may have come before this slot was shown again.
-        oc2.i(store.media, onSeek, tg1 { _, continuation -> SuspendAction(0, null, store.media, onSeek).invoke(null, continuation) }, composer)
+        oc2.i(media, onSeek, tg1 { _, continuation -> SuspendAction(0, null, media, onSeek).invoke(null, continuation) }, composer)
         Nodes.leaf(composer, ViewPolicy(2, "Post video", view), modifier)
         composer.r()?.d = PlayerLambda(store, autoPlay, muted, onPlay, onPause, onSeek, modifier, changed)
     }

@@ -5,7 +5,7 @@ package unnamed;
  * not stored.
  */
 public final class PlayerLambda implements SuspendFunctionTwo {
-   public final PlayerStore store;
+   public final MediaModel store;
    public final boolean autoPlay;
    public final boolean muted;
    public final Invokable onPlay;
@@ -13,7 +13,7 @@ public final class PlayerLambda implements SuspendFunctionTwo {
    public final AnimationState onSeek;
    public final Modifier2 modifier;
 
-   public PlayerLambda(final PlayerStore store, final boolean autoPlay, final boolean muted, final Invokable onPlay, final Invokable onPause, final AnimationState onSeek, final Modifier2 modifier, final int changed) {
+   public PlayerLambda(final MediaModel store, final boolean autoPlay, final boolean muted, final Invokable onPlay, final Invokable onPause, final AnimationState onSeek, final Modifier2 modifier, final int changed) {
       this.store = store;
       this.autoPlay = autoPlay;
       this.muted = muted;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 // shows, and how long opening a post takes to reach its next frame.
 
 /** Each route, once shown, goes through CacheTask's default mode: it sets the screen telemetry records carry and logs post_detail_view. */
-fun screenView(route: Route, composer: mh1) {
-    val recent = kept(composer) { RecentTracker() }
+internal fun MainContent.screenView(route: Route, composer: mh1) {
+    val recent = remembered(composer) { RecentTracker() }
     oc2.i(route, recent, tg1 { scope, continuation ->
         // The screens keep no saved state by destination, so a key leaving the recent list frees nothing.
         CacheTask(recent, FeedContext(screenOf(route)), ItemSink { }, null, 6).invoke(CoroutineScopeRef.of(scope as CoroutineScope), continuation)
@@ -15,9 +15,9 @@ fun screenView(route: Route, composer: mh1) {
 }
 
 /** Each new set of posts a feed shows is logged as their impressions (StepFunction kind 7). */
-fun impressions(posts: List<String>, category: EventCategory, composer: mh1) {
-    // The feeds' items hold no promoted cells, so no id maps to an ad, and nothing more takes the posts seen.
-    val log = kept(composer) { StepFunction(HashMap<String, String>(), HashMap<String, Timestamp>(), Invokable { UnitValue.INSTANCE }, category, 7) }
+internal fun MainContent.impressions(posts: List<String>, category: EventCategory, composer: mh1) {
+    // Promoted groups log their ads themselves (FeedCards), so no post id maps to an ad; nothing more takes the posts seen.
+    val log = remembered(composer) { StepFunction(HashMap<String, String>(), HashMap<String, Timestamp>(), Invokable { UnitValue.INSTANCE }, category, 7) }
     oc2.i(posts, log, tg1 { _, _ -> log.invoke(LinkedHashSet(posts)) }, composer)
 }
 
@@ -36,11 +36,4 @@ private fun screenOf(route: Route): FeedSource = when (route) {
     DiscoverRoute.INSTANCE -> CommunitiesRoute.INSTANCE
     InboxRoute.INSTANCE -> ActivityRoute.INSTANCE
     else -> route
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> kept(composer: mh1, create: () -> T): T {
-    val kept = composer.K()
-    if (kept !== we0.a) return kept as T
-    return create().also { composer.f0(it) }
 }
