@@ -3,13 +3,14 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
 /**
  * Stands in for Coil's ImageLoader: execute looks in the memory cache, then the disk cache, then
- * asks the registered fetchers in order, decodes with the files' BitmapFactory decoder
+ * asks the fetchers registered for the data's type in order, decodes with the files' BitmapFactory decoder
  * (BitmapFetcher, at most four at once, as Coil's default) and fills both caches.
  */
 class CacheRef(
@@ -62,9 +63,13 @@ class CacheRef(
     }
 
     private suspend fun fetch(data: Any, request: ImageRequest): ByteArray {
+        // As Coil's mappers do, a url string becomes the Uri type that fetchers are registered for.
+        val mapped = if (data is String) ContentSlot.uri(data) else data
         for (entry in registry.fetchers) {
-            val fetcher = ((entry as ProviderEntry).first as Lazy<*>).value as? ImageFetcher ?: continue
-            fetcher.fetch(data, request)?.let { return it }
+            // A fetcher serves only the data type it was registered with.
+            if (!((entry as ProviderEntry).second as KClass<*>).isInstance(mapped)) continue
+            val fetcher = (entry.first as Lazy<*>).value as? ImageFetcher ?: continue
+            fetcher.fetch(mapped, request)?.let { return it }
         }
         throw IllegalStateException("No fetcher for $data")
     }

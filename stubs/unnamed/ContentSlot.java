@@ -1,12 +1,22 @@
 package unnamed;
 
 /**
- * The files' other name for the composable lambda pd0 (its second use, as the data type the image
- * loader's fetcher is keyed on, needs only the class).
+ * The files' other name for the composable lambda pd0; its second use is Coil's Uri, the data type
+ * the image loader's network fetcher is keyed on (uri: a url string as that type).
  */
 public class ContentSlot extends pd0 {
     public ContentSlot(Object block, boolean tracked, int key) {
         super(block, tracked, key);
+    }
+
+    /** Coil's string mapper: the url as the Uri type. */
+    public static ContentSlot uri(String value) {
+        return new ContentSlot(value, false, 0);
+    }
+
+    @Override
+    public String toString() {
+        return this.block instanceof String ? (String) this.block : super.toString();
     }
 
     public final Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
