@@ -33,7 +33,6 @@ private fun screenOf(route: Route): FeedSource = when (route) {
     is ComposeRoute -> CreatePost(route.community)
     is EditPostRoute, is EditCommentRoute -> CreatePost(null)
     is ViewerRoute -> Media(route.postId, null, null)
-    DiscoverRoute.INSTANCE -> CommunitiesRoute.INSTANCE
-    InboxRoute.INSTANCE -> ActivityRoute.INSTANCE
+    // The other routes are the destinations themselves (CommunitiesRoute and ActivityRoute included).
     else -> route
 }
