@@ -5,12 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-import dev.talsarix.backend.BackendServer;
+import dev.talsarix.BackendRule;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,23 +21,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ApiClientBackendTest {
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private ApiClient api;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
-        // The stand-in takes a known user id as the bearer.
-        context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        BackendRule.signIn();
         api = new ApiClient(context);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-        backend.stop();
     }
 
     @Test

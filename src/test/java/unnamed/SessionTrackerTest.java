@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Context;
-import dev.talsarix.backend.BackendServer;
+import dev.talsarix.BackendRule;
 import dev.talsarix.data.db.AppDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,27 +24,20 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class SessionTrackerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private SessionTracker tracker;
     private AppDatabase db;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-        context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        BackendRule.signIn();
         db = AppContainer.databaseFor(context);
         run((scope, c) -> DatabaseCalls.performSuspending(db, false, true, (connection, c2) -> {
             ((DatabaseConnection) connection).execSQL("DELETE FROM product_analytics_outbox");
             return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) c));
         tracker = new SessionTracker(new ProcessState(new ApiClient(context)), db, new StorageHelper(context, 0));
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
     }
 
     private static Object run(Function2<Object, Object, Object> block) throws Exception {
@@ -69,7 +62,7 @@ public class SessionTrackerTest {
 
         run((scope, c) -> tracker.runUploadLoop((kotlin.coroutines.Continuation) c));
 
-        assertEquals(2, backend.analyticsBatches.size());
+        assertEquals(2, backend.server.analyticsBatches.size());
         assertEquals(0, (int) run((scope, c) -> db.analyticsOutboxDao().count((kotlin.coroutines.Continuation) c)));
     }
 }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,13 +17,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import dev.talsarix.backend.BackendServer;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,24 +41,13 @@ import unnamed.StagedMedia;
 /** The signed-in user's own screens, from the start: the profile editor, settings, recent searches, the inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void signIn() {
         // A session an earlier sign-in left (the stand-in takes a user id as the bearer).
-        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        BackendRule.signIn();
     }
 
     @Test
@@ -75,7 +61,7 @@ public class AccountScreensTest {
         click(activity, "Save");
         waitFor(activity, "Edit profile");
         assertTrue(waitFor(activity, "Now with a new about.").contains("u/demo"));
-        assertEquals("Demo Person", backend.users.get("u1").get("displayName"));
+        assertEquals("Demo Person", backend.server.users.get("u1").get("displayName"));
     }
 
     @Test
@@ -144,7 +130,7 @@ public class AccountScreensTest {
             search(again.get(), "fog");
             waitFor(again.get(), "Morning fog over the bay");
         } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         }
     }
 
@@ -164,7 +150,7 @@ public class AccountScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "HttpEngine arrives in API 34");
         open(activity, InboxRoute.INSTANCE);
-        String shown = waitFor(activity, backend.messages.get("demo").size() + " unread");
+        String shown = waitFor(activity, backend.server.messages.get("demo").size() + " unread");
         assertTrue(shown, shown.contains("Comment on HttpEngine arrives in API 34\nu/alice: About time."));
         click(activity, "u/alice: About time.");
         waitFor(activity, "u/demo · r/androiddev");
@@ -188,9 +174,9 @@ public class AccountScreensTest {
         }
         click(activity, "Save");
         waitFor(activity, "Edit profile");
-        String avatar = (String) backend.users.get("u1").get("avatarUrl");
-        assertTrue(avatar, avatar.startsWith(backend.baseUrl() + "/v1/media/"));
-        assertArrayEquals(new byte[] {1, 2, 3}, backend.media.get(avatar.substring(avatar.lastIndexOf('/') + 1)));
+        String avatar = (String) backend.server.users.get("u1").get("avatarUrl");
+        assertTrue(avatar, avatar.startsWith(backend.server.baseUrl() + "/v1/media/"));
+        assertArrayEquals(new byte[] {1, 2, 3}, backend.server.media.get(avatar.substring(avatar.lastIndexOf('/') + 1)));
         assertFalse(StagedMedia.stagedFile(form.selection.uri).exists());
     }
 }

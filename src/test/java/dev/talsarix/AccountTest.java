@@ -10,15 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
-import dev.talsarix.backend.BackendServer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AccountEntity;
-import unnamed.AppConfig;
 import unnamed.AppContainer;
 import unnamed.DatabaseCalls;
 import unnamed.DatabaseConnection;
@@ -36,23 +34,16 @@ import unnamed.WorkManagerProvider;
 /** Signing in and registering from the welcome card, as a new user would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void start() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
         // The database outlives one test (AppContainer keeps it), so each starts with no account.
         sql((connection, continuation) -> {
             ((DatabaseConnection) connection).execSQL("DELETE FROM accounts");
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
     }
 
     @Test
@@ -61,7 +52,7 @@ public class AccountTest {
         // An empty username is refused: nothing is sent.
         click(activity, "Log in");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(backend.sessions.isEmpty());
+        assertTrue(backend.server.sessions.isEmpty());
         type(activity, "demo", "secret");
         click(activity, "Log in");
         String shown = waitFor(activity, "u/demo profile");
@@ -87,7 +78,7 @@ public class AccountTest {
         click(first.get(), "Create account");
         waitFor(first.get(), "u/newbie profile");
         String userId = null;
-        for (Map<String, Object> user : backend.users.values()) {
+        for (Map<String, Object> user : backend.server.users.values()) {
             if (user.get("username").equals("newbie")) {
                 userId = (String) user.get("userId");
             }

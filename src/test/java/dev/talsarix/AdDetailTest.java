@@ -7,16 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import dev.talsarix.backend.BackendServer;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.AppConfig;
 import unnamed.DelegatingLogSink;
 import unnamed.EventTracker;
 import unnamed.VideoPlaybackCoordinator;
@@ -24,19 +23,16 @@ import unnamed.VideoPlaybackCoordinator;
 /** A promoted cell of the home feed opens the ad's own screen, which plays the ad's video. */
 @RunWith(RobolectricTestRunner.class)
 public class AdDetailTest {
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void startBackend() throws Exception {
         HomeFeedTest.clearFeed();
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
     }
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
         HomeFeedTest.clearFeed();
     }
 

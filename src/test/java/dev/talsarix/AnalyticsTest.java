@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import dev.talsarix.backend.BackendServer;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -18,16 +16,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import unnamed.AppConfig;
 import unnamed.AppContainer;
 import unnamed.FrameData;
 
@@ -35,19 +30,8 @@ import unnamed.FrameData;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     private static final List<String> SESSION_EVENTS = Arrays.asList("session_start", "community_view", "post_detail_view", "post_impression");
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static Set<String> names(String text) {
         Set<String> names = new HashSet<>();
@@ -84,11 +68,7 @@ public class AnalyticsTest {
 
     /** A validated connection, which the upload work's constraints ask for. */
     private static void online() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        BackendRule.connect(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 
     private static void open(MainActivity activity, String label, String shown) throws InterruptedException {
@@ -117,7 +97,7 @@ public class AnalyticsTest {
         // Signed out, the tracker uploads nothing itself: the periodic work, due again after 15 minutes, sends the rows.
         online();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
-        await("uploaded: " + SESSION_EVENTS, () -> names(String.valueOf(backend.analyticsBatches)).containsAll(SESSION_EVENTS));
+        await("uploaded: " + SESSION_EVENTS, () -> names(String.valueOf(backend.server.analyticsBatches)).containsAll(SESSION_EVENTS));
     }
 
     private static String performanceRows() {

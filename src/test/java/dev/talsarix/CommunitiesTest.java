@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import dev.talsarix.backend.BackendServer;
@@ -19,15 +18,14 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AccountEntity;
 import unnamed.AppConfig;
 import unnamed.AppContainer;
@@ -42,20 +40,16 @@ import unnamed.WorkSpec;
 /** The communities list, a join and visits, from the start as a signed-in user clicks them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunitiesTest {
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private RoomDatabaseBase db;
 
     @Before
     public void signIn() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         // A session and the account row a sign-in leaves (the stand-in takes the user id as its bearer).
-        context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        BackendRule.signIn();
+        BackendRule.connect(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         db = AppContainer.databaseFor(context);
         run(false, (connection, continuation) -> {
             ((DatabaseConnection) connection).execSQL("DELETE FROM accounts");
@@ -63,12 +57,6 @@ public class CommunitiesTest {
                     new AccountEntity("u1", "demo", "Demo User", "", null, 0, 1L, 1L, 1L, true));
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
     }
 
     private Object run(boolean readOnly, Function2<Object, Object, Object> block) throws Exception {
@@ -106,8 +94,8 @@ public class CommunitiesTest {
         tap(first.get(), "Communities");
         waitFor(first.get(), "r/pics");
         // A community made since shows on a refresh.
-        backend.communities.put("birdwatching", new HashMap<>(Map.of("id", "c_birdwatching", "name", "birdwatching")));
-        backend.members.put("birdwatching", new HashSet<>());
+        backend.server.communities.put("birdwatching", new HashMap<>(Map.of("id", "c_birdwatching", "name", "birdwatching")));
+        backend.server.members.put("birdwatching", new HashSet<>());
         tap(first.get(), "Refresh communities");
         waitFor(first.get(), "r/birdwatching");
         first.pause().stop().destroy();
@@ -122,16 +110,16 @@ public class CommunitiesTest {
     public void aJoinWithTheBackendDownIsQueuedAndSentOnceItIsBack() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
         waitFor(activity, "My tomatoes finally ripened");
-        backend.stop();
+        backend.server.stop();
         tap(activity, "Open community menu");
         tap(activity, "Join community");
         tap(activity, "Open community menu");
         waitFor(activity, "Leave community");
         assertEquals(1, run(true, new OutboxQueries("u1", null, 2)));
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        backend.server = BackendServer.start();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         assertEquals(WorkSpec.SUCCEEDED, settle("CommunityMembershipSyncWorker:u1", Duration.ofSeconds(10)).state);
-        assertTrue(backend.members.get("gardening").contains("u1"));
+        assertTrue(backend.server.members.get("gardening").contains("u1"));
         assertEquals(0, run(true, new OutboxQueries("u1", null, 2)));
     }
 
@@ -158,7 +146,7 @@ public class CommunitiesTest {
         // Back on r/gardening was a visit too, the newest.
         waitFor(activity, "Recent\nr/gardening\nr/pics");
         assertEquals(WorkSpec.SUCCEEDED, settle("CommunityVisitSyncWorker:u1", Duration.ofMillis(50)).state);
-        assertTrue(backend.visits.stream().anyMatch(visit -> "pics".equals(visit.get("name"))));
-        assertTrue(backend.visits.stream().anyMatch(visit -> "gardening".equals(visit.get("name"))));
+        assertTrue(backend.server.visits.stream().anyMatch(visit -> "pics".equals(visit.get("name"))));
+        assertTrue(backend.server.visits.stream().anyMatch(visit -> "gardening".equals(visit.get("name"))));
     }
 }

@@ -16,7 +16,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,7 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import dev.talsarix.backend.BackendServer;
 import dev.talsarix.data.db.AppDatabase;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -37,14 +35,13 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppConfig;
 import unnamed.AppContainer;
 import unnamed.CachedQueryCoroutine;
@@ -59,25 +56,14 @@ import unnamed.WorkManagerProvider;
 public class CreateOfflineTest {
     private static final String DOWN = "http://127.0.0.1:9";
     private final Context context = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void signedInWithANetwork() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-        context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        BackendRule.signIn();
         WorkManagerProvider.defaultInstance = null;
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+        BackendRule.connect(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 
     private Object query(Function2<Object, Object, Object> block) throws Exception {
@@ -168,9 +154,9 @@ public class CreateOfflineTest {
         assertEquals("queued", queued.get(0).state);
         assertEquals("Beans are up", queued.get(0).title);
 
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         assertFalse(settle(activity, "u/demo · r/gardening").contains("Waiting to upload"));
-        assertEquals("Beans are up", backend.posts.get(0).get("title"));
+        assertEquals("Beans are up", backend.server.posts.get(0).get("title"));
         assertEquals(0, queuedPosts().size());
         assertEquals(1, notifications());
     }
@@ -216,16 +202,16 @@ public class CreateOfflineTest {
         PendingPost queued = queuedPosts().get(0);
         assertEquals("image", queued.kind);
         assertNotNull(queued.localPath);
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
 
         Map<String, Object> created = null;
         for (int i = 0; i < 400 && created == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            created = backend.posts.isEmpty() || !"Fresh beans".equals(backend.posts.get(0).get("title")) ? null : backend.posts.get(0);
+            created = backend.server.posts.isEmpty() || !"Fresh beans".equals(backend.server.posts.get(0).get("title")) ? null : backend.server.posts.get(0);
             Thread.sleep(10);
         }
         assertNotNull(created);
-        assertArrayEquals(picked, backend.media.get(((Map<?, ?>) created.get("media")).get("mediaId")));
+        assertArrayEquals(picked, backend.server.media.get(((Map<?, ?>) created.get("media")).get("mediaId")));
         // The worker ends with its notification; waiting for it keeps it out of the next test.
         assertEquals(1, notifications());
     }
@@ -250,9 +236,9 @@ public class CreateOfflineTest {
         PendingEntry row = (PendingEntry) query(new CachedQueryCoroutine("u1", "herbs", null, 5));
         assertEquals("queued", row.state);
 
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         settle(activity, "Open community menu");
-        assertNotNull(backend.communities.get("herbs"));
+        assertNotNull(backend.server.communities.get("herbs"));
         assertEquals("completed", ((PendingEntry) query(new CachedQueryCoroutine("u1", "herbs", null, 5))).state);
         assertEquals(1, notifications());
     }

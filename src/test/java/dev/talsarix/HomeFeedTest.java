@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,11 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import dev.talsarix.backend.BackendServer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +40,16 @@ import unnamed.PullRefreshLayout;
 /** The home feed from the start: load more, refresh and retry, votes through the outbox, the post menu, promoted cells. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void startBackend() throws Exception {
         clearFeed();
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
     }
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
         clearFeed();
     }
 
@@ -71,10 +67,10 @@ public class HomeFeedTest {
     /** Older posts after the seeded ones, so that the feed has more than one page. */
     private void addOlderPosts(int count) {
         for (int i = 1; i <= count; i++) {
-            Map<String, Object> post = new LinkedHashMap<>(backend.posts.get(1));
+            Map<String, Object> post = new LinkedHashMap<>(backend.server.posts.get(1));
             post.put("postId", "older" + i);
             post.put("title", "Older post " + i);
-            backend.posts.add(post);
+            backend.server.posts.add(post);
         }
     }
 
@@ -89,7 +85,7 @@ public class HomeFeedTest {
 
     private static void signIn() {
         // A session an earlier sign-in left (the stand-in takes a user id as the bearer).
-        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        BackendRule.signIn();
     }
 
     /** A finger drawn down the feed from its top, as a person pulls to refresh. */
@@ -117,11 +113,11 @@ public class HomeFeedTest {
     }
 
     private void waitForVote(String key, Integer value) throws InterruptedException {
-        for (int i = 0; i < 250 && !java.util.Objects.equals(backend.votes.get(key), value); i++) {
+        for (int i = 0; i < 250 && !java.util.Objects.equals(backend.server.votes.get(key), value); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals(value, backend.votes.get(key));
+        assertEquals(value, backend.server.votes.get(key));
     }
 
     @Test
@@ -133,8 +129,8 @@ public class HomeFeedTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
         click(activity, "Upvote");
         waitFor(activity, "Seedlings, week by week\nPost media\nUpvote\n2\nDownvote");
-        assertTrue(backend.votes.isEmpty());
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        assertTrue(backend.server.votes.isEmpty());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         pull(activity);
         waitForVote("u1:p105", 1);
         // The same arrow again takes the vote back.
@@ -149,7 +145,7 @@ public class HomeFeedTest {
         waitFor(activity, "Seedlings, week by week\nPost media\nUpvote\n1\nDownvote");
         click(activity, "Upvote");
         waitFor(activity, "Sign in to vote or join the conversation.");
-        assertTrue(backend.votes.isEmpty());
+        assertTrue(backend.server.votes.isEmpty());
     }
 
     @Test
@@ -177,8 +173,8 @@ public class HomeFeedTest {
         field(activity.getWindow().getDecorView()).setText("r/androiddev");
         click(activity, "Reshare to a community");
         waitFor(activity, "Post reshared to r/androiddev");
-        assertEquals("androiddev", backend.posts.get(0).get("subreddit"));
-        assertEquals("/post/p105", backend.posts.get(0).get("linkUrl"));
+        assertEquals("androiddev", backend.server.posts.get(0).get("subreddit"));
+        assertEquals("/post/p105", backend.server.posts.get(0).get("linkUrl"));
     }
 
     private static EditText field(View view) {
@@ -218,7 +214,7 @@ public class HomeFeedTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Connection refused\nRetry");
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         click(activity, "Retry");
         waitFor(activity, "Seedlings, week by week");
     }
@@ -227,10 +223,10 @@ public class HomeFeedTest {
     public void aPullShowsAPostAddedSince() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Seedlings, week by week");
-        Map<String, Object> post = new LinkedHashMap<>(backend.posts.get(1));
+        Map<String, Object> post = new LinkedHashMap<>(backend.server.posts.get(1));
         post.put("postId", "newer1");
         post.put("title", "Just posted");
-        backend.posts.add(0, post);
+        backend.server.posts.add(0, post);
         // The stored page is younger than a minute: only a user refresh goes to the network.
         pull(activity);
         waitFor(activity, "Just posted");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,16 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import dev.talsarix.backend.BackendServer;
-import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppConfig;
 import unnamed.LinkStateFlow;
@@ -33,19 +28,8 @@ import unnamed.LinkStateFlow;
 /** MainActivity as a launcher starts it, against the backend stand-in: the root screen, deep links, back, recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     /** The text and content descriptions on screen, one per line. */
     static String screen(Activity activity) {
@@ -129,14 +113,14 @@ public class MainActivityTest {
             MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertFalse(waitFor(again, "HttpEngine arrives in API 34").contains("Could not load the feed"));
         } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         }
     }
 
     @Test
     public void anUpvoteOnTheHomeFeedShowsTheNewScore() throws Exception {
         // A session an earlier sign-in left (the stand-in takes a user id as the bearer); votes need one.
-        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        BackendRule.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Seedlings, week by week\nPost media\nUpvote\n1\nDownvote");
         click(activity, "Upvote");
@@ -145,7 +129,7 @@ public class MainActivityTest {
 
     @Test
     public void aStoredSessionIsRestoredAtStartAndTheAvatarOpensItsProfile() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        BackendRule.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The stored feed can show before the session is restored; the avatar shows after it.
         waitFor(activity, "u/demo profile");

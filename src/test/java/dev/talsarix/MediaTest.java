@@ -15,13 +15,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import dev.talsarix.backend.BackendServer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,19 +42,8 @@ import unnamed.VideoPlaybackCoordinator;
 /** Pictures through the image loader, the feed video and the media viewer, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     // Each test starts as a new process would: no feed player yet.
     @Before
@@ -86,7 +73,7 @@ public class MediaTest {
     public void lowMemoryClearsTheImageMemoryCache() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Morning fog over the bay");
-        String key = "image:" + backend.baseUrl() + "/v1/media/m1";
+        String key = "image:" + backend.server.baseUrl() + "/v1/media/m1";
         for (int i = 0; i < 250 && (ContextHelpers.loader == null || ContextHelpers.loader.memoryCache().get(key) == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -122,7 +109,7 @@ public class MediaTest {
             waitFor(again, "Back\nMedia\n");
             assertTrue(waitFor(again, "Waves at dusk").startsWith("Back\nMedia\n"));
         } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         }
     }
 

@@ -5,12 +5,10 @@ import static dev.talsarix.MainActivityTest.link;
 import static dev.talsarix.MainActivityTest.screen;
 import static dev.talsarix.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.text.Spanned;
@@ -19,14 +17,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import dev.talsarix.backend.BackendServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppConfig;
 
@@ -35,23 +30,8 @@ import unnamed.AppConfig;
 public class PostDetailTest {
     // The seeded post with a deep comment thread and more top-level comments than the first answer holds.
     private static final String POST = "https://api.example/post/p101";
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
-
-    private static void signIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aCommentCollapsesAndExpandsAndTheRestLoads() throws Exception {
@@ -72,18 +52,18 @@ public class PostDetailTest {
 
     @Test
     public void aCommentUpvoteShowsTheNewScore() throws Exception {
-        signIn();
+        BackendRule.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
         waitFor(activity, "u/alice · 1 points · 0m\nAbout time.");
         click(activity, "Upvote comment");
         waitFor(activity, "u/alice · 2 points · 0m\nAbout time.");
-        assertEquals(2, backend.comments.get("p101").get(0).get("score"));
+        assertEquals(2, backend.server.comments.get("p101").get(0).get("score"));
     }
 
     @Test
     public void aRefusedCommentVoteRevertsWithItsMessage() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
-        String row = "u/alice · " + backend.comments.get("p101").get(0).get("score") + " points · 0m\nAbout time.";
+        String row = "u/alice · " + backend.server.comments.get("p101").get(0).get("score") + " points · 0m\nAbout time.";
         waitFor(activity, row);
         click(activity, "Upvote comment");
         String shown = waitFor(activity, "sign in first");
@@ -112,7 +92,7 @@ public class PostDetailTest {
             String shown = waitFor(again, "Which API level do I need?");
             assertTrue(shown.contains("HttpEngine arrives in API 34"));
         } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         }
     }
 
@@ -128,19 +108,19 @@ public class PostDetailTest {
             click(again, "My tomatoes finally ripened");
             waitFor(again, "u/alice · r/gardening\nThree months of waiting.");
         } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
         }
     }
 
     @Test
     public void anEditedPostShowsItsNewBodyAndAnEmptyBodyIsRefused() throws Exception {
-        signIn();
+        BackendRule.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
         waitFor(activity, "u/demo · r/androiddev");
         click(activity, "More options");
         waitFor(activity, "Edit post");
         click(activity, "Edit post");
-        EditText body = waitForField(activity, String.valueOf(backend.posts.get(4).get("body")));
+        EditText body = waitForField(activity, String.valueOf(backend.server.posts.get(4).get("body")));
         body.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Save");
@@ -149,12 +129,12 @@ public class PostDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Save");
         waitFor(activity, "u/demo · r/androiddev\nCronet is built in.");
-        assertEquals("Cronet is **built in**.", backend.posts.get(4).get("body"));
+        assertEquals("Cronet is **built in**.", backend.server.posts.get(4).get("body"));
     }
 
     @Test
     public void anEditedCommentShowsItsNewBody() throws Exception {
-        signIn();
+        BackendRule.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
         waitFor(activity, "Only on API 34 and newer.");
         // The demo user's reply, the third row: its options are the third.

@@ -7,53 +7,43 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import dev.talsarix.backend.BackendServer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.AppConfig;
 import unnamed.AppContainer;
 
 /** 'See all' on a result type: that type's results, a page at a time, stored in search_results. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeAllTest {
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void start() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+        BackendRule.signIn();
     }
 
     @Test
     public void seeAllPagesThroughTheTypesResults() throws Exception {
         // Twelve matching posts: more than one page of them.
         for (int i = 0; i < 12; i++) {
-            Map<String, Object> post = new LinkedHashMap<>(backend.posts.get(0));
+            Map<String, Object> post = new LinkedHashMap<>(backend.server.posts.get(0));
             post.put("postId", "harbour" + i);
             post.put("title", "Harbour note " + i);
             post.put("body", "");
-            backend.posts.add(post);
+            backend.server.posts.add(post);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "HttpEngine arrives in API 34");

@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import dev.talsarix.backend.BackendServer;
 import kotlinx.coroutines.flow.StateFlow;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.AppConfig;
 import unnamed.ComposerViewModel;
 import unnamed.MainContent;
 import unnamed.SharedAuthState;
@@ -22,19 +19,8 @@ import unnamed.SharedAuthState;
 /** The sign-in form's state reads its store's gate (SuspendInvocation): enabled once a sign-in holds a token. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInGateTest {
-    private BackendServer backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void theFormsStateIsEnabledOnceSignedIn() throws Exception {

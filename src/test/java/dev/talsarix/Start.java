@@ -1,22 +1,17 @@
 package dev.talsarix;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import java.time.Duration;
-import dev.talsarix.backend.BackendServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import unnamed.AppConfig;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkSpec;
 
@@ -30,30 +25,14 @@ import unnamed.WorkSpec;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class Start {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void boot() throws Exception {
         TalsaRixApplication app = (TalsaRixApplication) RuntimeEnvironment.getApplication();
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities connected = ShadowNetworkCapabilities.newInstance();
-        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED}) {
-            org.robolectric.Shadows.shadowOf(connected).addCapability(capability);
-        }
-        org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), connected);
-        System.out.println("TalsaRix started: " + app.getClass().getName() + ", backend " + backend.baseUrl());
+        BackendRule.connect(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        System.out.println("TalsaRix started: " + app.getClass().getName() + ", backend " + backend.server.baseUrl());
         for (WorkSpec spec : WorkManagerProvider.getInstance(app).database.specs.values()) {
             System.out.println("  scheduled: " + spec + (spec.isPeriodic() ? ", every " + spec.intervalDuration / 60000 + " min" : ""));
         }

@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import dev.talsarix.BackendRule;
 import dev.talsarix.backend.BackendServer;
 import dev.talsarix.data.db.AppDatabase;
 import dev.talsarix.observability.PerformanceUploadWorker;
@@ -22,14 +22,13 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AccountEntity;
 import unnamed.AppConfig;
 import unnamed.AppContainer;
@@ -62,22 +61,15 @@ import unnamed.WorkSpec;
 @Config(application = Application.class, sdk = 35)
 public class WorkerJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private AppDatabase db;
 
     @Before
     public void signInAgainstTheStandIn() throws Exception {
-        backend = BackendServer.start();
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl());
-        // The stand-in takes a known user id as its bearer.
-        context.getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "u1").commit();
+        BackendRule.signIn();
         WorkManagerProvider.defaultInstance = null;
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        BackendRule.connect(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         db = AppContainer.databaseFor(context);
         // The database outlives one test (AppContainer keeps it), so each starts from no account.
         run(db, false, (connection, continuation) -> {
@@ -86,12 +78,6 @@ public class WorkerJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         insert(0, new AccountEntity("u1", "demo", "Demo User", "", null, 0, 1L, 1L, 1L, true));
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
     }
 
     private static Object run(RoomDatabaseBase db, boolean readOnly, Function2<Object, Object, Object> block) throws Exception {
@@ -134,7 +120,7 @@ public class WorkerJobsTest {
         AppStartup.start(context);
         WorkSpec spec = settle(awaitEnqueued("CommunityMembershipSyncWorker:u1"), Duration.ofMillis(50));
         assertEquals(WorkSpec.SUCCEEDED, spec.state);
-        assertTrue(backend.members.get("gardening").contains("u1"));
+        assertTrue(backend.server.members.get("gardening").contains("u1"));
         assertEquals(0, run(db, true, new OutboxQueries("u1", null, 2)));
     }
 
@@ -144,11 +130,11 @@ public class WorkerJobsTest {
         AppStartup.start(context);
         WorkSpec spec = settle(awaitEnqueued("CommunityVisitSyncWorker:u1"), Duration.ofMillis(50));
         assertEquals(WorkSpec.SUCCEEDED, spec.state);
-        assertEquals(1, backend.visits.size());
-        assertEquals("pics", backend.visits.get(0).get("name"));
+        assertEquals(1, backend.server.visits.size());
+        assertEquals("pics", backend.server.visits.get(0).get("name"));
         assertEquals(0, run(db, true, new OutboxQueries("u1", null, 10)));
         // The posts and the home feed's promoted group.
-        assertEquals(backend.posts.size() + 1, run(db, true, new OutboxQueries("u1", null, 14)));
+        assertEquals(backend.server.posts.size() + 1, run(db, true, new OutboxQueries("u1", null, 14)));
     }
 
     private static PendingPost post(String mutationId, String subreddit) {
@@ -162,7 +148,7 @@ public class WorkerJobsTest {
         AppStartup.enqueue(context, PostUploadWorker.class, "mutation_id", "post-1");
         WorkSpec spec = settle(awaitEnqueued("PostUploadWorker:post-1"), Duration.ofMillis(50));
         assertEquals(WorkSpec.SUCCEEDED, spec.state);
-        Map<String, Object> created = backend.posts.get(0);
+        Map<String, Object> created = backend.server.posts.get(0);
         assertEquals("Queued offline", created.get("title"));
         OutboxEntry row = (OutboxEntry) run(db, true, new OutboxQueries("post-1", null, 18));
         assertEquals("completed", row.state);
@@ -173,7 +159,7 @@ public class WorkerJobsTest {
     @Test
     public void failingUploadRetriesUntilTheAttemptCapThenFails() throws Exception {
         insert(20, post("post-2", "androiddev"));
-        backend.stop();
+        backend.server.stop();
         AppStartup.enqueue(context, PostUploadWorker.class, "mutation_id", "post-2");
         WorkSpec spec = settle(awaitEnqueued("PostUploadWorker:post-2"), Duration.ofMinutes(5));
         assertEquals(WorkSpec.FAILED, spec.state);
@@ -190,7 +176,7 @@ public class WorkerJobsTest {
         AppStartup.enqueue(context, SubredditCreationWorker.class, "mutation_id", "sub-1");
         WorkSpec spec = settle(awaitEnqueued("SubredditCreationWorker:sub-1"), Duration.ofMillis(50));
         assertEquals(WorkSpec.SUCCEEDED, spec.state);
-        assertNotNull(backend.communities.get("offline_made"));
+        assertNotNull(backend.server.communities.get("offline_made"));
         assertEquals("completed", ((SubredditOutboxEntity) run(db, true, new OutboxQueries("sub-1", null, 24))).state);
         assertEquals(1, shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
@@ -204,8 +190,8 @@ public class WorkerJobsTest {
         new AppLifecycleObserver().onStateChanged(null, unnamed.o52.ON_STOP);
         WorkSpec spec = settle(awaitEnqueued("performance-upload"), Duration.ofMillis(50));
         assertEquals(WorkSpec.SUCCEEDED, spec.state);
-        assertEquals(1, backend.telemetryBatches.size());
-        assertTrue(backend.telemetryBatches.get(0).toString().contains("time_to_first_frame"));
+        assertEquals(1, backend.server.telemetryBatches.size());
+        assertTrue(backend.server.telemetryBatches.get(0).toString().contains("time_to_first_frame"));
         assertEquals(0, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> db.telemetryStore().pendingCount(continuation)));
     }
@@ -236,9 +222,9 @@ public class WorkerJobsTest {
         enqueueAnalyticsAsTheAppDoes();
         drainAnalytics();
         assertEquals(0, analyticsPending());
-        assertEquals(1, backend.analyticsBatches.size());
-        assertEquals("u1", backend.analyticsBatches.get(0).get("endpoint"));
-        String batch = backend.analyticsBatches.get(0).get("batch").toString();
+        assertEquals(1, backend.server.analyticsBatches.size());
+        assertEquals("u1", backend.server.analyticsBatches.get(0).get("endpoint"));
+        String batch = backend.server.analyticsBatches.get(0).get("batch").toString();
         assertTrue(batch.contains("community_join"));
         assertTrue(!batch.contains("userId"));
     }
@@ -248,11 +234,11 @@ public class WorkerJobsTest {
         insert(21, new ProductAnalyticsOutboxEntity("e-2", "install-1", "session-2", null,
                 "{\"eventName\":\"app_open\"}", null, 60L));
         // A path the stand-in does not serve answers 404.
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.baseUrl() + "/gone");
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl() + "/gone");
         enqueueAnalyticsAsTheAppDoes();
         drainAnalytics();
         assertEquals(0, analyticsPending());
-        assertEquals(0, backend.analyticsBatches.size());
+        assertEquals(0, backend.server.analyticsBatches.size());
     }
 
     /** The periodic feed refresh, scheduled as TalsaRixApplication schedules it. */
@@ -273,7 +259,7 @@ public class WorkerJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(Math.min(backend.posts.size(), BackendServer.PAGE_SIZE) + 1, run(db, true, new OutboxQueries("u1", null, 14)));
+        assertEquals(Math.min(backend.server.posts.size(), BackendServer.PAGE_SIZE) + 1, run(db, true, new OutboxQueries("u1", null, 14)));
         for (int i = 0; i < 400 && !spec.state.equals(WorkSpec.ENQUEUED); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
