@@ -126,12 +126,8 @@ public class AccountScreensTest {
         String recent = waitFor(again.get(), "tomatoes\nRemove\nfog\nRemove");
         assertFalse(recent, recent.contains("compose"));
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
-        try {
-            search(again.get(), "fog");
-            waitFor(again.get(), "Morning fog over the bay");
-        } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
-        }
+        search(again.get(), "fog");
+        waitFor(again.get(), "Morning fog over the bay");
     }
 
     /** Types the query in the search field and submits it from the keyboard. */

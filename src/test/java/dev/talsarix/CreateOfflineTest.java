@@ -99,17 +99,6 @@ public class CreateOfflineTest {
         return shadowOf(manager).getAllNotifications().size();
     }
 
-    private static List<EditText> fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     /** The button around a text. */
     private static View button(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
@@ -127,7 +116,9 @@ public class CreateOfflineTest {
     }
 
     private static void type(Activity activity, int field, String text) {
-        fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(field).setText(text);
+        List<EditText> fields = new ArrayList<>();
+        MainActivityTest.collectFields(activity.getWindow().getDecorView(), fields);
+        fields.get(field).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -109,12 +109,8 @@ public class MainActivityTest {
         waitFor(first.get(), "HttpEngine arrives in API 34");
         first.pause().stop().destroy();
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
-        try {
-            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-            assertFalse(waitFor(again, "HttpEngine arrives in API 34").contains("Could not load the feed"));
-        } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
-        }
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(waitFor(again, "HttpEngine arrives in API 34").contains("Could not load the feed"));
     }
 
     @Test

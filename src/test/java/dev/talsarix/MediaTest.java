@@ -102,15 +102,11 @@ public class MediaTest {
                 }, continuation));
         assertTrue((Long) entries > 2);
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
-        try {
-            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-            waitFor(again, "Morning fog over the bay");
-            click(again, "Post media");
-            waitFor(again, "Back\nMedia\n");
-            assertTrue(waitFor(again, "Waves at dusk").startsWith("Back\nMedia\n"));
-        } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
-        }
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(again, "Morning fog over the bay");
+        click(again, "Post media");
+        waitFor(again, "Back\nMedia\n");
+        assertTrue(waitFor(again, "Waves at dusk").startsWith("Back\nMedia\n"));
     }
 
     @Test

@@ -87,13 +87,9 @@ public class PostDetailTest {
         waitFor(first.get(), "Which API level do I need?");
         first.pause().stop().destroy();
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
-        try {
-            MainActivity again = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
-            String shown = waitFor(again, "Which API level do I need?");
-            assertTrue(shown.contains("HttpEngine arrives in API 34"));
-        } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
-        }
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        String shown = waitFor(again, "Which API level do I need?");
+        assertTrue(shown.contains("HttpEngine arrives in API 34"));
     }
 
     @Test
@@ -102,14 +98,10 @@ public class PostDetailTest {
         waitFor(first.get(), "My tomatoes finally ripened");
         first.pause().stop().destroy();
         System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
-        try {
-            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-            waitFor(again, "My tomatoes finally ripened");
-            click(again, "My tomatoes finally ripened");
-            waitFor(again, "u/alice · r/gardening\nThree months of waiting.");
-        } finally {
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
-        }
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(again, "My tomatoes finally ripened");
+        click(again, "My tomatoes finally ripened");
+        waitFor(again, "u/alice · r/gardening\nThree months of waiting.");
     }
 
     @Test
