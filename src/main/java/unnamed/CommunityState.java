@@ -9,9 +9,10 @@ public final class CommunityState {
    public final String initialCacheTier;
    public final boolean isOffline;
    public final String error;
-   // TaskRunnable 2 reads the shown community's membership under these names.
+   // TaskRunnable 2 reads the shown community's membership and its running change under these names.
    public final String communityName;
    public final Membership membership;
+   public final boolean isUpdating;
 
    /**
     * The empty state: fresh discover and drawer states, nothing loading, online, and no detail,
@@ -95,5 +96,6 @@ public final class CommunityState {
       this.error = error;
       this.communityName = detail == null ? null : detail.name;
       this.membership = detail;
+      this.isUpdating = membershipChanging;
    }
 }

@@ -68,7 +68,7 @@ public final class TaskRunnable implements dg1 {
                         // subscription differs from the request and it can toggle. Otherwise the
                         // click does nothing.
                         if (currentMembership != null
-                                && !scheme.membershipChanging
+                                && !scheme.isUpdating
                                 && currentMembership.isSubscribed() != isJoin
                                 && currentMembership.canToggle()) {
                             // The new job overwrites any previously stored job reference.
