@@ -19,7 +19,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 
 /** The home feed's paged rows as FeedRemoteMediator names them: feed_groups joined with item_state. */
@@ -236,19 +235,7 @@ class FeedRepository(
     // The list is saved for the signed-in account row, which is there offline too (a session is restored only online).
     private suspend fun listOwner(): String = database.accountDao().loadAccount()?.id.orEmpty()
 
-    // A promoted group (WireGroup) is stored under its groupId.
-    private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id") ?: post.str("groupId").orEmpty()
-
-    private fun count(db: DatabaseConnection, accountId: String, feedId: String): Int {
-        val statement = db.prepare("SELECT COUNT(*) FROM feed_groups WHERE accountId = ? AND feedId = ?")
-        try {
-            statement.bindText(accountId, 1)
-            statement.bindText(feedId, 2)
-            return if (statement.step()) statement.getLong(0).toInt() else 0
-        } finally {
-            statement.close()
-        }
-    }
+    private fun postId(post: JsonObject): String = post.str("postId") ?: post.str("id").orEmpty()
 
     private suspend fun write(db: RoomDatabaseBase, sql: String, vararg args: String) {
         DatabaseCalls.performSuspending<Unit>(db, false, true, { connection: Any?, _: Any? ->

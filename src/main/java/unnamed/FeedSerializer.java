@@ -40,7 +40,7 @@ public final class FeedSerializer extends JsonTreeSerializer {
             return new PostCell(str(o, "cellId"), JsonElementKt.getJsonObject(o.get("post")));
         }
         if (MARKER.equals(type)) {
-            return new GroupMarker(str(o, "cellId"), (int) number(o, "count"), (int) number(o, "state"), Boolean.parseBoolean(str(o, "flagged")));
+            return new GroupMarker(str(o, "cellId"), (int) number(o, "count"), (int) number(o, "state"), bool(o, "flagged"));
         }
         if (MEDIA.equals(type)) {
             ArrayList<MediaSource> media = new ArrayList<>();
