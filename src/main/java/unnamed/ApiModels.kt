@@ -57,7 +57,7 @@ class IgUser(
     @JvmField val avatarUrl: String?,
     @JvmField val karma: Int,
     @JvmField val isPrivate: Boolean,
-    @JvmField val createdAt: Long = 0L,
+    @JvmField val createdAt: Long,
 ) {
     companion object : JsonModelSerializer<IgUser>("dev.talsarix.shared.IgUser") {
         fun serializer(): KSerializer<IgUser> = this
