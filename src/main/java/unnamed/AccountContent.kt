@@ -3,9 +3,7 @@ package unnamed
 import android.net.Uri
 import android.widget.Toast
 import dev.talsarix.MainActivity
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /**
  * The home feed's header while signed out: the welcome card (WelcomeContentLambda), whose "Create
@@ -79,8 +77,8 @@ internal fun MainContent.profile(route: ProfileRoute, state: MainUiState, viewMo
         pd0({ c: Any?, _: Any? -> (viewModel.profileController.viewState.value as ProfileViewState).posts?.forEach { card(it as kotlinx.serialization.json.JsonObject, viewModel, c as mh1) }; UnitValue.INSTANCE }, true, 1631107302)
     }
     val edit = remembered(composer) { dg1 { viewModel.goTo(EditProfileRoute.INSTANCE); UnitValue.INSTANCE } }
-    val account = state.banner.account?.id
-    val own = shown?.profile != null && !shown.loading && account != null && (route.name == null || route.name.equals(account, true))
+    val account = state.banner.account
+    val own = shown?.profile != null && !shown.loading && account != null && (route.name == null || route.name.equals(account.username, true))
     composer.W(if (own) 1 else 0)
     if (own) {
         ProfileScreens.renderProfileTabs(shown!!.profile, back, edit, content, System.currentTimeMillis(), zi2.b, composer, 0)
@@ -101,14 +99,10 @@ internal fun MainContent.editProfile(state: MainUiState, viewModel: ComposerView
     val activity = owner as MainActivity
     // A picked photo is staged (CacheTask 3) and handed to the form (SessionAction 4), which uploads it on Save.
     val picked = remembered(composer) {
+        val failed = fg1 { message -> Toast.makeText(activity, message.toString(), Toast.LENGTH_SHORT).show(); UnitValue.INSTANCE }
         fg1 { uri ->
-            if (uri != null) ViewModelScopes.of(viewModel).launch {
-                try {
-                    val media = suspendCoroutineUninterceptedOrReturn<Any?> { Tasks.withContext(IoPool.IO, CacheTask(activity, uri as Uri, MediaLimits.PROFILE_PHOTO, null, 3), it) }
-                    SessionAction(1, viewModel, vm, "onProfilePhotoPicked", "(Ljava/util/List;)V", 0, 4).invoke(media)
-                } catch (e: Exception) {
-                    Toast.makeText(activity, e.message ?: "The selected profile photo is invalid", Toast.LENGTH_SHORT).show()
-                }
+            if (uri != null) stage(viewModel, activity, uri as Uri, MediaLimits.PROFILE_PHOTO, "The selected profile photo is invalid", failed) {
+                SessionAction(1, viewModel, vm, "onProfilePhotoPicked", "(Ljava/util/List;)V", 0, 4).invoke(it)
             }
             UnitValue.INSTANCE
         }
@@ -129,7 +123,7 @@ internal fun MainContent.editProfile(state: MainUiState, viewModel: ComposerView
             }, true, 1707345412),
         )
     }
-    val user = UserInfo(state.banner.account?.id ?: "", form.description, form.profile?.karma ?: 0, 0L)
+    val user = UserInfo(state.banner.account?.username ?: "", form.description, form.profile?.karma ?: 0, 0L)
     // The profile can't be deleted from here.
     ProfileScreens.renderEditProfileScreen(user, EditState(form.displayName, form.description, form.saving || form.loading, false, form.error),
         back, calls[0] as dg1, calls[1] as fg1, calls[2] as fg1, calls[3] as dg1, calls[4] as pd0, calls[5] as pd0, zi2.b, composer, 0)

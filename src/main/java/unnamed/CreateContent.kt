@@ -140,12 +140,18 @@ internal fun MainContent.launcher(activity: MainActivity, contract: wv1, onResul
 private fun stage(viewModel: ComposerViewModel, context: Context, uri: Uri, failed: fg1) {
     val kind = (viewModel.postDraftHolder.uiState.value as ComposerState).post.kind
     val limit = if (kind == SelectedItem.VIDEO) MediaLimits.VIDEOS else MediaLimits.IMAGES
+    stage(viewModel, context, uri, limit, "Could not add the media", failed) {
+        DispatchFunction(1, viewModel, ComposerViewModel::class.java, "addMedia", "(Ljava/util/List;)V", 0, 25).invoke(it)
+    }
+}
+
+/** A file staged (CacheTask 3) within limit and handed to add; a failure's message (or fallback) goes to failed. */
+internal fun stage(viewModel: ComposerViewModel, context: Context, uri: Uri, limit: MediaLimit, fallback: String, failed: fg1, add: (Any?) -> Unit) {
     ViewModelScopes.of(viewModel).launch {
         try {
-            val media = suspendCoroutineUninterceptedOrReturn<Any?> { Tasks.withContext(IoPool.IO, CacheTask(context, uri, limit, null, 3), it) }
-            DispatchFunction(1, viewModel, ComposerViewModel::class.java, "addMedia", "(Ljava/util/List;)V", 0, 25).invoke(media)
+            add(suspendCoroutineUninterceptedOrReturn<Any?> { Tasks.withContext(IoPool.IO, CacheTask(context, uri, limit, null, 3), it) })
         } catch (e: Exception) {
-            failed.b(e.message ?: "Could not add the media")
+            failed.b(e.message ?: fallback)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The signed-in account's own data while the inbox is open, for accountKey only: inbox is what the
+ * The signed-in account's own data, for accountKey only: inbox is what the
  * inbox shows (loaded when the session opens), events what the account's session reports to the
  * view model (each once). ComposerViewModel drops the session when the account changes; scope ends
  * with it. It is also the account's search session, over the account's SearchCache.
