@@ -102,8 +102,8 @@ class SearchCache {
         job = RecentSearchesFlow(recent, 1)
     }
 
-    // The discover list (DiscoverRoute) for a view model: state is the list once loaded, guard the
-    // error of the last load.
+    // The discover list (DiscoverRoute) for a view model: load runs it through the communities
+    // RefreshController; state and guard are the list and error of the discover retry (CacheTask 15).
     constructor(channel: ChannelState, scope: CoroutineScope) {
         this.holder = channel
         this.service = channel.accountStore.api
