@@ -86,11 +86,14 @@ public class AccountScreensTest {
         assertTrue(waitFor(again, "Dark theme: On").contains("Compact posts: Off"));
     }
 
-    /** From the start, the own profile's editor once its form is loaded with the display name (a test may have changed it). */
+    /**
+     * From the start, the own profile (reached from the own post's author) and its editor once its
+     * form is loaded with the display name (a test may have changed it).
+     */
     private static MainActivity openTheEditor() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "HttpEngine arrives in API 34");
-        click(activity, "u/demo profile");
+        waitFor(activity, "u/demo profile");
+        click(activity, "u/demo");
         waitFor(activity, "Edit profile");
         click(activity, "Edit profile");
         waitFor(activity, "Demo ");
