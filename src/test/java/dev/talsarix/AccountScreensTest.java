@@ -93,6 +93,7 @@ public class AccountScreensTest {
     private static MainActivity openTheEditor() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "u/demo profile");
+        waitFor(activity, "HttpEngine arrives in API 34");
         click(activity, "u/demo");
         waitFor(activity, "Edit profile");
         click(activity, "Edit profile");
