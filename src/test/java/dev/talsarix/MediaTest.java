@@ -140,7 +140,7 @@ public class MediaTest {
         collect(activity.getWindow().getDecorView(), description, images);
         List<Bitmap> out = new ArrayList<>();
         for (ImageView image : images) {
-            if (image.getDrawable() instanceof BitmapDrawable) {
+            if (image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null) {
                 out.add(((BitmapDrawable) image.getDrawable()).getBitmap());
             }
         }
