@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
  */
 class SearchResultsPaging(private val session: SearchSession) {
     /** The results shown (a LazyPagingItems), again after each load. */
-    @JvmField val results = MutableStateFlow<Any>(Results(emptyList(), false))
+    @JvmField val results = MutableStateFlow<Any>(Results(emptyList(), false, LoadingStatus.INSTANCE))
     private var loading: Job? = null
 
     init {
@@ -27,7 +27,7 @@ class SearchResultsPaging(private val session: SearchSession) {
             .distinctUntilChanged { a, b -> (a as SearchRequest?)?.key() == (b as SearchRequest?)?.key() }
             .onEach {
                 loading?.cancel()
-                results.value = Results(emptyList(), false)
+                results.value = Results(emptyList(), false, LoadingStatus.INSTANCE)
                 if (it != null) {
                     load(it as SearchRequest, LoadType.REFRESH)
                 }
@@ -41,6 +41,7 @@ class SearchResultsPaging(private val session: SearchSession) {
             val accountId = cache.owner as String
             val dao = cache.store as SearchCacheDao
             val queryKey = request.key()
+            var failure: Throwable? = null
             try {
                 val cursor = if (type == LoadType.APPEND) nextCursor(dao, accountId, queryKey) else null
                 val page = (cache.service as FeedApi).search(request, cursor, PAGE_SIZE)
@@ -53,6 +54,7 @@ class SearchResultsPaging(private val session: SearchSession) {
                 if (type == LoadType.APPEND) {
                     return@launch
                 }
+                failure = e
             }
             val count = performSuspending<Any?>(dao.database, true, false, CachedQueryCoroutine(accountId, queryKey, null, 3)) as Int
             val source = TaskRunnable(19, cache, queryKey).a() as a33
@@ -64,7 +66,7 @@ class SearchResultsPaging(private val session: SearchSession) {
             val entries = (page as? PageResult.Page)?.data ?: return@launch
             val json = cache.codec as Json
             results.value = Results(entries.map { json.decodeFromString(FeedItem.serializer(), (it as FeedEntry).payloadJson) },
-                nextCursor(dao, accountId, queryKey) != null, request)
+                nextCursor(dao, accountId, queryKey) != null, failure?.let { ErrorStatus(it) } ?: NotLoadingStatus.INCOMPLETE, request)
         }
     }
 
@@ -72,8 +74,8 @@ class SearchResultsPaging(private val session: SearchSession) {
         performSuspending<SearchRemoteKeyEntity?>(dao.database, true, false, CachedQueryCoroutine(accountId, queryKey, null, 2))?.nextCursor
 
     /** The rows loaded so far; reading the last while the backend has more asks for the next page. */
-    inner class Results(@JvmField val items: List<Any?>, @JvmField val more: Boolean, private val request: SearchRequest? = null) :
-        LazyPagingItems {
+    inner class Results(@JvmField val items: List<Any?>, @JvmField val more: Boolean, private val refresh: LoadState,
+        private val request: SearchRequest? = null) : LazyPagingItems {
         override fun b(): Int = items.size
 
         override fun get(index: Int): Any? {
@@ -81,6 +83,14 @@ class SearchResultsPaging(private val session: SearchSession) {
                 load(request, LoadType.APPEND)
             }
             return items[index]
+        }
+
+        override fun loadStates() = LoadStates(refresh, null)
+
+        override fun retry() {
+            if (request != null) {
+                load(request, LoadType.REFRESH)
+            }
         }
     }
 

@@ -113,9 +113,10 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
                 if (!Equality.areEqual(latest.submittedQuery, searched)) {
                     return UnitValue.INSTANCE;
                 }
-                // A failed search keeps the results shown before it.
+                // A failed search of a submitted query drops the results shown before it, which were
+                // another query's; a failed search again (sort, time window, Retry) keeps them.
                 next = SearchUiState.copy(latest, null, null, null, null, null, false, null, null, null,
-                        value != null ? group(((FeedPage) value).items) : null, false, error, value != null ? 511 : 1023);
+                        value != null ? group(((FeedPage) value).items) : null, false, error, value != null || kind == 3 ? 511 : 1023);
             }
             if (state.compareAndSet(latest, next)) {
                 return UnitValue.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The per-type results list (kind 3): a row and a divider per loaded item of the paged results (a LazyPagingItems). */
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The per-type results list (kind 3): a row and a divider per loaded item of the paged results (a
+ * LazyPagingItems), or with none the empty state or the first page's error.
+ */
 public final class fx implements fg1 {
     public final p42 items;
     public final fg1 onPostClick;
@@ -44,6 +49,21 @@ public final class fx implements fg1 {
             }
             return q75.a;
         }, true, 802480018));
+        // With no rows, a first page that failed shows its error and Retry, one that found nothing the empty state.
+        LoadState refresh = items.loadStates().refresh;
+        if (items.b() == 0 && !(refresh instanceof LoadingStatus)) {
+            y32.a0(scope, "state", new pd0((Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
+                if (refresh instanceof ErrorStatus) {
+                    ComposeHelpers.ErrorMessage(((ErrorStatus) refresh).error.getMessage(), () -> {
+                        items.retry();
+                        return q75.a;
+                    }, (mh1) composerArg, 0);
+                } else {
+                    ComposeHelpers.EmptyResults(0, (mh1) composerArg);
+                }
+                return q75.a;
+            }, true, 1753294460), 2);
+        }
         return q75.a;
     }
 }

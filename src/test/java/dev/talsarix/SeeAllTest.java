@@ -4,6 +4,7 @@ import static dev.talsarix.MainActivityTest.click;
 import static dev.talsarix.MainActivityTest.collectFields;
 import static dev.talsarix.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppContainer;
 
-/** 'See all' on a result type: that type's results, a page at a time, stored in search_results. */
+/**
+ * Search results: 'See all' on a result type (that type's results, a page at a time, stored in
+ * search_results), a type's empty state, and a failed search's error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeeAllTest {
     @Rule
@@ -33,6 +37,24 @@ public class SeeAllTest {
     @Before
     public void start() throws Exception {
         BackendRule.signIn();
+    }
+
+    /** Opens search from the home feed and submits query. */
+    private static MainActivity search(String query) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        click(activity, "  Find anything");
+        shadowOf(Looper.getMainLooper()).idle();
+        submit(activity, query);
+        return activity;
+    }
+
+    private static void submit(MainActivity activity, String query) {
+        List<EditText> fields = new ArrayList<>();
+        collectFields(activity.getWindow().getDecorView(), fields);
+        fields.get(0).setText(query);
+        shadowOf(Looper.getMainLooper()).idle();
+        fields.get(0).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     @Test
@@ -45,15 +67,7 @@ public class SeeAllTest {
             post.put("body", "");
             backend.server.posts.add(post);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "HttpEngine arrives in API 34");
-        click(activity, "  Find anything");
-        shadowOf(Looper.getMainLooper()).idle();
-        List<EditText> fields = new ArrayList<>();
-        collectFields(activity.getWindow().getDecorView(), fields);
-        fields.get(0).setText("harbour");
-        shadowOf(Looper.getMainLooper()).idle();
-        fields.get(0).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MainActivity activity = search("harbour");
         waitFor(activity, "See all");
         click(activity, "See all");
         // The first page reads its last row, which asks for the second.
@@ -63,5 +77,22 @@ public class SeeAllTest {
             assertTrue(rows.moveToFirst());
             assertEquals(12, rows.getInt(0));
         }
+    }
+
+    @Test
+    public void aTypeWithNoResultsShowsTheEmptyState() throws Exception {
+        MainActivity activity = search("zzzqq");
+        waitFor(activity, "No results found");
+        click(activity, "Posts");
+        waitFor(activity, "Try another phrase or broader filters.");
+    }
+
+    @Test
+    public void aFailedSearchForANewQueryShowsItsErrorInPlaceOfTheEarlierResults() throws Exception {
+        MainActivity activity = search("fog");
+        waitFor(activity, "Morning fog over the bay");
+        backend.server.stop();
+        submit(activity, "tomatoes");
+        assertFalse(waitFor(activity, "Retry").contains("Morning fog over the bay"));
     }
 }
