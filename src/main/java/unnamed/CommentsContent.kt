@@ -152,7 +152,7 @@ private fun loadMore(viewModel: ComposerViewModel, parentId: String) {
             val tree = current.tree!!
             PostDetailState.copy(current, null, null, null, false, null,
                 CommentTree.withChildren(tree, splice(tree.children, marker.id, ArrayList(more))), null, null, false, false, null, null,
-                false, null, false, false, null, 65534 - 64)
+                false, null, false, false, null, 65534 - 64 - 32)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -5,6 +5,7 @@ import static dev.talsarix.MainActivityTest.link;
 import static dev.talsarix.MainActivityTest.screen;
 import static dev.talsarix.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.sun.net.httpserver.HttpServer;
+import java.nio.charset.StandardCharsets;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,25 @@ public class PostDetailTest {
         waitFor(activity, "Which API level do I need?\nUpvote comment\nDownvote comment\nComment options\n"
             + "u/demo · 1 points · 0m\nOnly on API 34 and newer.\nUpvote comment\nDownvote comment\nComment options\n"
             + "u/bob · 1 points · 0m · 9 hidden\nu/bob · 1 points · 0m\nTop comment 1");
+    }
+
+    @Test
+    public void aFailedContinueThreadShowsItsErrorUntilTheRepliesLoad() throws Exception {
+        HttpServer http = backend.server.server;
+        // The first request for more comments answers 503; then the stand-in answers them again.
+        http.createContext("/v1/posts/p101/comments/", exchange -> {
+            http.removeContext(exchange.getHttpContext());
+            byte[] out = "{\"error\":\"Replies are unavailable right now\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        waitFor(activity, "Reply 9");
+        click(activity, "Continue this thread");
+        waitFor(activity, "Replies are unavailable right now");
+        click(activity, "Continue this thread");
+        assertFalse(waitFor(activity, "Reply 11").contains("Replies are unavailable right now"));
     }
 
     @Test
