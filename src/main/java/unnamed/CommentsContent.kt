@@ -9,9 +9,10 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 
 /**
- * The post screen (PostRoute): the post's header and markdown body with its menu, then the rows
+ * The post screen (PostRoute): the post as its feed card draws it, its flair, link and markdown body, then the rows
  * CommentTreeMapper derives from the detail state: each comment indented by its depth with its
  * score and age, a tap collapsing or expanding it (SessionAction 1), "Load N more comments" and
  * "continue this thread" bringing in the rest, and votes through VoteRetryContinuation.
@@ -43,9 +44,11 @@ internal fun MainContent.postScreen(viewModel: ComposerViewModel, detail: PostDe
     @Suppress("UNCHECKED_CAST")
     val voted = collected(remembered(composer) { StateFlowView(votes.store as StateFlow<Any>) }, composer) as CommentVoteState
     if (post != null) {
-        text("u/" + post.author + " · r/" + post.subreddit, composer)
+        // The post as its feed card draws it (author, media, score, community, menu); the body follows whole, as markdown.
+        card(JsonObject(json(post) - "body"), viewModel, composer)
+        post.flair?.let { FlairLabelLambda(it, 1).invoke(composer, 0) }
+        post.linkUrl?.let { text(it, composer) }
         if (!post.body.isNullOrBlank()) markdown(post.body, composer)
-        options("More options", post.id, "Edit post", EditPostRoute(post.id), viewModel, menu, calls[2] as dg1, composer)
     }
     detail.error?.let { text(it, composer) }
     voted.errorMessage?.let { text(it, composer) }
@@ -81,7 +84,7 @@ internal fun MainContent.postScreen(viewModel: ComposerViewModel, detail: PostDe
     }
 }
 
-/** A post's or a comment's menu (its "More options" button): the one entry, which opens its edit form. */
+/** A comment's menu (its "Comment options" button): the one entry, which opens its edit form. */
 private fun MainContent.options(description: String, id: String, entry: String, edit: Route, viewModel: ComposerViewModel,
     menu: MutableState, dismiss: dg1, composer: mh1) {
     bu0.a(dg1 { menu.setValue(id); UnitValue.INSTANCE }, null, false, null, null,

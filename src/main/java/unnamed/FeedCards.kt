@@ -49,6 +49,10 @@ object FeedCards {
             item(16, c as mh1) { close.a(); viewModel.goTo(PostRoute(id, null, null)) }
             item(17, c) { close.a(); share(context, viewModel.shareText(id, card.title.orEmpty())) }
             item(19, c) { shown.setValue(RESHARE) }
+            // On the post's own screen its menu also edits it.
+            if (viewModel.currentRoute.value is PostRoute) {
+                hc.b(screen.label("Edit post"), dg1 { close.a(); viewModel.goTo(EditPostRoute(id)); UnitValue.INSTANCE }, zi2.b, true, null, null, c, 0, 0)
+            }
             UnitValue.INSTANCE
         }, true, 1592032291), composer, 0)
         hc.a(shown.getValue() == RESHARE, close, zi2.b, 0L, null, null, null, 0L, 0f, pd0({ _: Any?, c: Any?, _: Any? ->

@@ -153,9 +153,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 // The media viewer: the posts of its media feed, as cards.
                 ProfileScreens.renderTitleBar("Media", back, composer, 0)
                 (collected(viewModel.viewerStatus, composer) as String?)?.let { text(it, composer) }
-                for (post in collected(viewModel.viewerPosts, composer) as List<*>) {
-                    card(Json.encodeToJsonElement(PostHeaderSerializer.INSTANCE as KSerializer<Any?>, (post as ViewerPost).post) as JsonObject, viewModel, composer)
-                }
+                for (post in collected(viewModel.viewerPosts, composer) as List<*>) card(json((post as ViewerPost).post), viewModel, composer)
             }
         }
         composer.p(false)
@@ -197,6 +195,9 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
 
     /** One post of a feed: tapping it opens it, its author opens the profile; its votes and menu are FeedCards'. */
     internal fun card(post: JsonObject, viewModel: ComposerViewModel, composer: mh1) = FeedCards.card(post, viewModel, this, composer)
+
+    /** A post header as the JSON a feed card reads. */
+    internal fun json(post: PostHeader) = Json.encodeToJsonElement(PostHeaderSerializer.INSTANCE as KSerializer<Any?>, post) as JsonObject
 
     /** The search screen over the account's search session; signed out there is none. */
     private fun search(viewModel: ComposerViewModel, back: dg1, composer: mh1) {

@@ -153,7 +153,7 @@ public class AccountScreensTest {
         String shown = waitFor(activity, backend.server.messages.get("demo").size() + " unread");
         assertTrue(shown, shown.contains("Comment on HttpEngine arrives in API 34\nu/alice: About time."));
         click(activity, "u/alice: About time.");
-        waitFor(activity, "u/demo · r/androiddev");
+        waitFor(activity, "Back\nHttpEngine arrives in API 34\nu/demo");
     }
 
     @Test

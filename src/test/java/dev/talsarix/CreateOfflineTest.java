@@ -146,7 +146,7 @@ public class CreateOfflineTest {
         assertEquals("Beans are up", queued.get(0).title);
 
         System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
-        assertFalse(settle(activity, "u/demo · r/gardening").contains("Waiting to upload"));
+        assertFalse(settle(activity, "Back\nBeans are up\nu/demo").contains("Waiting to upload"));
         assertEquals("Beans are up", backend.server.posts.get(0).get("title"));
         assertEquals(0, queuedPosts().size());
         assertEquals(1, notifications());

@@ -57,7 +57,11 @@ public class MediaTest {
     public void theFeedsPictureIsShownAsABitmap() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Morning fog over the bay");
-        // The picture of "Morning fog over the bay" is the feed's only 64 by 48 one.
+        waitForFogPicture(activity);
+    }
+
+    /** The picture of "Morning fog over the bay", the seeded posts' only 64 by 48 one, shown as a bitmap. */
+    static void waitForFogPicture(Activity activity) throws InterruptedException {
         boolean shown = false;
         for (int i = 0; i < 250 && !shown; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -125,7 +129,7 @@ public class MediaTest {
         // Two seconds watched.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(activity, "Waves at dusk");
-        waitFor(activity, "u/bob · r/pics");
+        waitFor(activity, "Back\nWaves at dusk\nu/bob");
         AnalyticsEvent playback = null;
         for (AnalyticsEvent event : events) {
             playback = "media_playback".equals(event.eventName) ? event : playback;

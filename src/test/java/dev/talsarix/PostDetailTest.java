@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,19 @@ public class PostDetailTest {
     }
 
     @Test
+    public void aPostIsShownWithItsPictureScoreLinkAndFlair() throws Exception {
+        Map<String, Object> linked = backend.server.posts.get(3);
+        linked.put("flair", Map.of("id", "f1", "text", "Benchmarks", "backgroundColor", "#FF5500", "textColor", "#FFFFFF"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/post/" + linked.get("postId"))).setup().get();
+        waitFor(activity, "r/androiddev\nMore options\nBenchmarks\nhttps://example.org/compose");
+        click(activity, "Back");
+        waitFor(activity, "Morning fog over the bay");
+        click(activity, "Morning fog over the bay");
+        waitFor(activity, "Back\nMorning fog over the bay\nu/alice\nMorning fog over the bay\nPost media\nUpvote\n42");
+        MediaTest.waitForFogPicture(activity);
+    }
+
+    @Test
     public void aCommentUpvoteShowsTheNewScore() throws Exception {
         BackendRule.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
@@ -123,14 +137,14 @@ public class PostDetailTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(again, "My tomatoes finally ripened");
         click(again, "My tomatoes finally ripened");
-        waitFor(again, "u/alice · r/gardening\nThree months of waiting.");
+        waitFor(again, "r/gardening\nMore options\nThree months of waiting.");
     }
 
     @Test
     public void anEditedPostShowsItsNewBodyAndAnEmptyBodyIsRefused() throws Exception {
         BackendRule.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
-        waitFor(activity, "u/demo · r/androiddev");
+        waitFor(activity, "r/androiddev\nMore options");
         click(activity, "More options");
         waitFor(activity, "Edit post");
         click(activity, "Edit post");
@@ -142,7 +156,7 @@ public class PostDetailTest {
         body.setText("Cronet is **built in**.");
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Save");
-        waitFor(activity, "u/demo · r/androiddev\nCronet is built in.");
+        waitFor(activity, "r/androiddev\nMore options\nCronet is built in.");
         assertEquals("Cronet is **built in**.", backend.server.posts.get(4).get("body"));
     }
 
