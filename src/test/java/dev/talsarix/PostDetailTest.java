@@ -5,6 +5,7 @@ import static dev.talsarix.MainActivityTest.link;
 import static dev.talsarix.MainActivityTest.screen;
 import static dev.talsarix.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.sun.net.httpserver.HttpServer;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,38 @@ public class PostDetailTest {
         waitFor(activity, "Which API level do I need?\nUpvote comment\nDownvote comment\nComment options\n"
             + "u/demo · 1 points · 0m\nOnly on API 34 and newer.\nUpvote comment\nDownvote comment\nComment options\n"
             + "u/bob · 1 points · 0m · 9 hidden\nu/bob · 1 points · 0m\nTop comment 1");
+    }
+
+    @Test
+    public void aFailedContinueThreadShowsItsErrorUntilTheRepliesLoad() throws Exception {
+        HttpServer http = backend.server.server;
+        // The first request for more comments answers 503; then the stand-in answers them again.
+        http.createContext("/v1/posts/p101/comments/", exchange -> {
+            http.removeContext(exchange.getHttpContext());
+            byte[] out = "{\"error\":\"Replies are unavailable right now\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
+        waitFor(activity, "Reply 9");
+        click(activity, "Continue this thread");
+        waitFor(activity, "Replies are unavailable right now");
+        click(activity, "Continue this thread");
+        assertFalse(waitFor(activity, "Reply 11").contains("Replies are unavailable right now"));
+    }
+
+    @Test
+    public void aPostIsShownWithItsPictureScoreLinkAndFlair() throws Exception {
+        Map<String, Object> linked = backend.server.posts.get(3);
+        linked.put("flair", Map.of("id", "f1", "text", "Benchmarks", "backgroundColor", "#FF5500", "textColor", "#FFFFFF"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/post/" + linked.get("postId"))).setup().get();
+        waitFor(activity, "r/androiddev\nMore options\nBenchmarks\nhttps://example.org/compose");
+        click(activity, "Back");
+        waitFor(activity, "Morning fog over the bay");
+        click(activity, "Morning fog over the bay");
+        waitFor(activity, "Back\nMorning fog over the bay\nu/alice\nMorning fog over the bay\nPost media\nUpvote\n42");
+        MediaTest.waitForFogPicture(activity);
     }
 
     @Test
@@ -101,14 +137,14 @@ public class PostDetailTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(again, "My tomatoes finally ripened");
         click(again, "My tomatoes finally ripened");
-        waitFor(again, "u/alice · r/gardening\nThree months of waiting.");
+        waitFor(again, "r/gardening\nMore options\nThree months of waiting.");
     }
 
     @Test
     public void anEditedPostShowsItsNewBodyAndAnEmptyBodyIsRefused() throws Exception {
         BackendRule.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link(POST)).setup().get();
-        waitFor(activity, "u/demo · r/androiddev");
+        waitFor(activity, "r/androiddev\nMore options");
         click(activity, "More options");
         waitFor(activity, "Edit post");
         click(activity, "Edit post");
@@ -120,7 +156,7 @@ public class PostDetailTest {
         body.setText("Cronet is **built in**.");
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Save");
-        waitFor(activity, "u/demo · r/androiddev\nCronet is built in.");
+        waitFor(activity, "r/androiddev\nMore options\nCronet is built in.");
         assertEquals("Cronet is **built in**.", backend.server.posts.get(4).get("body"));
     }
 
