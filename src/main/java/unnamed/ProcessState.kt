@@ -28,12 +28,14 @@ class ProcessState(@JvmField val api: ApiClient) : SessionStore {
     /**
      * Restores the session a sign-in left at start through the sign-in form (which shows why it
      * could not): a ReadyState with its account, or null (signed out) when there is none or the
-     * backend no longer knows it.
+     * backend no longer knows it. Out of the backend's reach the token stays (only a 401 drops it),
+     * and the active accounts row stays signed in, offline first.
      */
     suspend fun restore(form: SearchCache) {
         val user = form.restoreSession()
         if (user == null) {
-            authManager.state.value = null
+            val kept = if (api.hasSession()) AppContainer.databaseFor(api.context).accountDao().loadAccount() else null
+            authManager.state.value = kept?.let { ReadyState(Account(it.id, it.displayName, it.avatarUrl, it.username)) }
         } else {
             activate(user)
         }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AccountEntity;
+import unnamed.AppConfig;
 import unnamed.AppContainer;
 import unnamed.DatabaseCalls;
 import unnamed.DatabaseConnection;
@@ -98,6 +100,25 @@ public class AccountTest {
         }
         assertEquals(1, work.workFor("CommunityMembershipSyncWorker:" + userId).size());
         assertEquals(1, work.workFor("CommunityVisitSyncWorker:" + userId).size());
+    }
+
+    @Test
+    public void anUnreachableBackendKeepsTheSignedInAccountAndARefusedTokenSignsOut() throws Exception {
+        BackendRule.signIn();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(first.get(), "u/demo profile");
+        waitFor(first.get(), "HttpEngine arrives in API 34");
+        first.pause().stop().destroy();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        ActivityController<MainActivity> offline = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(offline.get(), "u/demo profile");
+        String shown = waitFor(offline.get(), "HttpEngine arrives in API 34");
+        assertFalse(shown, shown.contains("Find your next corner of TalsaRix") || shown.contains("Connection refused"));
+        offline.pause().stop().destroy();
+
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
+        RuntimeEnvironment.getApplication().getSharedPreferences("talsarix_api", Context.MODE_PRIVATE).edit().putString("token", "gone").commit();
+        waitFor(Robolectric.buildActivity(MainActivity.class).setup().get(), "Find your next corner of TalsaRix");
     }
 
     /** Started signed out: the welcome card's "Log in" opens the form. */
