@@ -502,7 +502,10 @@ public final class ComposerViewModel extends SessionState {
                 ViewerState opened = new ViewerState(246, postId, source);
                 viewer.updateState(null, opened);
             } else if (Equality.areEqual(route, InboxRoute.INSTANCE)) {
-                ensureUserSession();
+                UserSession inbox = ensureUserSession();
+                if (inbox != null) {
+                    inbox.loadInbox();
+                }
             } else if (route instanceof ProfileRoute) {
                 profile.open(((ProfileRoute) route).name, false);
             } else if (isEditPost) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The inbox (the user session's, loaded when it opens): how many are unread, then each message; one on a post opens it. */
+/** The inbox (the user session's, loaded each time it opens): how many are unread, then each message; one on a post opens it. */
 internal fun MainContent.inbox(viewModel: ComposerViewModel, back: dg1, composer: mh1) {
     ProfileScreens.renderTitleBar("Inbox", back, composer, 0)
     val inbox = collected(viewModel.userInbox, composer) as InboxSnapshot

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The signed-in account's own data, for accountKey only: inbox is what the
- * inbox shows (loaded when the session opens), events what the account's session reports to the
+ * inbox shows (loaded each time it opens), events what the account's session reports to the
  * view model (each once). ComposerViewModel drops the session when the account changes; scope ends
  * with it. It is also the account's search session, over the account's SearchCache.
  */
@@ -19,17 +19,16 @@ class UserSession(scope: CoroutineScope, store: ProcessState, @JvmField val data
     @JvmField val inbox: ReadOnlyState = StateFlowView(snapshot)
     @JvmField val events = MutableSharedFlow<Any?>(0, 16, BufferOverflow.DROP_OLDEST)
 
-    init {
-        scope.launch {
-            val loaded = try {
-                val page = store.api.inbox()
-                InboxSnapshot(page.messages, page.unreadCount, false, null)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                InboxSnapshot(emptyList<Any?>(), 0, false, e.message ?: "Could not load the inbox")
-            }
-            snapshot.updateState(null, loaded)
+    /** Loads the inbox from the backend each time it is opened; the list loaded before stays shown meanwhile. */
+    fun loadInbox() = scope.launch {
+        val loaded = try {
+            val page = api.inbox()
+            InboxSnapshot(page.messages, page.unreadCount, false, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            InboxSnapshot(emptyList<Any?>(), 0, false, e.message ?: "Could not load the inbox")
         }
+        snapshot.updateState(null, loaded)
     }
 }

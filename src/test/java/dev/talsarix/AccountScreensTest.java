@@ -20,6 +20,7 @@ import android.widget.EditText;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -154,6 +155,20 @@ public class AccountScreensTest {
         assertTrue(shown, shown.contains("Comment on HttpEngine arrives in API 34\nu/alice: About time."));
         click(activity, "u/alice: About time.");
         waitFor(activity, "u/demo · r/androiddev");
+    }
+
+    @Test
+    public void theInboxIsLoadedAgainEachTimeItIsOpened() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "HttpEngine arrives in API 34");
+        open(activity, InboxRoute.INSTANCE);
+        List<Map<String, Object>> messages = backend.server.messages.get("demo");
+        waitFor(activity, messages.size() + " unread");
+        click(activity, "Back");
+        waitFor(activity, "Find anything");
+        messages.add(0, Map.of("id", "m-new", "from", "bob", "subject", "Hello", "body", "A new message", "read", false));
+        open(activity, InboxRoute.INSTANCE);
+        assertTrue(waitFor(activity, "u/bob: A new message").contains(messages.size() + " unread"));
     }
 
     @Test
