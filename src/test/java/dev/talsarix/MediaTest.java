@@ -83,8 +83,10 @@ public class MediaTest {
             Thread.sleep(20);
         }
         assertNotNull(ContextHelpers.loader.memoryCache().get(key));
+        // A load of the same picture still on its way may put it back; a key of the test's own is not loaded again.
+        ContextHelpers.loader.memoryCache().put("held", ContextHelpers.loader.memoryCache().get(key));
         activity.getApplication().onLowMemory();
-        assertNull(ContextHelpers.loader.memoryCache().get(key));
+        assertNull(ContextHelpers.loader.memoryCache().get("held"));
     }
 
     @Test
