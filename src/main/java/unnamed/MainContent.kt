@@ -150,11 +150,18 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
             }
             is AdDetail -> AdDetailContent.show(route.ad, this, back, composer)
             is ViewerRoute -> {
-                // The media viewer: the posts of its media feed, as cards.
+                // The media viewer: the posts of its media feed, as cards; reading the last asks for the next page (FeedState, as the home feed).
                 ProfileScreens.renderTitleBar("Media", back, composer, 0)
                 (collected(viewModel.viewerStatus, composer) as String?)?.let { text(it, composer) }
-                for (post in collected(viewModel.viewerPosts, composer) as List<*>) {
-                    card(Json.encodeToJsonElement(PostHeaderSerializer.INSTANCE as KSerializer<Any?>, (post as ViewerPost).post) as JsonObject, viewModel, composer)
+                val paged = FeedState()
+                paged.items.addAll(collected(viewModel.viewerPosts, composer) as List<*>)
+                val session = viewModel.viewerSession.value as ViewerSession?
+                if (session?.pagingState?.nextKey != null) {
+                    paged.loadStates = LoadStates(null, NotLoadingStatus.INCOMPLETE)
+                    paged.onLoadMore = Lambda0 { MediaFeedPages.loadMore(session); UnitValue.INSTANCE }
+                }
+                for (index in 0 until paged.itemCount()) {
+                    card(Json.encodeToJsonElement(PostHeaderSerializer.INSTANCE as KSerializer<Any?>, (paged.get(index) as ViewerPost).post) as JsonObject, viewModel, composer)
                 }
             }
         }

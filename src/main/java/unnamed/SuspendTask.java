@@ -207,7 +207,7 @@ public class SuspendTask extends SuspendLambdaBase implements SuspendHandle, Cor
                 PostHeader opened = result != null ? (PostHeader) ((Pair) result).getFirst() : null;
                 state = source.page((List) fetched.getFirst(), (String) fetched.getSecond(), opened);
                 label = 4;
-                result = MediaFeedPages.store(source.media, (ViewerPage) state, this);
+                result = MediaFeedPages.store(source.media, (ViewerPage) state, LoadType.REFRESH, this);
                 if (result == tk0.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -33,6 +33,14 @@ public final class ViewerSession extends NavigationRepository {
         threads.setValue(next);
     }
 
+    /** Shows a page: its posts and the key of the next one become the viewer's, and the callback has it. */
+    final Object show(ViewerPage page, Object continuation) {
+        pagingState.loaded = page.posts;
+        pagingState.nextKey = page.cursor;
+        seedIds.setValue(page.posts);
+        return options.invoke(page, continuation);
+    }
+
     /** Shows each page of the media feed (stateFlow) and hands it to the callback. */
     static final class Show extends SuspendLambdaBase implements SuspendFunctionTwo {
         final ViewerSession session;
@@ -59,10 +67,7 @@ public final class ViewerSession extends NavigationRepository {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    FlowCollector show = (page, continuation) -> {
-                        session.seedIds.setValue(((ViewerPage) page).posts);
-                        return session.options.invoke(page, continuation);
-                    };
+                    FlowCollector show = (page, continuation) -> session.show((ViewerPage) page, continuation);
                     // A shared flow's collection ends only with the session's scope.
                     Object done = session.stateFlow.collect(show, this);
                     if (done == tk0.COROUTINE_SUSPENDED) {

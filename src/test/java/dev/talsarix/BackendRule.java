@@ -6,6 +6,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import dev.talsarix.backend.BackendServer;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -28,6 +30,16 @@ public final class BackendRule extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+
+    /** Older posts after the seeded ones, so that the feed has more than one page. */
+    public void addOlderPosts(int count) {
+        for (int i = 1; i <= count; i++) {
+            Map<String, Object> post = new LinkedHashMap<>(server.posts.get(1));
+            post.put("postId", "older" + i);
+            post.put("title", "Older post " + i);
+            server.posts.add(post);
+        }
     }
 
     /** A session an earlier sign-in left (the stand-in takes a user id as the bearer). */

@@ -64,19 +64,9 @@ public class HomeFeedTest {
         }, (kotlin.coroutines.Continuation) c));
     }
 
-    /** Older posts after the seeded ones, so that the feed has more than one page. */
-    private void addOlderPosts(int count) {
-        for (int i = 1; i <= count; i++) {
-            Map<String, Object> post = new LinkedHashMap<>(backend.server.posts.get(1));
-            post.put("postId", "older" + i);
-            post.put("title", "Older post " + i);
-            backend.server.posts.add(post);
-        }
-    }
-
     @Test
     public void reachingTheEndOfTheFeedLoadsTheNextPage() throws Exception {
-        addOlderPosts(22);
+        backend.addOlderPosts(22);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // 28 posts in pages of 20: the 21st and the last come with the next page.
         waitFor(activity, "Older post 14");

@@ -110,6 +110,17 @@ public class MediaTest {
     }
 
     @Test
+    public void reachingTheViewersEndShowsItsNextPage() throws Exception {
+        // 28 posts in pages of 20: the last ones come with the viewer's second page.
+        backend.addOlderPosts(22);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Morning fog over the bay");
+        click(activity, "Post media");
+        waitFor(activity, "Back\nMedia\n");
+        assertTrue(waitFor(activity, "Older post 22").startsWith("Back\nMedia\n"));
+    }
+
+    @Test
     public void theFeedVideoPlaysInViewAndLeavingTheScreenEndsItsPlayback() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Waves at dusk\nPost video");
