@@ -256,6 +256,9 @@ open class ApiClient(@JvmField val context: Context) : StateStore(), SessionStor
         send("POST", "/v1/communities/visits", buildJsonArray { commands.forEach { add(encode(CommunityVisitCommandSerializer.INSTANCE, it)) } })
     }
 
+    /** The signed-in account's joined communities and recent visits, for the drawer. */
+    suspend fun drawer(): CommunityDrawer = decode(CommunityDrawer.serializer(), send("GET", "/v1/me/drawer", null))
+
     // endpoint is the account the events were queued under (product_analytics_outbox.accountId), null when signed out.
     suspend fun uploadEvents(batch: ProductAnalyticsBatch, endpoint: String?) {
         send("POST", "/v1/analytics" + (endpoint?.let { "/" + segment(it) } ?: ""), encode(ProductAnalyticsBatch.Companion.serializer(), batch))

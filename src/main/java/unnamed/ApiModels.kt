@@ -163,6 +163,22 @@ class DiscoverFeed(@JvmField val communities: List<Community>) {
     }
 }
 
+/** The account's drawer as the backend keeps it: the communities it joined, its recent visits (one a community) and a validator of them. */
+class CommunityDrawer(@JvmField val communities: List<Community>, @JvmField val visits: List<CommunityVisitCommand>, @JvmField val validator: String?) {
+    companion object : JsonModelSerializer<CommunityDrawer>("dev.talsarix.shared.CommunityDrawer") {
+        fun serializer(): KSerializer<CommunityDrawer> = this
+
+        override fun read(o: JsonObject) = CommunityDrawer(o.objects("communities").map(Community::read),
+            o.objects("visits").map { CommunityVisitCommand(15, it.long("occurredAt"), it.str("id"), it.str("operation"), it.str("name")) }, o.str("validator"))
+
+        override fun write(value: CommunityDrawer) = mapOf(
+            "communities" to JsonArray(value.communities.map { JsonObject(Community.write(it)) }),
+            "visits" to JsonArray(value.visits.map { Json.encodeToJsonElement(CommunityVisitCommandSerializer.INSTANCE as KSerializer<Any?>, it) }),
+            "validator" to json(value.validator),
+        )
+    }
+}
+
 class TypeaheadResult(@JvmField val query: String, @JvmField val suggestions: List<String>) {
     companion object : JsonModelSerializer<TypeaheadResult>("dev.talsarix.shared.TypeaheadResult") {
         fun serializer(): KSerializer<TypeaheadResult> = this

@@ -91,6 +91,8 @@ internal fun MainContent.drawer(viewModel: ComposerViewModel, open: Boolean, clo
         val rows = SyncFeedSuspendLambda(1, null, viewModel.stateHolder.repository) as suspend FlowCollector<Any?>.(Any?) -> Unit
         flowOf(accountId).transformLatest(rows).collect { shown.setValue(it) }
     }, composer)
+    // At the start and as it opens or closes, the drawer is synced from the backend; offline the stored one shows.
+    oc2.i(open, viewModel, effect { runCatching { viewModel.stateHolder.repository.syncDrawer() } }, composer)
     val go = remembered(composer) {
         fg1 { route -> close.a(); viewModel.goTo(route as Route); UnitValue.INSTANCE }
     }

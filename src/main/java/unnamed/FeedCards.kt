@@ -40,9 +40,12 @@ object FeedCards {
         val close = dg1 { shown.setValue(CLOSED); UnitValue.INSTANCE }
         // Its picture or video; tapping it opens the media viewer, and in the viewer the picture full screen.
         val media = (post["media"] as? JsonObject)?.let { MediaModel(screen.field(it, "url"), (it["isVideo"] as? JsonPrimitive)?.booleanOrNull == true, id) }
+        // The stored settings (app_settings 'global'), as the settings screen changes them.
+        val settings = screen.collected(screen.remembered(composer) { StateFlowView(viewModel.database.settingsStore().current) }, composer) as AppSettings
         PostCardContent(card, dg1 { viewModel.goTo(ProfileRoute(card.author)); UnitValue.INSTANCE },
             dg1 { openPost(viewModel, id) }, media, fg1 { UnitValue.INSTANCE }, fg1 { UnitValue.INSTANCE },
-            dg1 { viewModel.goTo(if (viewModel.currentRoute.value is ViewerRoute) Media(id, card.title, media?.url) else ViewerRoute(id)); UnitValue.INSTANCE }, false, true,
+            dg1 { viewModel.goTo(if (viewModel.currentRoute.value is ViewerRoute) Media(id, card.title, media?.url) else ViewerRoute(id)); UnitValue.INSTANCE },
+            settings.compactPosts, settings.autoplayVideo,
             fg1 { value -> vote(viewModel, card, value as Int, shown); UnitValue.INSTANCE },
             dg1 { shown.setValue(MENU); UnitValue.INSTANCE }).i(composer, 0)
         hc.a(shown.getValue() == MENU, close, zi2.b, 0L, null, null, null, 0L, 0f, pd0({ _: Any?, c: Any?, _: Any? ->

@@ -91,6 +91,22 @@ class FeedRepository(
         }
     }
 
+    /**
+     * The drawer's sync: the signed-in account's joined communities and recent visits as the backend
+     * keeps them, stored with the sync row (DispatchCoroutine); a newer visit stored here stays as it is.
+     */
+    suspend fun syncDrawer() {
+        val accountId = database.accountDao().loadAccount()?.id ?: return
+        val drawer = apiClient.drawer()
+        val stored: List<BackupRecord> = DatabaseCalls.performSuspending(database, true, false, OutboxQueries(accountId, null, 9))
+        val seen = stored.associate { it.name to it.visitedAt }
+        val now = System.currentTimeMillis()
+        DispatchCoroutine(BackupSource(database), accountId,
+            drawer.communities.map { CommunityMembershipEntity(accountId, it.id, it.name, it.name, it.visibility ?: "public", "member", "remote", now) },
+            drawer.visits.filter { it.occurredAt > (seen[it.name] ?: 0L) }.map { BackupRecord(it.occurredAt, accountId, it.name, it.name, it.name) },
+            BackupCallback(now, accountId, drawer.validator), false).invoke()
+    }
+
     // StorageHelper's state machines (invokeWithResult, invokeWithSource) call these, passing
     // themselves as the continuation. A query asks for the first page of the home feed.
     fun query(params: QueryInfo, continuation: Continuation<Any?>): Any? =

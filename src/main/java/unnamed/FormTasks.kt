@@ -62,7 +62,8 @@ interface ProfileEditor {
 data class AppSettings(
     val darkTheme: Boolean = false,
     val compactPosts: Boolean = false,
-    val autoplayVideo: Boolean = false,
+    // Feed videos play on their own until this is turned off.
+    val autoplayVideo: Boolean = true,
     val autoplayOnMetered: Boolean = false,
     val reduceDataOnMetered: Boolean = false,
     val reduceAnimations: Boolean = false,

@@ -182,6 +182,8 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         // The session opened here is what the tracker keeps the app's events under.
         viewModel.startSession()
         ViewModelScopes.of(viewModel).launch { account.restore(viewModel.searchCache.auth!!) }
+        // The feed cards follow the stored settings from here on.
+        ViewModelScopes.of(viewModel).launch { services.database.settingsStore().load() }
         return viewModel
     }
 

@@ -16,12 +16,13 @@ public final class MediaPreview {
     public static void show(MediaModel media, boolean isCompact, boolean isAutoPlay, fg1 onMediaClick, fg1 onMediaLongClick, dg1 onMediaOpen, cj2 modifier, mh1 composer, int changed) {
         composer.X(1407384563);
         cj2 base = modifier != null ? modifier : zi2.b;
-        cj2 open = oc2.w(wi4.d(base, 1.0F), true, "Open media", null, onMediaOpen, 0);
-        if (media.isVideo) {
+        // A compact card shows the media as a small picture (a video's as the placeholder): it plays once opened.
+        cj2 open = oc2.w(isCompact ? wi4.h(base, 64.0F) : wi4.d(base, 1.0F), true, "Open media", null, onMediaOpen, 0);
+        if (media.isVideo && !isCompact) {
             PlayerContent.show(media, isAutoPlay, true, (Invokable) onMediaClick::b, (Invokable) onMediaLongClick::b, FIRST_FRAME,
                     (Modifier2) open, (Composer) composer, 0);
         } else {
-            ImageContent.show(media.url, "image:" + media.url, "Post media", open, composer);
+            ImageContent.show(media.isVideo ? null : media.url, "image:" + media.url, "Post media", open, composer);
         }
         composer.r();
     }

@@ -376,6 +376,9 @@ public final class BackendServer {
                 }
                 return Reply.json(200, users.get(requireViewer(viewer)));
             case "me":
+                if (seg.length == 3 && seg[2].equals("drawer")) {
+                    return Reply.json(200, drawer(requireViewer(viewer)));
+                }
                 if (method.equals("PATCH")) {
                     return Reply.json(200, updateProfile(requireViewer(viewer), object(bytes)));
                 }
@@ -498,6 +501,27 @@ public final class BackendServer {
             return Reply.json(200, communityView(key, viewer));
         }
         return Reply.json(200, communityView(key, viewer));
+    }
+
+    /** The viewer's drawer: the communities they joined, their newest visit of each community, and a validator of the two. */
+    private Map<String, Object> drawer(String viewer) {
+        List<Object> joined = new ArrayList<>();
+        for (String key : communities.keySet()) {
+            if (members.get(key).contains(viewer)) {
+                joined.add(communityView(key, viewer));
+            }
+        }
+        Map<Object, Map<String, Object>> newest = new LinkedHashMap<>();
+        for (Map<String, Object> v : visits) {
+            if (viewer.equals(v.get("userId")) && v.get("name") != null) {
+                newest.merge(v.get("name"), v, (a, b) -> ((Number) b.get("occurredAt")).longValue() > ((Number) a.get("occurredAt")).longValue() ? b : a);
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("communities", joined);
+        d.put("visits", new ArrayList<>(newest.values()));
+        d.put("validator", Integer.toHexString(d.hashCode()));
+        return d;
     }
 
     private Map<String, Object> communityView(String key, String viewer) {

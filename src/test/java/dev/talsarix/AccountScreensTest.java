@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -84,6 +85,26 @@ public class AccountScreensTest {
         waitFor(again, "HttpEngine arrives in API 34");
         open(again, SettingsRoute.INSTANCE);
         assertTrue(waitFor(again, "Dark theme: On").contains("Compact posts: Off"));
+    }
+
+    @Test
+    public void theFeedCardsTakeTheStoredSettingsAndFollowTheirChanges() throws Exception {
+        // As a new process: no feed player yet.
+        new MediaTest().noPlayer();
+        // Autoplay was turned off in an earlier run.
+        AppContainer.databaseFor(RuntimeEnvironment.getApplication()).connection.db
+                .execSQL("INSERT INTO app_settings VALUES ('global', 0, 0, 0, 0, 0, 0, 0, 1)");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Waves at dusk\nPost video");
+        // The time it takes to start playing passes, and the video still offers to play.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(activity, "Rewind\nPlay\n");
+        open(activity, SettingsRoute.INSTANCE);
+        click(activity, "Compact posts: Off");
+        waitFor(activity, "Compact posts: On");
+        click(activity, "Back");
+        // The compact card shows the video as a small picture, not in the player.
+        assertFalse(waitFor(activity, "Waves at dusk\nPost media").contains("Rewind"));
     }
 
     /**

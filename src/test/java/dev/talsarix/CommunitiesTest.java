@@ -149,4 +149,18 @@ public class CommunitiesTest {
         assertTrue(backend.server.visits.stream().anyMatch(visit -> "pics".equals(visit.get("name"))));
         assertTrue(backend.server.visits.stream().anyMatch(visit -> "gardening".equals(visit.get("name"))));
     }
+
+    @Test
+    public void theDrawerListsTheAccountsCommunitiesAndVisitsAtTheBackendAndOfflineTheStoredOnes() throws Exception {
+        // u1 is a member of r/androiddev at the backend, and visited r/pics from elsewhere.
+        backend.server.visits.add(new HashMap<>(Map.of("id", "v1", "operation", "visit", "name", "pics", "occurredAt", 1L, "userId", "u1")));
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(first.get(), "Open menu");
+        waitFor(first.get(), "Communities\nr/androiddev\nRecent\nr/pics");
+        first.pause().stop().destroy();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(again, "Open menu");
+        waitFor(again, "Communities\nr/androiddev\nRecent\nr/pics");
+    }
 }
