@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -51,9 +52,10 @@ public final class BackendServer {
     public final Map<String, Integer> votes = new HashMap<>();
     public final Map<String, byte[]> media = new HashMap<>();
     public final Map<String, String> mediaTypes = new HashMap<>();
-    public final List<Map<String, Object>> visits = new ArrayList<>();
-    public final List<Map<String, Object>> analyticsBatches = new ArrayList<>();
-    public final List<Map<String, Object>> telemetryBatches = new ArrayList<>();
+    // Tests read these while requests add to them.
+    public final List<Map<String, Object>> visits = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> analyticsBatches = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> telemetryBatches = new CopyOnWriteArrayList<>();
     // Each user's inbox, newest first: a reply to their post or comment.
     public final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
     private int nextId = 100;
