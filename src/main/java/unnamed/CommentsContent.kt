@@ -66,7 +66,7 @@ internal fun MainContent.postScreen(viewModel: ComposerViewModel, detail: PostDe
                     Nodes.open(composer, mx3.a(bm.a, b4.u, composer, 0), zi2.b)
                     lp1.a(oc2.O, "Upvote comment", oc2.w(zi2.b, true, null, null, dg1 { vote(viewModel, votes, row.id, 1); UnitValue.INSTANCE }, 0), 0L, composer, 0, 0)
                     lp1.a(bu0.u, "Downvote comment", oc2.w(zi2.b, true, null, null, dg1 { vote(viewModel, votes, row.id, -1); UnitValue.INSTANCE }, 0), 0L, composer, 0, 0)
-                    options("Comment options", row.id, "Edit comment", EditCommentRoute(row.id), viewModel, menu, calls[2] as dg1, composer)
+                    options(row.id, viewModel, menu, calls[2] as dg1, composer)
                     composer.p(true)
                 }
                 composer.p(true)
@@ -85,14 +85,15 @@ internal fun MainContent.postScreen(viewModel: ComposerViewModel, detail: PostDe
 }
 
 /** A comment's menu (its "Comment options" button): the one entry, which opens its edit form. */
-private fun MainContent.options(description: String, id: String, entry: String, edit: Route, viewModel: ComposerViewModel,
-    menu: MutableState, dismiss: dg1, composer: mh1) {
+private fun MainContent.options(id: String, viewModel: ComposerViewModel, menu: MutableState, dismiss: dg1, composer: mh1) {
+    val description = "Comment options"
+    val entry = "Edit comment"
     bu0.a(dg1 { menu.setValue(id); UnitValue.INSTANCE }, null, false, null, null,
         pd0({ c: Any?, _: Any? -> lp1.a(ww3.G(), description, null, 0L, c as mh1, 0, 0); UnitValue.INSTANCE }, false, description.hashCode()),
         composer, 0x180000, 62)
     hc.a(menu.getValue() == id, dismiss, zi2.b, 0L, null, null, null, 0L, 0f, pd0({ _: Any?, c: Any?, _: Any? ->
         hc.b(pd0({ d: Any?, _: Any? -> text(entry, d as mh1); UnitValue.INSTANCE }, false, entry.hashCode()),
-            dg1 { menu.setValue(null); viewModel.goTo(edit); UnitValue.INSTANCE }, null, true, null, null, c as mh1, 6, 476)
+            dg1 { menu.setValue(null); viewModel.goTo(EditCommentRoute(id)); UnitValue.INSTANCE }, null, true, null, null, c as mh1, 6, 476)
         UnitValue.INSTANCE
     }, true, id.hashCode()), composer, 0)
 }
