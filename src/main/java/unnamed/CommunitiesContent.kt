@@ -5,7 +5,8 @@ import dev.talsarix.data.db.AppDatabase
 import dev.talsarix.data.sync.CommunityVisitSyncWorker
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -86,10 +87,11 @@ internal suspend fun recordVisit(context: Context, database: AppDatabase, name: 
 internal fun MainContent.drawer(viewModel: ComposerViewModel, open: Boolean, close: dg1, composer: mh1) {
     val shown = remembered(composer) { MutableState(null, null) }
     oc2.i(viewModel, shown, effect {
-        val accountId = viewModel.database.accountDao().loadAccount()?.id.orEmpty()
         @Suppress("UNCHECKED_CAST")
         val rows = SyncFeedSuspendLambda(1, null, viewModel.stateHolder.repository) as suspend FlowCollector<Any?>.(Any?) -> Unit
-        flowOf(accountId).transformLatest(rows).collect { shown.setValue(it) }
+        // The signed-in account's rows, followed as it signs in, is restored or changes.
+        viewModel.accountStore.session.state.map { (it as? ReadyState)?.account?.id.orEmpty() }.distinctUntilChanged()
+            .transformLatest(rows).collect { shown.setValue(it) }
     }, composer)
     // At the start and as it opens or closes, the drawer is synced from the backend; offline the stored one shows.
     oc2.i(open, viewModel, effect { runCatching { viewModel.stateHolder.repository.syncDrawer() } }, composer)

@@ -63,6 +63,16 @@ public class AccountTest {
     }
 
     @Test
+    public void afterALogInTheDrawerListsTheAccountsCommunity() throws Exception {
+        MainActivity activity = openLogIn();
+        type(activity, "demo", "secret");
+        click(activity, "Log in");
+        waitFor(activity, "u/demo profile");
+        click(activity, "Open menu");
+        waitFor(activity, "Communities\nr/androiddev");
+    }
+
+    @Test
     public void aRefusedLogInShowsItsMessage() throws Exception {
         MainActivity activity = openLogIn();
         type(activity, "nobody", "secret");
