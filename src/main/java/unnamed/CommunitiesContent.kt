@@ -90,7 +90,7 @@ internal fun MainContent.drawer(viewModel: ComposerViewModel, open: Boolean, clo
         @Suppress("UNCHECKED_CAST")
         val rows = SyncFeedSuspendLambda(1, null, viewModel.stateHolder.repository) as suspend FlowCollector<Any?>.(Any?) -> Unit
         // The signed-in account's rows, followed as it signs in, is restored or changes.
-        viewModel.accountStore.session.state.map { (it as? ReadyState)?.account?.id.orEmpty() }.distinctUntilChanged()
+        viewModel.accountStore.session.state.map { viewModel.accountStore.accountKey().orEmpty() }.distinctUntilChanged()
             .transformLatest(rows).collect { shown.setValue(it) }
     }, composer)
     // At the start and as it opens or closes, the drawer is synced from the backend; offline the stored one shows.
