@@ -106,7 +106,7 @@ public final class ActivityTimeScaler implements Application.ActivityLifecycleCa
                         read = section.store.read();
                     }
                     synchronized (section.lock) {
-                        section.store.write(read);
+                        section.store.write((long) (read / this.scale));
                     }
                 }
             }
