@@ -16,10 +16,12 @@ public final class ArgsFunction implements SuspendFunctionTwo {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
+    private int extra;
 
     public ArgsFunction(int flags, SuspendFunctionTwo first, ContentSlot second, SuspendFunctionTwo third, SuspendFunctionTwo fourth, re5 fifth, ContentSlot sixth, int extra) {
         this.bits = 2;
         this.flags = flags;
+        this.extra = extra;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -151,9 +153,9 @@ public final class ArgsFunction implements SuspendFunctionTwo {
                 composer = (mh1) composerInput;
                 dirtyInput = (Integer) dirtyInput;
                 dirtyInput.getClass();
-                // This branch ignores flags for the mask and passes this.flags as the first
+                // This branch builds the mask from extra and passes this.flags as the first
                 // argument instead.
-                dimension = Dimens.t(1);
+                dimension = Dimens.t(extra | 1);
                 t13.d(this.flags, firstFn, slot, thirdFn, fourthFn, fifthValue, sixthSlot, composer, dimension);
                 return unit;
             }
