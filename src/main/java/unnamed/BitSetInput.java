@@ -204,7 +204,7 @@ public final class BitSetInput implements DataHandler, ExtractorInput, Extractor
 
     @Override
     public boolean readFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
-        return ((ExtractorInput) this.next).readFullyOrEnd(bArr, 0, i2, z);
+        return ((ExtractorInput) this.next).readFullyOrEnd(bArr, i, i2, z);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class BitSetInput implements DataHandler, ExtractorInput, Extractor
 
     @Override
     public boolean advancePeekPositionOrEnd(int i, boolean z) {
-        return ((ExtractorInput) this.next).advancePeekPositionOrEnd(i, true);
+        return ((ExtractorInput) this.next).advancePeekPositionOrEnd(i, z);
     }
 
     @Override
