@@ -119,7 +119,7 @@ public final class ChannelTask extends SuspendLambdaBase implements SuspendFunct
         if (form.selection != null) {
             channel.remove(form.selection);
         }
-        state.updateState(null, ChannelUiState.copy(current, null, null, null, false, false, null, 63));
+        state.updateState(null, ChannelUiState.copy(current, null, null, null, false, false, null, 55));
         onSuccess.invoke(result);
         return UnitValue.INSTANCE;
     }
