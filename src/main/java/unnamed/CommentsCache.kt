@@ -14,7 +14,15 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 suspend fun loadThroughCache(api: ApiClient, cache: CacheStore, postId: String): Pair<PostHeader, CommentTree> {
     val detail = try {
-        api.loadThreadJson(postId).also { saveThread(cache, postId, it) }
+        api.loadThreadJson(postId).also {
+            try {
+                saveThread(cache, postId, it)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A thread that can't be kept is still shown as the backend sent it.
+            }
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: ApiException) {
