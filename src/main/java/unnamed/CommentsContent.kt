@@ -160,6 +160,7 @@ private fun loadMore(viewModel: ComposerViewModel, parentId: String) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if ((state.value as PostDetailState).id != postId) return@launch
             PostDetailState.copy(state.value as PostDetailState, null, null, null, false, e.message, null, null, null, false, false,
                 null, null, false, null, false, false, null, 65534 - 32)
         }
