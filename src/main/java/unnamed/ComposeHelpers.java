@@ -371,6 +371,9 @@ public abstract class ComposeHelpers implements f31, df0 {
                     if (end < value.length() && value.charAt(end) == '"') {
                         end++;
                         int closingQuote = cq4.W(value, '"', end, 4);
+                        if (closingQuote < 0) {
+                            closingQuote = value.length();
+                        }
                         parameter = value.substring(end, closingQuote);
                         pos = closingQuote + 1;
                     } else {
