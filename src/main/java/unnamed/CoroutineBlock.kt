@@ -1181,10 +1181,11 @@ class CoroutineBlock(@JvmField val resumeLabel: Int, global: Continuation?, @Jvm
                 val runner = this.payload as Runner
                 val input = this.extra as TaskInput?
                 this.callSite = 1
-                runner.invoke(scope, input, this)
-                // runner's return value is ignored and suspended is always reported. The body
-                // finishes only when resumed at callSite 1.
-                return suspended
+                if (runner.invoke(scope, input, this) == suspended) {
+                    return suspended
+                }
+                // A runner that suspends finishes this body when resumed at callSite 1.
+                return UnitValue.INSTANCE
             }
             24 -> return dispatchKeyed(result)
             25 -> return launchSubtask(result)
