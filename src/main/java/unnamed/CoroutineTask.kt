@@ -69,11 +69,21 @@ class CoroutineTask(val caseIndex: Int, completion: Continuation<Any?>?, var rec
                         val anchor = settings.anchor
                         val handler = arg0 as DragHandler?
                         label = 1
-                        if (Scopes.runScoped(this, LockedBlock(LockPriority.UserInput, mutex, handler, anchor, null)) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        try {
+                            if (Scopes.runScoped(this, LockedBlock(LockPriority.UserInput, mutex, handler, anchor, null)) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        } catch (e: Throwable) {
+                            loadingFlag.setValue(false)
+                            throw e
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> try {
+                        ResultUtils.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        loadingFlag.setValue(false)
+                        throw e
+                    }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 loadingFlag.setValue(false)
