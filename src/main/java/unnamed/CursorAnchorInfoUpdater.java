@@ -96,8 +96,8 @@ public final class CursorAnchorInfoUpdater {
         anchorBuilder.setMatrix(androidMatrix);
 
         TextRange compositionRange = fieldValueCopy.composition;
-        int selStart = TextRange.getStart(selectionAtom);
-        int selEnd = TextRange.getEnd(selectionAtom);
+        int selStart = Math.min(TextRange.getStart(selectionAtom), TextRange.getEnd(selectionAtom));
+        int selEnd = Math.max(TextRange.getStart(selectionAtom), TextRange.getEnd(selectionAtom));
         anchorBuilder.setSelectionRange(selStart, selEnd);
 
         // A negative selection start means there is no cursor, so no insertion marker is sent.
