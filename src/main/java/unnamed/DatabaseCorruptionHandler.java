@@ -35,7 +35,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
         final SQLiteDatabase database = sqliteHolder.database;
         // getClass here acts as a null check, so cache must be set.
         this.cache.getClass();
-        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + sqliteHolder + ".path");
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + database.getPath());
         // A closed database cannot list its attachments, so only the main file is deleted.
         if (!database.isOpen()) {
             final String path = database.getPath();
