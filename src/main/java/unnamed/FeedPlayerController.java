@@ -84,7 +84,7 @@ public final class FeedPlayerController implements PlaybackListener {
             5000,
             20000,
             20000,
-            1500,
+            1000,
             1500,
             false,
             5000,
