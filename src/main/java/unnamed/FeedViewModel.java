@@ -34,7 +34,7 @@ public final class FeedViewModel {
         feedState = l55.e(new EditFormState());
         feedStateFlow = l55.l(feedState);
         // The first task starts on the scope as soon as the view model is built.
-        f40.N(scope, null, null, new LoadEditTask(this, null, null, 3), 3);
+        loadJob = f40.N(scope, null, null, new LoadEditTask(this, null, null, 3), 3);
     }
 
     public final void handleEvent(StagedMedia action) {
