@@ -43,6 +43,7 @@ public final class ListIndexFunction implements Invokable {
                 }
                 if (!inBounds) {
                     Logger.log("Can't scroll to index " + intValue + ", it is out of bounds [0, " + currentItems.size() + ")");
+                    return Boolean.FALSE;
                 }
                 CombineFlows.launch(lazyListController.getScope(), null, null, new ScrollToIndexAction(lazyListController, intValue, null, 0), 3);
                 return Boolean.TRUE;
