@@ -37,8 +37,9 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
         activity.backHandler = remembered(composer) {
             dg1 { (viewModel.currentRoute.value != HomeRoute.INSTANCE).also { if (it) viewModel.back() } }
         }
-        // Each kind of screen is a group of its own, so what one remembers is not another's.
-        composer.W(state.route.javaClass.name.hashCode())
+        // Each screen (its kind and its arguments) is a group of its own, so what one remembers (a
+        // community's or a profile's callbacks) is not another's.
+        composer.W(31 * state.route.javaClass.name.hashCode() + state.route.hashCode())
         when (val route = state.route) {
             is SearchRoute -> search(viewModel, back, composer)
             is PostRoute -> postScreen(viewModel, state.detail, back, composer)
@@ -98,7 +99,7 @@ class MainContent(@JvmField val kind: Int, @JvmField val owner: Any) : tg1 {
                 impressions(feed.posts.orEmpty().mapNotNull { field(it, "postId") }, EventCategory.APP, composer)
                 val paged = FeedState()
                 paged.items.addAll(feed.posts.orEmpty())
-                val flags = viewModel.stateHolder.loadFlags.value as FeedUiState
+                val flags = collected(remembered(composer) { StateFlowView(viewModel.stateHolder.loadFlags) }, composer) as FeedUiState
                 paged.loadStates = LoadStates(if (feed.loading) LoadingStatus.INSTANCE else feed.error?.let { ErrorStatus(Exception(it)) },
                     if (flags.isAppending) LoadingStatus.INSTANCE else if (flags.isAppendError) ErrorStatus(Exception(flags.error))
                     else if (feed.nextCursor != null && !feed.loading) NotLoadingStatus.INCOMPLETE else null)

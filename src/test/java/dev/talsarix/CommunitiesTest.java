@@ -151,6 +151,17 @@ public class CommunitiesTest {
     }
 
     @Test
+    public void aCommunityOpenedFromAnotherCreatesPostsInItself() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link("https://api.example/r/gardening")).setup().get();
+        waitFor(activity, "My tomatoes finally ripened");
+        activity.onNewIntent(link("https://api.example/r/pics"));
+        waitFor(activity, "r/pics");
+        tap(activity, "Open community menu");
+        tap(activity, "Create a post");
+        waitFor(activity, "Create a post\nr/pics");
+    }
+
+    @Test
     public void theDrawerListsTheAccountsCommunitiesAndVisitsAtTheBackendAndOfflineTheStoredOnes() throws Exception {
         // u1 is a member of r/androiddev at the backend, and visited r/pics from elsewhere.
         backend.server.visits.add(new HashMap<>(Map.of("id", "v1", "operation", "visit", "name", "pics", "occurredAt", 1L, "userId", "u1")));
