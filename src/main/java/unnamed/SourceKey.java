@@ -6,16 +6,18 @@ public final class SourceKey implements Iterable, SequenceSource, Marker {
     public final Endpoint source;
     public final int index;
     public final LookupKey key;
+    private final Resource resource;
 
     public SourceKey(Endpoint source, int index, final Resource resource, LookupKey key) {
         this.source = source;
         this.index = index;
         this.key = key;
+        this.resource = resource;
     }
 
     @Override
     public Iterator iterator() {
-        return new SourceIterator(this.source, this.index, null, this.key);
+        return new SourceIterator(this.source, this.index, this.resource, this.key);
     }
     @Override
     public boolean equals(Object object) {
