@@ -2,6 +2,7 @@ package unnamed
 
 import dev.talsarix.data.db.AppDatabase
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -42,6 +43,7 @@ class SyncProcessor(
         val created = try {
             api.createPost(draft)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (!failed(e, lastAttempt)) return UploadStatus.RETRY
             DatabaseCalls.performSuspending<Any?>(db, false, true, PostOutboxSync(e.message ?: e.toString(), mutationId, null, 26))
             return UploadStatus.FAILED
@@ -58,6 +60,7 @@ class SyncProcessor(
         val created = try {
             api.createCommunity(CommunityDraft(row.name, row.description, row.accessType))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (!failed(e, lastAttempt)) return UploadStatus.RETRY
             DatabaseCalls.performSuspending<Any?>(db, false, true, CachedQueryCoroutine(e.message ?: e.toString(), mutationId, null, 7))
             return UploadStatus.FAILED
