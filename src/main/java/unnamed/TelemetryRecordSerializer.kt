@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -37,7 +38,7 @@ object TelemetryRecordSerializer : KSerializer<TelemetryRecord> {
             text("screen")?.let { name -> ScreenType.entries.firstOrNull { it.name == name } },
             text("status"),
             text("source"),
-            (o["attributes"] as? JsonObject)?.mapValues { (_, v) -> v.jsonPrimitive.let { if (it.isString) it.content else it.double } },
+            (o["attributes"] as? JsonObject)?.mapValues { (_, v) -> v.jsonPrimitive.let { if (it is JsonNull) null else if (it.isString) it.content else it.double } },
             o.getValue("timestampMs").jsonPrimitive.long,
         )
     }
