@@ -23,8 +23,8 @@ public abstract class TextDefaults {
         if (!(8.0F >= 0.0F & 8.0F >= 0.0F)) {
             Preconditions.throwIllegalArgument("Padding must be non-negative");
         }
-        OutlinedMinHeight = 58.0F;
-        MinWidth = 40.0F;
+        OutlinedMinHeight = 40.0F;
+        MinWidth = 58.0F;
     }
 
     /**
