@@ -14,7 +14,7 @@ public final class fa3 implements tg1 {
         bu0.a(onBack, null, true, null, null, new pd0(new tg1() {
             @Override
             public Object i(Object c, Object ch) {
-                lp1.a(bu0.backIcon, "Back", null, 0L, (mh1) c, 0, 0);
+                lp1.a(bu0.backIcon, "Back", null, 0L, (mh1) c, 0, 12);
                 return q75.a;
             }
         }, false, 0), composer, 0, 0);
