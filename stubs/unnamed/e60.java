@@ -20,7 +20,7 @@ public final class e60 {
                 onCheckedChange, 12));
         if (checked) {
             composer.W(1);
-            lp1.a(CHECK, null, wi4.h(zi2.b, 18.0F), 0L, composer, 0, 0);
+            lp1.a(CHECK, null, wi4.h(zi2.b, 18.0F), 0L, composer, 0, 8);
             composer.p(false);
         } else {
             composer.W(0);

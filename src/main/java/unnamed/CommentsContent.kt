@@ -64,8 +64,8 @@ internal fun MainContent.postScreen(viewModel: ComposerViewModel, detail: PostDe
                 if (!row.isCollapsed) {
                     markdown(row.text, composer)
                     Nodes.open(composer, mx3.a(bm.a, b4.u, composer, 0), zi2.b)
-                    lp1.a(oc2.O, "Upvote comment", oc2.w(zi2.b, true, null, null, dg1 { vote(viewModel, votes, row.id, 1); UnitValue.INSTANCE }, 0), 0L, composer, 0, 0)
-                    lp1.a(bu0.u, "Downvote comment", oc2.w(zi2.b, true, null, null, dg1 { vote(viewModel, votes, row.id, -1); UnitValue.INSTANCE }, 0), 0L, composer, 0, 0)
+                    lp1.a(oc2.O, "Upvote comment", oc2.w(zi2.b, true, null, null, dg1 { vote(viewModel, votes, row.id, 1); UnitValue.INSTANCE }, 0), 0L, composer, 0, 8)
+                    lp1.a(bu0.u, "Downvote comment", oc2.w(zi2.b, true, null, null, dg1 { vote(viewModel, votes, row.id, -1); UnitValue.INSTANCE }, 0), 0L, composer, 0, 8)
                     options(row.id, viewModel, menu, calls[2] as dg1, composer)
                     composer.p(true)
                 }
@@ -89,7 +89,7 @@ private fun MainContent.options(id: String, viewModel: ComposerViewModel, menu: 
     val description = "Comment options"
     val entry = "Edit comment"
     bu0.a(dg1 { menu.setValue(id); UnitValue.INSTANCE }, null, false, null, null,
-        pd0({ c: Any?, _: Any? -> lp1.a(ww3.G(), description, null, 0L, c as mh1, 0, 0); UnitValue.INSTANCE }, false, description.hashCode()),
+        pd0({ c: Any?, _: Any? -> lp1.a(ww3.G(), description, null, 0L, c as mh1, 0, 12); UnitValue.INSTANCE }, false, description.hashCode()),
         composer, 0x180000, 62)
     hc.a(menu.getValue() == id, dismiss, zi2.b, 0L, null, null, null, 0L, 0f, pd0({ _: Any?, c: Any?, _: Any? ->
         hc.b(pd0({ d: Any?, _: Any? -> text(entry, d as mh1); UnitValue.INSTANCE }, false, entry.hashCode()),

@@ -8,6 +8,6 @@ public final class Logos {
     }
 
     public static void appLogo(cj2 modifier, String description, mh1 composer, int changed, int defaults) {
-        lp1.a(logo, description, modifier, 0L, composer, 0, 0);
+        lp1.a(logo, description, modifier, 0L, composer, 0, 8);
     }
 }
