@@ -34,10 +34,7 @@ import unnamed.AppConfig;
 import unnamed.AppContainer;
 import unnamed.ChannelUiState;
 import unnamed.ComposerViewModel;
-import unnamed.InboxRoute;
 import unnamed.MainContent;
-import unnamed.Route;
-import unnamed.SettingsRoute;
 import unnamed.StagedMedia;
 
 /** The signed-in user's own screens, from the start: the profile editor, settings, recent searches, the inbox. */
@@ -70,8 +67,7 @@ public class AccountScreensTest {
     public void aChangedSettingIsStoredAndStillSetAfterARestart() throws Exception {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(first.get(), "HttpEngine arrives in API 34");
-        // The drawer's entry to the settings is issue 20's: the destination is opened as it would.
-        open(first.get(), SettingsRoute.INSTANCE);
+        open(first.get(), "Settings");
         click(first.get(), "Dark theme: Off");
         waitFor(first.get(), "Dark theme: On");
         first.pause().stop().destroy();
@@ -84,7 +80,7 @@ public class AccountScreensTest {
         }
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(again, "HttpEngine arrives in API 34");
-        open(again, SettingsRoute.INSTANCE);
+        open(again, "Settings");
         assertTrue(waitFor(again, "Dark theme: On").contains("Compact posts: Off"));
     }
 
@@ -100,7 +96,7 @@ public class AccountScreensTest {
         // The time it takes to start playing passes, and the video still offers to play.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(activity, "Rewind\nPlay\n");
-        open(activity, SettingsRoute.INSTANCE);
+        open(activity, "Settings");
         click(activity, "Compact posts: Off");
         waitFor(activity, "Compact posts: On");
         click(activity, "Back");
@@ -123,9 +119,11 @@ public class AccountScreensTest {
         return activity;
     }
 
-    /** Goes to a route as the app's own navigation does. */
-    static void open(MainActivity activity, Route route) {
-        ((ComposerViewModel) activity.d().j.get(MainContent.KEY)).goTo(route);
+    /** Opens the drawer's entry. */
+    static void open(MainActivity activity, String entry) throws InterruptedException {
+        click(activity, "Open menu");
+        waitFor(activity, entry);
+        click(activity, entry);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -171,7 +169,7 @@ public class AccountScreensTest {
     public void theInboxListsTheUsersMessagesWithTheUnreadCount() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "HttpEngine arrives in API 34");
-        open(activity, InboxRoute.INSTANCE);
+        open(activity, "Inbox");
         String shown = waitFor(activity, backend.server.messages.get("demo").size() + " unread");
         assertTrue(shown, shown.contains("Comment on HttpEngine arrives in API 34\nu/alice: About time."));
         click(activity, "u/alice: About time.");
@@ -182,13 +180,13 @@ public class AccountScreensTest {
     public void theInboxIsLoadedAgainEachTimeItIsOpened() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "HttpEngine arrives in API 34");
-        open(activity, InboxRoute.INSTANCE);
+        open(activity, "Inbox");
         List<Map<String, Object>> messages = backend.server.messages.get("demo");
         waitFor(activity, messages.size() + " unread");
         click(activity, "Back");
         waitFor(activity, "Find anything");
         messages.add(0, Map.of("id", "m-new", "from", "bob", "subject", "Hello", "body", "A new message", "read", false));
-        open(activity, InboxRoute.INSTANCE);
+        open(activity, "Inbox");
         assertTrue(waitFor(activity, "u/bob: A new message").contains(messages.size() + " unread"));
     }
 
