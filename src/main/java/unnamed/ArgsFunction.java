@@ -16,7 +16,7 @@ public final class ArgsFunction implements SuspendFunctionTwo {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    private int extra;
+    public int extra;
 
     public ArgsFunction(int flags, SuspendFunctionTwo first, ContentSlot second, SuspendFunctionTwo third, SuspendFunctionTwo fourth, re5 fifth, ContentSlot sixth, int extra) {
         this.bits = 2;

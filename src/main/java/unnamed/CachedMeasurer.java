@@ -6,7 +6,7 @@ public final class CachedMeasurer implements ee3 {
     public dv1 cachedOutput;
     public vu1 cachedResult;
     public t02 cachedLayoutDirection;
-    private zu1 cachedBounds;
+    public zu1 cachedBounds;
 
     public CachedMeasurer(b3 delegate) {
         this.delegate = delegate;

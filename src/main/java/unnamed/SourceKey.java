@@ -6,7 +6,7 @@ public final class SourceKey implements Iterable, SequenceSource, Marker {
     public final Endpoint source;
     public final int index;
     public final LookupKey key;
-    private final Resource resource;
+    public final Resource resource;
 
     public SourceKey(Endpoint source, int index, final Resource resource, LookupKey key) {
         this.source = source;
