@@ -34,8 +34,8 @@ public final class ScrollNode extends CoroutineNode {
         }
     }
 
-    public ScrollNode(Invokable action, boolean cancellable, ActionRunner post, NodeState actionProvider) {
-        super(action, cancellable, post, actionProvider);
+    public ScrollNode(Invokable canDrag, boolean enabled, ActionRunner interactionSource, NodeState orientation) {
+        super(canDrag, enabled, interactionSource, orientation);
     }
 
     @Override
