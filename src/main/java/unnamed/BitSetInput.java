@@ -198,48 +198,48 @@ public final class BitSetInput implements DataHandler, ExtractorInput, Extractor
     }
 
     @Override
-    public int skipBytes(int i) {
-        return ((ExtractorInput) this.next).skipBytes(i);
+    public int skipBytes(int length) {
+        return ((ExtractorInput) this.next).skipBytes(length);
     }
 
     @Override
-    public boolean readFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
-        return ((ExtractorInput) this.next).readFullyOrEnd(bArr, i, i2, z);
+    public boolean readFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        return ((ExtractorInput) this.next).readFullyOrEnd(target, offset, length, allowEndOfInput);
     }
 
     @Override
-    public void peekFully(byte[] bArr, int i, int i2) {
-        ((ExtractorInput) this.next).peekFully(bArr, i, i2);
+    public void peekFully(byte[] target, int offset, int length) {
+        ((ExtractorInput) this.next).peekFully(target, offset, length);
     }
 
     @Override
-    public boolean peekFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
-        return ((ExtractorInput) this.next).peekFullyOrEnd(bArr, i, i2, z);
+    public boolean peekFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        return ((ExtractorInput) this.next).peekFullyOrEnd(target, offset, length, allowEndOfInput);
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws InterruptedIOException, UnsupportedEncodingException, ReadFormatException, DataReadException, InputSourceException {
-        return ((ExtractorInput) this.next).read(bArr, i, i2);
+    public int read(byte[] target, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, ReadFormatException, DataReadException, InputSourceException {
+        return ((ExtractorInput) this.next).read(target, offset, length);
     }
 
     @Override
-    public void readFully(byte[] bArr, int i, int i2) {
-        ((ExtractorInput) this.next).readFully(bArr, i, i2);
+    public void readFully(byte[] target, int offset, int length) {
+        ((ExtractorInput) this.next).readFully(target, offset, length);
     }
 
     @Override
-    public void skipFully(int i) {
-        ((ExtractorInput) this.next).skipFully(i);
+    public void skipFully(int length) {
+        ((ExtractorInput) this.next).skipFully(length);
     }
 
     @Override
-    public boolean advancePeekPositionOrEnd(int i, boolean z) {
-        return ((ExtractorInput) this.next).advancePeekPositionOrEnd(i, z);
+    public boolean advancePeekPositionOrEnd(int length, boolean allowEndOfInput) {
+        return ((ExtractorInput) this.next).advancePeekPositionOrEnd(length, allowEndOfInput);
     }
 
     @Override
-    public int readFromPeek(byte[] bArr, int i, int i2) {
-        return ((ExtractorInput) this.next).readFromPeek(bArr, i, i2);
+    public int readFromPeek(byte[] target, int offset, int length) {
+        return ((ExtractorInput) this.next).readFromPeek(target, offset, length);
     }
 
     /**
@@ -272,8 +272,8 @@ public final class BitSetInput implements DataHandler, ExtractorInput, Extractor
     }
 
     @Override
-    public void advancePeekPosition(int i) {
-        ((ExtractorInput) this.next).advancePeekPosition(i);
+    public void advancePeekPosition(int length) {
+        ((ExtractorInput) this.next).advancePeekPosition(length);
     }
 
     public BitSetInput(ExtractorInput extractorInput, long j) {
