@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class SettingKeys {
-    public static final SettingKey UNUSED = new SettingKey();
     public static final SettingKey SCALE = new SettingKey();
     public static final SettingKey defaultKey = new SettingKey();
 

@@ -14,10 +14,8 @@ public final class ActivityTimeScaler implements Application.ActivityLifecycleCa
     public ActivityTimeScaler(CacheHolder cacheHolder, CacheRef cacheRef) {
         this.cacheHolder = cacheHolder;
         CacheRefState cacheRefState = cacheRef.state;
-        SettingKey key = SettingKeys.UNUSED;
         SettingsMap settingsMap = cacheRefState.config.settings;
-        SettingKey key2 = SettingKeys.SCALE;
-        Object obj = settingsMap.values.get(key2);
+        Object obj = settingsMap.values.get(SettingKeys.SCALE);
         // An absent setting means 1.0, which disables both applyScale and restoreTime. A stored
         // value that is not a Number throws ClassCastException.
         Number d = (Number) (obj != null ? obj : Double.valueOf(1.0d));
