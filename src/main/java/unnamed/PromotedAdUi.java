@@ -51,18 +51,18 @@ public abstract class PromotedAdUi {
   public static final float preference2;
 
   /**
-   * Asks the owner of p for its active focus target and returns it only while it is attached. p is
+   * Asks the owner of focusNode for its active focus target and returns it only while it is attached. focusNode is
    * used only to find the owner, so the result can be any node in that owner. The casts require
    * the owner to be an OwnerView whose focus owner is a FocusOwnerImpl; any other type throws
    * ClassCastException.
    */
-  public static final FocusTargetNode findFocusedEditable(FocusTargetNode p) {
-    FocusTargetNode f = ((FocusOwnerImpl) ((OwnerView) ViewUtils.ownerOf(p)).getFocusOwner())
+  public static final FocusTargetNode findFocusedEditable(FocusTargetNode focusNode) {
+    FocusTargetNode activeTarget = ((FocusOwnerImpl) ((OwnerView) ViewUtils.ownerOf(focusNode)).getFocusOwner())
         .getActiveFocusTarget();
-    if (f == null || !f.attached) {
+    if (activeTarget == null || !activeTarget.attached) {
       return null;
     }
-    return f;
+    return activeTarget;
   }
 
   /**
@@ -145,19 +145,19 @@ public abstract class PromotedAdUi {
   }
 
   /**
-   * Returns Rect.EMPTY unless p is attached, has a coordinator, and the focus rect found for it is
+   * Returns Rect.EMPTY unless focusNode is attached, has a coordinator, and the focus rect found for it is
    * valid.
    */
-  public static final Rect contentSizeOf(FocusTargetNode p) {
-    if (p.attached) {
-      NodeCoordinator reader = p.reader;
+  public static final Rect contentSizeOf(FocusTargetNode focusNode) {
+    if (focusNode.attached) {
+      NodeCoordinator reader = focusNode.reader;
       if (reader != null) {
-        FocusRequest f = FeedUtils.findFocusRect(reader);
-        if (!f.isValid()) {
-          f = null;
+        FocusRequest focusRect = FeedUtils.findFocusRect(reader);
+        if (!focusRect.isValid()) {
+          focusRect = null;
         }
-        if (f != null) {
-          return p.computeBounds(f);
+        if (focusRect != null) {
+          return focusNode.computeBounds(focusRect);
         }
       }
     }
@@ -173,40 +173,40 @@ public abstract class PromotedAdUi {
       CoroutineContext coroutineContext,
       CoroutineContext result,
       boolean z) {
-    Boolean valueOf = Boolean.FALSE;
-    boolean aR = (Boolean) coroutineContext.fold(valueOf, new ValueKey(15, (byte) 0));
-    boolean aR2 = (Boolean) result.fold(valueOf, new ValueKey(15, (byte) 0));
-    if (!aR && !aR2) {
+    Boolean initialFlag = Boolean.FALSE;
+    boolean leftFlag = (Boolean) coroutineContext.fold(initialFlag, new ValueKey(15, (byte) 0));
+    boolean rightFlag = (Boolean) result.fold(initialFlag, new ValueKey(15, (byte) 0));
+    if (!leftFlag && !rightFlag) {
       // plus lets elements of result replace elements of coroutineContext that have the same key.
       return coroutineContext.plus(result);
     }
-    ValueKey valueKey1 = new ValueKey(16, (byte) 0);
+    ValueKey leftFold = new ValueKey(16, (byte) 0);
     LegacyPlatformChecks initial = LegacyPlatformChecks.Initial;
-    Object a;
+    Object rightSide;
     // The right side is folded only when it set the flag itself; otherwise it is added as it is.
     // The folded left side comes first, so the right side still wins on conflicting keys.
-    if (aR2) {
-      a = result.fold(initial, new ValueKey(17, (byte) 0));
+    if (rightFlag) {
+      rightSide = result.fold(initial, new ValueKey(17, (byte) 0));
     } else {
-      a = result;
+      rightSide = result;
     }
-    return ((CoroutineContext) coroutineContext.fold(initial, valueKey1)).plus((CoroutineContext) a);
+    return ((CoroutineContext) coroutineContext.fold(initial, leftFold)).plus((CoroutineContext) rightSide);
   }
 
   /**
-   * Depth-first search under p for the first attached FocusTargetNode whose focus state ordinal is
+   * Depth-first search under focusNode for the first attached FocusTargetNode whose focus state ordinal is
    * 0, 1 or 2. Ordinal 3 is skipped and the search goes on. Any other ordinal is logged and ends
-   * the whole search with null. A detached p also gives null.
+   * the whole search with null. A detached focusNode also gives null.
    */
-  public static final FocusTargetNode findFocusableDescendant(FocusTargetNode p) {
-    boolean attached = p.node.attached;
+  public static final FocusTargetNode findFocusableDescendant(FocusTargetNode focusNode) {
+    boolean attached = focusNode.node.attached;
     if (attached) {
       if (!attached) {
         Preconditions.checkState("visitChildren called on an unattached node");
       }
       // An explicit stack instead of recursion; 16 is only the initial capacity.
       NodeList stack = new NodeList(new NodeLink[16]);
-      NodeLink self = p.node;
+      NodeLink self = focusNode.node;
       NodeLink directChild = self.child;
       // Without a direct child link, the children are pushed instead.
       if (directChild == null) {
@@ -297,9 +297,9 @@ public abstract class PromotedAdUi {
     if (appCtx != null) {
       audioManager = null;
     }
-    AudioManager audioManager2 = audioManager;
-    if (audioManager2 != null) {
-      return audioManager2;
+    AudioManager cached = audioManager;
+    if (cached != null) {
+      return cached;
     }
     Looper looper = Looper.myLooper();
     // On a thread with a looper other than the main one, the lookup runs on the background
@@ -325,13 +325,13 @@ public abstract class PromotedAdUi {
    */
   public static Set loadEmojiConsistencySet() {
     try {
-      Object invoke = Class.forName("android.text.EmojiConsistency")
+      Object result = Class.forName("android.text.EmojiConsistency")
           .getMethod("getEmojiConsistencySet")
           .invoke(null);
-      if (invoke == null) {
+      if (result == null) {
         return Collections.emptySet();
       }
-      Set set = (Set) invoke;
+      Set set = (Set) result;
       Iterator it = set.iterator();
       // The platform set is returned as it is only if every element is an int[]. A single element
       // of any other type makes the result empty.
@@ -354,27 +354,27 @@ public abstract class PromotedAdUi {
    * True only when the coordinator and its layout exist and the layout is both attached and
    * placed.
    */
-  public static final boolean isFocusedAndEditable(FocusTargetNode p) {
-    return p.reader != null && p.reader.layout != null &&
-        p.reader.layout.isAttached() && p.reader != null && p.reader.layout != null &&
-        p.reader.layout.isPlaced();
+  public static final boolean isFocusedAndEditable(FocusTargetNode focusNode) {
+    return focusNode.reader != null && focusNode.reader.layout != null &&
+        focusNode.reader.layout.isAttached() && focusNode.reader != null && focusNode.reader.layout != null &&
+        focusNode.reader.layout.isPlaced();
   }
 
   // True unless the header is a hop-by-hop header.
-  public static boolean isNotHopByHopHeader(String str) {
+  public static boolean isNotHopByHopHeader(String name) {
     // Matching ignores case. A null name matches nothing here, so it counts as not hop-by-hop and
     // returns true.
-    boolean equalsIgnoreCase =
-        !"Connection".equalsIgnoreCase(str) &&
-        !"Keep-Alive".equalsIgnoreCase(str) &&
-        !"Proxy-Authenticate".equalsIgnoreCase(str) &&
-        !"Proxy-Authorization".equalsIgnoreCase(str) &&
-        !"TE".equalsIgnoreCase(str) &&
-        !"Trailers".equalsIgnoreCase(str) &&
-        !"Transfer-Encoding".equalsIgnoreCase(str);
+    boolean notListed =
+        !"Connection".equalsIgnoreCase(name) &&
+        !"Keep-Alive".equalsIgnoreCase(name) &&
+        !"Proxy-Authenticate".equalsIgnoreCase(name) &&
+        !"Proxy-Authorization".equalsIgnoreCase(name) &&
+        !"TE".equalsIgnoreCase(name) &&
+        !"Trailers".equalsIgnoreCase(name) &&
+        !"Transfer-Encoding".equalsIgnoreCase(name);
     // XOR with true negates the check, so "Upgrade" is excluded like the names above.
-    return equalsIgnoreCase &&
-        "Upgrade".equalsIgnoreCase(str) ^ true;
+    return notListed &&
+        "Upgrade".equalsIgnoreCase(name) ^ true;
   }
 
   /** WorkManager's launchFuture: runs a worker's body in coroutineContext, its result as a future. */
@@ -394,22 +394,22 @@ public abstract class PromotedAdUi {
   }
 
   /**
-   * z picks the axis. With true the result is the vertical total top + bottom, for example 8 + 16
+   * vertical picks the axis. With true the result is the vertical total top + bottom, for example 8 + 16
    * = 24. With false it is left + right.
    */
   public static final int sumPadding(
       PaddingPair windowInsetsPadding,
-      boolean z) {
-    int i;
+      boolean vertical) {
+    int start;
     int other;
-    if (z) {
-      i = windowInsetsPadding.top;
+    if (vertical) {
+      start = windowInsetsPadding.top;
       other = windowInsetsPadding.bottom;
     } else {
-      i = windowInsetsPadding.left;
+      start = windowInsetsPadding.left;
       other = windowInsetsPadding.right;
     }
-    return i + other;
+    return start + other;
   }
 
   /**
@@ -440,22 +440,22 @@ public abstract class PromotedAdUi {
   }
 
   /**
-   * Single-value-or-list accumulator. Null gives obj2 itself. An ArrayList is extended in place
+   * Single-value-or-list accumulator. Null gives value itself. An ArrayList is extended in place
    * and returned. Any other value becomes a new two-element list. Callers must keep the return
    * value, because the holder changes from a value to a list on the second add. A first value that
    * is itself an ArrayList is taken as the list and gets mutated.
    */
-  public static final Object appendOrCreateList(Object obj, Object obj2) {
-    if (obj == null) {
-      return obj2;
+  public static final Object appendOrCreateList(Object holder, Object value) {
+    if (holder == null) {
+      return value;
     }
-    if (obj instanceof ArrayList) {
-      ((ArrayList) obj).add(obj2);
-      return obj;
+    if (holder instanceof ArrayList) {
+      ((ArrayList) holder).add(value);
+      return holder;
     }
     ArrayList arrayList = new ArrayList(4);
-    arrayList.add(obj);
-    arrayList.add(obj2);
+    arrayList.add(holder);
+    arrayList.add(value);
     return arrayList;
   }
 
@@ -464,21 +464,21 @@ public abstract class PromotedAdUi {
    */
   public static final void trackAdEvent(
       String root,
-      String str,
+      String targetId,
       EventCategory screen,
-      Integer num) {
-    AnalyticsEvent event = new AnalyticsEvent(root, screen, 0L, str, AdCategory.AD, null, null, num, null, 356);
+      Integer position) {
+    AnalyticsEvent event = new AnalyticsEvent(root, screen, 0L, targetId, AdCategory.AD, null, null, position, null, 356);
     DelegatingLogSink.delegate.track(event);
   }
 
   /**
    * A Box becomes a failure carrying its cause; every other value passes through unchanged.
    */
-  public static final Object unwrapBox(Object obj) {
-    if (obj instanceof Box) {
-      return StateUtils.failure(((Box) obj).cause);
+  public static final Object unwrapBox(Object value) {
+    if (value instanceof Box) {
+      return StateUtils.failure(((Box) value).cause);
     }
-    return obj;
+    return value;
   }
 
   /**
@@ -497,17 +497,17 @@ public abstract class PromotedAdUi {
 
   /**
    * Only for a Downstream continuation in a context marked with UndispatchedMarker. It then walks
-   * the caller frames up to the first SuccessHolder, updates it with this context and obj, and
+   * the caller frames up to the first SuccessHolder, updates it with this context and oldValue, and
    * returns it. Reaching a ProbeFrame or the end of the chain first gives null, and so does any
    * other continuation or context.
    */
   public static final SuccessHolder dispatchPlaybackEvent(
       Continuation continuation,
       CoroutineContext coroutineContext,
-      Object obj) {
-    boolean z = continuation instanceof Downstream;
+      Object oldValue) {
+    boolean isDownstream = continuation instanceof Downstream;
     SuccessHolder holder = null;
-    if (z && coroutineContext.get(CoroutineMarkers.UndispatchedMarker) != null) {
+    if (isDownstream && coroutineContext.get(CoroutineMarkers.UndispatchedMarker) != null) {
       Downstream frame = (Downstream) continuation;
       // The starting frame is never tested as a SuccessHolder; only the frames above it are.
       while (!(frame instanceof ProbeFrame)) {
@@ -521,7 +521,7 @@ public abstract class PromotedAdUi {
         }
       }
       if (holder != null) {
-        holder.updateContext(coroutineContext, obj);
+        holder.updateContext(coroutineContext, oldValue);
       }
       return holder;
     }
@@ -870,28 +870,28 @@ public abstract class PromotedAdUi {
   }
 
   /**
-   * Bit 0 of i2 marks dg as absent. The button then has no click whatever dg holds, and dg is not
+   * Bit 0 of defaults marks onClick as absent. The button then has no click whatever onClick holds, and onClick is not
    * compared.
    */
   public static final void PromotedAdIconButton(
-      Callback dg,
-      ContentSlot pd,
+      Callback onClick,
+      ContentSlot content,
       Composer composer,
-      int i,
-      int i2) {
+      int changed,
+      int defaults) {
     composer.startRestartGroup(140590609);
-    int noClick = i2 & 1;
-    int i3;
+    int noClick = defaults & 1;
+    int dirty;
     Callback click;
-    // Slot 0 is filled without comparing dg, because the value will not be used.
+    // Slot 0 is filled without comparing onClick, because the value will not be used.
     if (noClick != 0) {
-      i3 = i | 6;
-      click = dg;
+      dirty = changed | 6;
+      click = onClick;
     } else {
-      click = dg;
-      i3 = (composer.changedInstance(dg) ? 4 : 2) | i;
+      click = onClick;
+      dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
     }
-    if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       if (noClick != 0) {
         click = null;
       }
@@ -908,7 +908,7 @@ public abstract class PromotedAdUi {
           roundedShape,
           transparent, 0L, 0.0f, 0.0f,
           border,
-          ComposeLambdas.rememberComposableLambda(1131484780, new IconButtonContent(pd), composer),
+          ComposeLambdas.rememberComposableLambda(1131484780, new IconButtonContent(content), composer),
           composer,
           12583296,
           56);
@@ -917,7 +917,7 @@ public abstract class PromotedAdUi {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new IconButtonScope(click, pd, i, i2);
+      endRestartGroup.block = new IconButtonScope(click, content, changed, defaults);
     }
   }
 
@@ -1097,54 +1097,54 @@ public abstract class PromotedAdUi {
   }
 
   /**
-   * Draws vq as an icon when it is non-null; otherwise draws label as semibold text, with
-   * description as its semantics text when present. Bit 0x10 of i2 means the color argument is
+   * Draws icon as an icon when it is non-null; otherwise draws label as semibold text, with
+   * description as its semantics text when present. Bit 0x10 of defaults means the color argument is
    * ignored and LocalContentColor's content color is used.
    */
   public static final void AdActionLabel(
-      VerticalAlignment vq,
+      VerticalAlignment icon,
       String label,
       String description,
       Modifier2 modifier,
       long color,
       Composer composer,
-      int i,
-      int i2) {
+      int changed,
+      int defaults) {
     composer.startRestartGroup(-844452904);
-    int dirty = (composer.changed(vq) ? 4 : 2) | i;
-    if ((i & 0x30) == 0) {
+    int dirty = (composer.changed(icon) ? 4 : 2) | changed;
+    if ((changed & 0x30) == 0) {
       dirty |= composer.changed(label) ? 32 : 16;
     }
-    if ((i & 0x180) == 0) {
+    if ((changed & 0x180) == 0) {
       dirty |= composer.changed(description) ? 256 : 128;
     }
-    if ((i & 0xc00) == 0) {
+    if ((changed & 0xc00) == 0) {
       dirty |= composer.changed(modifier) ? 2048 : 1024;
     }
-    if ((i & 0x6000) == 0) {
+    if ((changed & 0x6000) == 0) {
       // With the default color, slot 4 is marked unchanged without comparing the passed color.
-      dirty |= (i2 & 0x10) == 0 && composer.changedLong(color) ? 16384 : 8192;
+      dirty |= (defaults & 0x10) == 0 && composer.changedLong(color) ? 16384 : 8192;
     }
     if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       composer.startDefaults();
-      if ((i & 1) != 0 && !composer.getSkipping()) {
+      if ((changed & 1) != 0 && !composer.getSkipping()) {
         composer.skipToGroupEnd();
-        if ((i2 & 0x10) != 0) {
+        if ((defaults & 0x10) != 0) {
           // The color slot is cleared because color is now read from a composition local rather
           // than taken from the caller.
           dirty &= ~0xe000;
         }
-      } else if ((i2 & 0x10) != 0) {
+      } else if ((defaults & 0x10) != 0) {
         color = ((TextVisibility) composer.consume(TextPropertyReader.LocalContentColor)).content;
         dirty &= ~0xe000;
       }
       composer.endDefaults();
-      if (vq != null) {
+      if (icon != null) {
         composer.startReplaceGroup(-1472806875);
         // Slots are moved down one place for Icon: description from 0x380 to 0x70, modifier from
         // 0x1c00 to 0x380, color from 0xe000 to 0x1c00.
         int shifted = dirty >> 3;
-        Icons.Icon(vq, description, modifier, color, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
+        Icons.Icon(icon, description, modifier, color, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
         composer.endReplaceGroup(false);
       } else {
         composer.startReplaceGroup(-1472714743);
@@ -1176,7 +1176,7 @@ public abstract class PromotedAdUi {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new AdActionLabelScope(vq, label, description, modifier, color, i, i2, 0);
+      endRestartGroup.block = new AdActionLabelScope(icon, label, description, modifier, color, changed, defaults, 0);
     }
   }
 
@@ -1191,31 +1191,31 @@ public abstract class PromotedAdUi {
       Function1 onProfileClick,
       Modifier2 modifier,
       EventCategory screen,
-      ActionSet vq,
+      ActionSet icons,
       Composer composer,
-      int i) {
+      int changed) {
     composer.startRestartGroup(624724485);
     int dirty;
-    if ((i & 6) == 0) {
-      dirty = (composer.changedInstance(card) ? 4 : 2) | i;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changedInstance(card) ? 4 : 2) | changed;
     } else {
-      dirty = i;
+      dirty = changed;
     }
-    if ((i & 0x30) == 0) {
+    if ((changed & 0x30) == 0) {
       dirty |= composer.changedInstance(imageContent) ? 32 : 16;
     }
-    if ((i & 0x180) == 0) {
+    if ((changed & 0x180) == 0) {
       dirty |= composer.changedInstance(onProfileClick) ? 256 : 128;
     }
-    if ((i & 0xc00) == 0) {
+    if ((changed & 0xc00) == 0) {
       dirty |= composer.changed(modifier) ? 2048 : 1024;
     }
-    if ((i & 0x6000) == 0) {
+    if ((changed & 0x6000) == 0) {
       // screen must be non-null here.
       dirty |= composer.changedInt(screen.ordinal()) ? 16384 : 8192;
     }
-    if ((0x30000 & i) == 0) {
-      dirty |= composer.changed(vq) ? 131072 : 65536;
+    if ((0x30000 & changed) == 0) {
+      dirty |= composer.changed(icons) ? 131072 : 65536;
     }
     if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
       String name = StringUtils.removePrefix(card.accountName, "u/");
@@ -1288,16 +1288,16 @@ public abstract class PromotedAdUi {
           ((TextVisibility) composer.consume(colorsLocal)).secondaryContent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
           caption, composer, 48, 0, 131064);
       Spacers.spacer(composer, new WeightModifier(1.0f, true));
-      // i2 = 16 sets bit 0x10, so the icon uses the default content color instead of the 0L passed
+      // defaults = 16 sets bit 0x10, so the icon uses the default content color instead of the 0L passed
       // here.
-      AdActionLabel(vq.moreIcon, "\u22ee", "Ad options", SizeModifiers.size(base, 22.0f), 0L, composer, 3504, 16);
+      AdActionLabel(icons.moreIcon, "\u22ee", "Ad options", SizeModifiers.size(base, 22.0f), 0L, composer, 3504, 16);
       composer.endReplaceGroup(true);
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new ArgsFunction(card, imageContent, onProfileClick, modifier, screen, vq, i);
+      endRestartGroup.block = new ArgsFunction(card, imageContent, onProfileClick, modifier, screen, icons, changed);
     }
   }
 
@@ -1306,76 +1306,76 @@ public abstract class PromotedAdUi {
    * call-to-action.
    */
   public static final void PromotedMediaList(
-      MediaListItem q2,
-      boolean z,
+      MediaListItem item,
+      boolean autoplay,
       ContentSlot imageContent,
       ContentSlot videoContent,
       Function1 canAutoplay,
       Function1 onOpen,
-      CoroutineFunction tg,
+      CoroutineFunction onMuteToggle,
       Modifier2 modifier,
       EventCategory screen,
-      ActionSet vq,
+      ActionSet icons,
       Composer composer,
-      int i) {
+      int changed) {
     composer.startRestartGroup(804378296);
     int dirty;
-    if ((i & 6) == 0) {
-      dirty = (composer.changedInstance(q2) ? 4 : 2) | i;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
     } else {
-      dirty = i;
+      dirty = changed;
     }
-    if ((i & 0x30) == 0) {
-      dirty |= composer.changedBoolean(z) ? 32 : 16;
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedBoolean(autoplay) ? 32 : 16;
     }
-    if ((i & 0x180) == 0) {
+    if ((changed & 0x180) == 0) {
       dirty |= composer.changedInstance(imageContent) ? 256 : 128;
     }
-    if ((i & 0xc00) == 0) {
+    if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(videoContent) ? 2048 : 1024;
     }
-    if ((i & 0x6000) == 0) {
+    if ((changed & 0x6000) == 0) {
       dirty |= composer.changedInstance(canAutoplay) ? 16384 : 8192;
     }
-    if ((0x30000 & i) == 0) {
+    if ((0x30000 & changed) == 0) {
       dirty |= composer.changedInstance(onOpen) ? 131072 : 65536;
     }
-    if ((0x180000 & i) == 0) {
-      dirty |= composer.changedInstance(tg) ? 1048576 : 524288;
+    if ((0x180000 & changed) == 0) {
+      dirty |= composer.changedInstance(onMuteToggle) ? 1048576 : 524288;
     }
-    if ((0xc00000 & i) == 0) {
+    if ((0xc00000 & changed) == 0) {
       dirty |= composer.changed(modifier) ? 8388608 : 4194304;
     }
-    if ((0x6000000 & i) == 0) {
+    if ((0x6000000 & changed) == 0) {
       dirty |= composer.changedInt(screen.ordinal()) ? 67108864 : 33554432;
     }
     // Ten slots: 306783378 (0x12492492) is the value when all of them report unchanged.
-    int dirtyAll = (0x30000000 & i) == 0 ? dirty | (composer.changed(vq) ? 536870912 : 268435456) : dirty;
+    int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.changed(icons) ? 536870912 : 268435456) : dirty;
     if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-      ArrayList media = q2.media;
+      ArrayList media = item.media;
       // An empty media list draws nothing. The restart group is closed here, with its restart
       // block set, so the early return still leaves the composer balanced and the cell recomposes
       // when its inputs change.
       if (media.isEmpty()) {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-          endRestartGroup.block = new PromotedMediaListScope(q2, z, imageContent, videoContent, canAutoplay, onOpen, tg, modifier, screen, vq, i, 0);
+          endRestartGroup.block = new PromotedMediaListScope(item, autoplay, imageContent, videoContent, canAutoplay, onOpen, onMuteToggle, modifier, screen, icons, changed, 0);
           return;
         }
         return;
       }
-      boolean itemChanged = composer.changedInstance(q2);
+      boolean itemChanged = composer.changedInstance(item);
       Object rememberedValue = composer.rememberedValue();
       Marker empty = Composers.EmptyMarker;
       if (itemChanged || rememberedValue == empty) {
-        // The callback given to rememberPagerState is rebuilt whenever q2 is a different instance.
+        // The callback given to rememberPagerState is rebuilt whenever item is a different instance.
         // The pager starts at page 0.
-        rememberedValue = new MediaIndexCallback(12, q2);
+        rememberedValue = new MediaIndexCallback(12, item);
         composer.updateRememberedValue(rememberedValue);
       }
       DefaultPagerState rememberPagerState = PagerStates.rememberPagerState(0, (Callback) rememberedValue, composer, 3);
-      // The settled flag goes back to false whenever q2.id changes.
-      boolean idChanged = composer.changed(q2.id);
+      // The settled flag goes back to false whenever item.id changes.
+      boolean idChanged = composer.changed(item.id);
       Object rememberedSettled = composer.rememberedValue();
       if (idChanged || rememberedSettled == empty) {
         rememberedSettled = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -1383,13 +1383,13 @@ public abstract class PromotedAdUi {
       }
       SessionTarget settled = (SessionTarget) rememberedSettled;
       Integer currentPage = rememberPagerState.getCurrentPage();
-      boolean invalid = composer.changed(settled) | composer.changedInstance(q2);
+      boolean invalid = composer.changed(settled) | composer.changedInstance(item);
       int screenBits = dirtyAll & 0xe000000;
       // 67108864 in 0xe000000 means screen is reported changed.
       boolean invalidSync = invalid | screenBits == 67108864 | composer.changed(rememberPagerState);
       Object rememberedSync = composer.rememberedValue();
       if (invalidSync || rememberedSync == empty) {
-        PagerSyncAction sync = new PagerSyncAction(q2, screen, rememberPagerState, settled, null, 1);
+        PagerSyncAction sync = new PagerSyncAction(item, screen, rememberPagerState, settled, null, 1);
         composer.updateRememberedValue(sync);
         rememberedSync = sync;
       }
@@ -1443,7 +1443,7 @@ public abstract class PromotedAdUi {
       FillModifier fill = SizeModifiers.FillMaxSize;
       ContentSlot pageContent = ComposeLambdas.rememberComposableLambda(
           -1637023909,
-          new PromotedMediaPage(q2, z, rememberPagerState, imageContent, videoContent, canAutoplay, onOpen, tg, screen, vq),
+          new PromotedMediaPage(item, autoplay, rememberPagerState, imageContent, videoContent, canAutoplay, onOpen, onMuteToggle, screen, icons),
           composer);
       PagerState pagerState = rememberPagerState;
       Pagers.horizontalPager(pagerState, fill, null, null, 0, null, null, false, null, null, null, null, pageContent, composer, 48, 16380);
@@ -1453,7 +1453,7 @@ public abstract class PromotedAdUi {
         long badgeColor = ColorUtils.withAlpha(0.68f, ColorUtils.Black);
         RoundedShape badgeShape = Shapes.rounded(12.0f);
         Surfaces.Surface(LayoutModifiers.paddingAll(BoxScopeModifiers.align(base, AppContainer.TopEnd), 10.0f), badgeShape, badgeColor, 0L, 0.0f, 0.0f, null,
-            ComposeLambdas.rememberComposableLambda(-565901242, new OverlayContent(17, pagerState, q2), composer), composer, 12583296, 120);
+            ComposeLambdas.rememberComposableLambda(-565901242, new OverlayContent(17, pagerState, item), composer), composer, 12583296, 120);
         composer.endReplaceGroup(false);
       } else {
         composer.startReplaceGroup(90990246);
@@ -1480,20 +1480,20 @@ public abstract class PromotedAdUi {
       Updater.set(densityKey, composer, rowDensity);
       SchemaUtil.applyKeyHash(rowKeyHash, composer, keyHashKey, composer);
       Updater.set(modifierKey, composer, rowMaterialized);
-      TextComponents.Text(q2.title, new WeightModifier(1.0f, true), ((TextVisibility) composer.consume(colorsLocal)).secondaryContent, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+      TextComponents.Text(item.title, new WeightModifier(1.0f, true), ((TextVisibility) composer.consume(colorsLocal)).secondaryContent, 0L, null, 0L, null, 0L, 2, false, 1, 0,
           FeedTextStyles.caption, composer, 0, 24960, 110584);
-      // Rebuilt on q2, screen, the clamped page index, or onOpen (131072 in 0x70000).
-      boolean invalidCta = composer.changedInstance(q2) | screenBits == 67108864 | composer.changedInt(pageIndex) | (dirtyAll & 0x70000) == 131072;
+      // Rebuilt on item, screen, the clamped page index, or onOpen (131072 in 0x70000).
+      boolean invalidCta = composer.changedInstance(item) | screenBits == 67108864 | composer.changedInt(pageIndex) | (dirtyAll & 0x70000) == 131072;
       Object rememberedCta = composer.rememberedValue();
       if (invalidCta || rememberedCta == empty) {
-        PagerIndexAction action = new PagerIndexAction(q2, screen, pageIndex, onOpen, 3);
+        PagerIndexAction action = new PagerIndexAction(item, screen, pageIndex, onOpen, 3);
         composer.updateRememberedValue(action);
         rememberedCta = action;
       }
       Modifier2 ctaModifier = Clickables.clickable(base, false, null, null, (Callback) rememberedCta, 15);
       long ctaColor = ((TextVisibility) composer.consume(colorsLocal)).surfaceContainer;
       Surfaces.Surface(ctaModifier, Shapes.rounded(24.0f), ctaColor, 0L, 0.0f, 0.0f, null,
-          ComposeLambdas.rememberComposableLambda(1662906339, new CtaContent(23, q2), composer), composer, 12582912, 120);
+          ComposeLambdas.rememberComposableLambda(1662906339, new CtaContent(23, item), composer), composer, 12582912, 120);
       // Closes the footer row; the next line closes the outer column.
       composer.endReplaceGroup(true);
       composer.endReplaceGroup(true);
@@ -1502,7 +1502,7 @@ public abstract class PromotedAdUi {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new PromotedMediaListScope(q2, z, imageContent, videoContent, canAutoplay, onOpen, tg, modifier, screen, vq, i, 1);
+      endRestartGroup.block = new PromotedMediaListScope(item, autoplay, imageContent, videoContent, canAutoplay, onOpen, onMuteToggle, modifier, screen, icons, changed, 1);
     }
   }
 
@@ -1512,61 +1512,61 @@ public abstract class PromotedAdUi {
    * effect.
    */
   public static final void PromotedMediaCard(
-      MediaListItem q,
-      MediaSource s,
+      MediaListItem item,
+      MediaSource media,
       int index,
-      boolean z,
+      boolean autoplay,
       ContentSlot imageContent,
       ContentSlot videoContent,
       Function1 canAutoplay,
       Function1 onOpen,
-      CoroutineFunction tg,
+      CoroutineFunction onMuteToggle,
       EventCategory screen,
-      ActionSet vq,
+      ActionSet icons,
       Composer composer,
-      int i2) {
+      int changed) {
     Alignment center = AppContainer.Center;
     composer.startRestartGroup(-66132079);
     int dirty;
-    if ((i2 & 6) == 0) {
-      dirty = (composer.changedInstance(q) ? 4 : 2) | i2;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
     } else {
-      dirty = i2;
+      dirty = changed;
     }
-    if ((i2 & 0x30) == 0) {
-      dirty |= composer.changedInstance(s) ? 32 : 16;
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(media) ? 32 : 16;
     }
-    if ((i2 & 0x180) == 0) {
+    if ((changed & 0x180) == 0) {
       dirty |= composer.changedInt(index) ? 256 : 128;
     }
-    if ((i2 & 0xc00) == 0) {
-      dirty |= composer.changedBoolean(z) ? 2048 : 1024;
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedBoolean(autoplay) ? 2048 : 1024;
     }
-    if ((i2 & 0x6000) == 0) {
+    if ((changed & 0x6000) == 0) {
       dirty |= composer.changedInstance(imageContent) ? 16384 : 8192;
     }
-    if ((i2 & 0x30000) == 0) {
+    if ((changed & 0x30000) == 0) {
       dirty |= composer.changedInstance(videoContent) ? 131072 : 65536;
     }
-    if ((i2 & 0x180000) == 0) {
+    if ((changed & 0x180000) == 0) {
       dirty |= composer.changedInstance(canAutoplay) ? 1048576 : 524288;
     }
-    if ((i2 & 0xc00000) == 0) {
+    if ((changed & 0xc00000) == 0) {
       dirty |= composer.changedInstance(onOpen) ? 8388608 : 4194304;
     }
-    if ((i2 & 0x6000000) == 0) {
-      dirty |= composer.changedInstance(tg) ? 67108864 : 33554432;
+    if ((changed & 0x6000000) == 0) {
+      dirty |= composer.changedInstance(onMuteToggle) ? 67108864 : 33554432;
     }
-    if ((i2 & 0x30000000) == 0) {
+    if ((changed & 0x30000000) == 0) {
       dirty |= composer.changedInt(screen.ordinal()) ? 536870912 : 268435456;
     }
-    // vq has a second flag word, and its value is always compared.
-    int dirty1 = composer.changed(vq) ? 4 : 2;
+    // icons has a second flag word, and its value is always compared.
+    int dirty1 = composer.changed(icons) ? 4 : 2;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-      String mediaId = s.id;
-      String previewUrl = s.previewUrl;
-      String description = s.description;
-      MediaType type = s.type;
+      String mediaId = media.id;
+      String previewUrl = media.previewUrl;
+      String description = media.description;
+      MediaType type = media.type;
       boolean idChanged = composer.changed(mediaId);
       Object rememberedPlayback = composer.rememberedValue();
       Marker empty = Composers.EmptyMarker;
@@ -1584,16 +1584,16 @@ public abstract class PromotedAdUi {
         composer.updateRememberedValue(rememberedMuted);
       }
       StateFlowHolder muted = (SessionTarget) rememberedMuted;
-      // 2048 in 0x1c00 means z is reported changed. The initial playing value, z &&
-      // canAutoplay(s), is worked out again only then or when the media id changes.
+      // 2048 in 0x1c00 means autoplay is reported changed. The initial playing value, autoplay &&
+      // canAutoplay(media), is worked out again only then or when the media id changes.
       boolean invalidPlaying = composer.changed(mediaId) | (dirty & 0x1c00) == 2048;
       Object rememberedPlaying = composer.rememberedValue();
       if (invalidPlaying || rememberedPlaying == empty) {
-        rememberedPlaying = StateUtils.mutableStateOf(z && (Boolean) canAutoplay.invoke(s));
+        rememberedPlaying = StateUtils.mutableStateOf(autoplay && (Boolean) canAutoplay.invoke(media));
         composer.updateRememberedValue(rememberedPlaying);
       }
       SessionTarget playing = (SessionTarget) rememberedPlaying;
-      String adId = q.adId;
+      String adId = item.adId;
       int shifted21 = dirty >> 21;
       Object rememberedStart = composer.rememberedValue();
       // The start time is taken on first composition only. It is not keyed on the media id, so a
@@ -1638,10 +1638,10 @@ public abstract class PromotedAdUi {
       long background = ((TextVisibility) composer.consume(TextPropertyReader.LocalContentColor)).surfaceContainer;
       Shape rectangle = LayoutModifiers.RectangleShape;
       Modifier2 backgroundModifier = backgroundWith(fill, background, rectangle);
-      boolean mediaChanged = composer.changedInstance(s);
+      boolean mediaChanged = composer.changedInstance(media);
       Object rememberedSemantics = composer.rememberedValue();
       if (mediaChanged || rememberedSemantics == empty) {
-        rememberedSemantics = new ObjectCallback(20, s);
+        rememberedSemantics = new ObjectCallback(20, media);
         composer.updateRememberedValue(rememberedSemantics);
       }
       Modifier2 boxModifier = Semantics.semantics(backgroundModifier, false, (Function1) rememberedSemantics);
@@ -1673,13 +1673,13 @@ public abstract class PromotedAdUi {
       // An image with no URL draws nothing but the background.
       if (type == image) {
         composer.startReplaceGroup(-1173092784);
-        String imageUrl = s.imageUrl;
+        String imageUrl = media.imageUrl;
         if (imageUrl == null) {
           composer.startReplaceGroup(-1173092785);
           composer.endReplaceGroup(false);
         } else {
           composer.startReplaceGroup(-1173092784);
-          imageContent.invoke5(imageUrl, description, s.altText, Boolean.FALSE, fill, composer, dirty << 3 & 0x70000 | 0x6c00);
+          imageContent.invoke5(imageUrl, description, media.altText, Boolean.FALSE, fill, composer, dirty << 3 & 0x70000 | 0x6c00);
           composer.endReplaceGroup(false);
         }
         composer.endReplaceGroup(false);
@@ -1687,8 +1687,8 @@ public abstract class PromotedAdUi {
       } else {
         composer.startReplaceGroup(-1172921881);
         StateFlowHolder playingState;
-        // The player is composed only when z is on and the source has a video or stream URL.
-        if (z && (s.videoUrl != null || s.streamUrl != null)) {
+        // The player is composed only when autoplay is on and the source has a video or stream URL.
+        if (autoplay && (media.videoUrl != null || media.streamUrl != null)) {
           composer.startReplaceGroup(-1172863043);
           Boolean isMuted = (Boolean) muted.getValue();
           boolean playingChanged = composer.changed(playing);
@@ -1709,7 +1709,7 @@ public abstract class PromotedAdUi {
           Function1 onUpdate = (Function1) rememberedHandler;
           Integer videoFlags = dirty >> 3 & 0xe | 0x6000 | dirty & 0x70000;
           playbackState = playback;
-          videoContent.invoke5(s, isMuted, onStop, onUpdate, fill, composer, videoFlags);
+          videoContent.invoke5(media, isMuted, onStop, onUpdate, fill, composer, videoFlags);
           composer.endReplaceGroup(false);
         } else {
           playbackState = playback;
@@ -1717,9 +1717,9 @@ public abstract class PromotedAdUi {
           composer.startReplaceGroup(-1172511317);
           composer.endReplaceGroup(false);
         }
-        // The preview image stays up unless z is on and the video is playing. A null previewUrl
+        // The preview image stays up unless autoplay is on and the video is playing. A null previewUrl
         // draws nothing.
-        if (z && (Boolean) playingState.getValue()) {
+        if (autoplay && (Boolean) playingState.getValue()) {
           composer.startReplaceGroup(-1172093685);
           composer.endReplaceGroup(false);
         } else {
@@ -1729,15 +1729,15 @@ public abstract class PromotedAdUi {
             composer.endReplaceGroup(false);
           } else {
             composer.startReplaceGroup(-1172414132);
-            imageContent.invoke5(previewUrl, TextFallbacks.orElse(description, previewUrl), s.altText, Boolean.TRUE, fill, composer, dirty << 3 & 0x70000 | 0x6c00);
+            imageContent.invoke5(previewUrl, TextFallbacks.orElse(description, previewUrl), media.altText, Boolean.TRUE, fill, composer, dirty << 3 & 0x70000 | 0x6c00);
             composer.endReplaceGroup(false);
           }
           composer.endReplaceGroup(false);
         }
-        // The play icon shows only when z is off.
-        if (!z) {
+        // The play icon shows only when autoplay is off.
+        if (!autoplay) {
           composer.startReplaceGroup(-1172055369);
-          AdActionLabel(vq.playIcon, "\u25b6", "Play ad video", SizeModifiers.size(BoxScopeModifiers.align(base, center), 58.0f),
+          AdActionLabel(icons.playIcon, "\u25b6", "Play ad video", SizeModifiers.size(BoxScopeModifiers.align(base, center), 58.0f),
               ColorUtils.withAlpha(0.94f, ColorUtils.White), composer, 25008, 0);
           composer.endReplaceGroup(false);
         } else {
@@ -1767,8 +1767,8 @@ public abstract class PromotedAdUi {
         Updater.set(densityKey, composer, overlayDensity);
         SchemaUtil.applyKeyHash(overlayKeyHash, composer, keyHashKey, composer);
         Updater.set(modifierKey, composer, overlayMaterialized);
-        VerticalAlignment replayIcon = vq.replayIcon;
-        boolean itemChanged = composer.changedInstance(q);
+        VerticalAlignment replayIcon = icons.replayIcon;
+        boolean itemChanged = composer.changedInstance(item);
         int screenBits = dirty & 0x70000000;
         int indexBits = dirty & 0x380;
         int openBits = dirty & 0x1c00000;
@@ -1777,18 +1777,18 @@ public abstract class PromotedAdUi {
         boolean invalidReplay = itemChanged | screenBits == 536870912 | indexBits == 256 | openBits == 8388608;
         Object rememberedReplay = composer.rememberedValue();
         if (invalidReplay || rememberedReplay == empty) {
-          PagerIndexAction action = new PagerIndexAction(q, screen, index, onOpen, 0);
+          PagerIndexAction action = new PagerIndexAction(item, screen, index, onOpen, 0);
           composer.updateRememberedValue(action);
           rememberedReplay = action;
         }
         AdReplayButton(replayIcon, "\u21bb", "REPLAY VIDEO", (Callback) rememberedReplay, composer, 432);
-        VerticalAlignment ctaIcon = vq.sparkleIcon;
+        VerticalAlignment ctaIcon = icons.sparkleIcon;
         // Locale.ROOT keeps the upper-casing the same whatever the device language.
-        String ctaLabel = q.callToAction.toUpperCase(Locale.ROOT);
-        boolean invalidCta = composer.changedInstance(q) | screenBits == 536870912 | indexBits == 256 | openBits == 8388608;
+        String ctaLabel = item.callToAction.toUpperCase(Locale.ROOT);
+        boolean invalidCta = composer.changedInstance(item) | screenBits == 536870912 | indexBits == 256 | openBits == 8388608;
         Object rememberedCta = composer.rememberedValue();
         if (invalidCta || rememberedCta == empty) {
-          PagerIndexAction action = new PagerIndexAction(q, screen, index, onOpen, 1);
+          PagerIndexAction action = new PagerIndexAction(item, screen, index, onOpen, 1);
           composer.updateRememberedValue(action);
           rememberedCta = action;
         }
@@ -1798,11 +1798,11 @@ public abstract class PromotedAdUi {
         composer.endReplaceGroup(false);
       } else {
         composer.startReplaceGroup(-1170932766);
-        boolean invalidOpen = composer.changedInstance(q) | (dirty & 0x70000000) == 536870912 | (dirty & 0x380) == 256
+        boolean invalidOpen = composer.changedInstance(item) | (dirty & 0x70000000) == 536870912 | (dirty & 0x380) == 256
             | (dirty & 0x1c00000) == 8388608;
         Object rememberedOpen = composer.rememberedValue();
         if (invalidOpen || rememberedOpen == empty) {
-          PagerIndexAction action = new PagerIndexAction(q, screen, index, onOpen, 2);
+          PagerIndexAction action = new PagerIndexAction(item, screen, index, onOpen, 2);
           composer.updateRememberedValue(action);
           rememberedOpen = action;
         }
@@ -1815,15 +1815,15 @@ public abstract class PromotedAdUi {
         long muteBackground = ColorUtils.withAlpha(0.72f, ColorUtils.Black);
         RoundedShape circle = Shapes.Default;
         Modifier2 muteModifier = SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeModifiers.align(base, AppContainer.BottomEnd), 10.0f), 36.0f);
-        // 67108864 in 0xe000000 means tg is reported changed.
-        boolean invalidMute = composer.changed(muted) | (0xe000000 & dirty) == 67108864 | composer.changedInstance(s);
+        // 67108864 in 0xe000000 means onMuteToggle is reported changed.
+        boolean invalidMute = composer.changed(muted) | (0xe000000 & dirty) == 67108864 | composer.changedInstance(media);
         Object rememberedMute = composer.rememberedValue();
         if (invalidMute || rememberedMute == empty) {
-          rememberedMute = new MuteToggle(tg, s, muted, 13);
+          rememberedMute = new MuteToggle(onMuteToggle, media, muted, 13);
           composer.updateRememberedValue(rememberedMute);
         }
         Surfaces.Surface(Clickables.clickable(muteModifier, false, null, null, (Callback) rememberedMute, 15), circle, muteBackground, 0L, 0.0f, 0.0f, null,
-            ComposeLambdas.rememberComposableLambda(-347607995, new OverlayContent(16, vq, muted), composer), composer, 12583296, 120);
+            ComposeLambdas.rememberComposableLambda(-347607995, new OverlayContent(16, icons, muted), composer), composer, 12583296, 120);
         composer.endReplaceGroup(false);
       } else {
         composer.startReplaceGroup(-1169799189);
@@ -1835,25 +1835,25 @@ public abstract class PromotedAdUi {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new PromotedMediaCardScope(q, s, index, z, imageContent, videoContent, canAutoplay, onOpen, tg, screen, vq, i2);
+      endRestartGroup.block = new PromotedMediaCardScope(item, media, index, autoplay, imageContent, videoContent, canAutoplay, onOpen, onMuteToggle, screen, icons, changed);
     }
   }
 
     /**
      * Clickable row made of a 48-unit circle with a white 2-unit border showing the icon, followed
-     * by white semibold text. co is both the visible text and the click's label.
+     * by white semibold text. label is both the visible text and the click's label.
      */
-    public static final void AdReplayButton(final VerticalAlignment buttonMeta, final String a, String co, final Callback dg, Composer composer, final int m) {
+    public static final void AdReplayButton(final VerticalAlignment buttonMeta, final String glyph, String label, final Callback onClick, Composer composer, final int changed) {
         composer.startRestartGroup(1889111980);
-        int changed = (composer.changed(buttonMeta) ? 4 : 2) | m;
-        // co is compared only when the caller left its slot empty; dg is always compared.
-        int i = ((m & 0x180) == 0 ? changed | (composer.changed(co) ? 256 : 128) : changed) | (composer.changedInstance(dg) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
-            ModifierCompanion cj = ModifierCompanion.Empty;
-            Modifier2 clickable = LayoutModifiers.paddingAll(Clickables.clickable(cj, false, co, null, dg, 13), 4.0f);
+        int iconDirty = (composer.changed(buttonMeta) ? 4 : 2) | changed;
+        // label is compared only when the caller left its slot empty; onClick is always compared.
+        int dirty = ((changed & 0x180) == 0 ? iconDirty | (composer.changed(label) ? 256 : 128) : iconDirty) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ModifierCompanion base = ModifierCompanion.Empty;
+            Modifier2 clickable = LayoutModifiers.paddingAll(Clickables.clickable(base, false, label, null, onClick, 13), 4.0f);
             CrossAxisAlignment vertical = AppContainer.CenterVertically;
             MeasurePolicy policy = RowLayouts.rowMeasurePolicy(BoxLayouts.startArranger, vertical, composer, 48);
-            int byId = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             Density density = composer.currentDensity();
             Modifier2 materialized = ComposeNodes.materialize(composer, clickable);
             composer.startNode();
@@ -1864,7 +1864,7 @@ public abstract class PromotedAdUi {
             }
             Updater.set(AppContainer.MeasurePolicyKey, composer, policy);
             Updater.set(AppContainer.DensityKey, composer, density);
-            Integer keyHashValue = byId;
+            Integer keyHashValue = keyHash;
             Updater.set(AppContainer.CompositionIdKey, composer, keyHashValue);
             Updater.reconcile(composer);
             Updater.set(AppContainer.ModifierKey, composer, materialized);
@@ -1872,16 +1872,16 @@ public abstract class PromotedAdUi {
             long transparent = ColorUtils.Transparent;
             long white = ColorUtils.White;
             Border border = FeedUtils.border(2.0f, white);
-            Surfaces.Surface(SizeModifiers.size(cj, 48.0f), circle, transparent, 0L, 0.0f, 0.0f, border, ComposeLambdas.rememberComposableLambda(1194198541, new ReplayContent(buttonMeta, a), composer), composer, 14156166, 56);
+            Surfaces.Surface(SizeModifiers.size(base, 48.0f), circle, transparent, 0L, 0.0f, 0.0f, border, ComposeLambdas.rememberComposableLambda(1194198541, new ReplayContent(buttonMeta, glyph), composer), composer, 14156166, 56);
             FontWeights weight = FontWeights.SemiBold;
-            TextComponents.Text(co, LayoutModifiers.paddingDefaults(cj, 12.0f, 0.0f, 0.0f, 0.0f, 14), white, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, i >> 6 & 0xe | 0x1801b0, 0, 262072);
+            TextComponents.Text(label, LayoutModifiers.paddingDefaults(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), white, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x1801b0, 0, 262072);
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AdReplayScope(buttonMeta, a, co, dg, m, 0);
+            endRestartGroup.block = new AdReplayScope(buttonMeta, glyph, label, onClick, changed, 0);
         }
     }
 
@@ -1889,32 +1889,32 @@ public abstract class PromotedAdUi {
      * Horizontally scrolling list of related links with 16 units of side padding and 8 units
      * between items, followed by an info row with the title.
      */
-    public static final void PromotedLinkRow(AdRelatedPosts r, Function1 onLinkClick, Modifier2 cj, EventCategory screen, ActionSet vq, Composer composer, int i) {
+    public static final void PromotedLinkRow(AdRelatedPosts links, Function1 onLinkClick, Modifier2 modifier, EventCategory screen, ActionSet icons, Composer composer, int changed) {
         composer.startRestartGroup(-743060503);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(r) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(links) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onLinkClick) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changed(cj) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInt(screen.ordinal()) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            dirty |= composer.changed(vq) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(icons) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(cj, 1.0f);
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxLayouts.topArranger, AppContainer.ColumnStart, composer, 0);
-            int byId = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             Density density = composer.currentDensity();
-            Modifier2 materialized = ComposeNodes.materialize(composer, fillMaxWidth);
+            Modifier2 materialized = ComposeNodes.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = LayoutNode.Constructor;
@@ -1927,7 +1927,7 @@ public abstract class PromotedAdUi {
             Updater.set(measureKey, composer, columnPolicy);
             ValueKey densityKey = AppContainer.DensityKey;
             Updater.set(densityKey, composer, density);
-            Integer keyHashValue = byId;
+            Integer keyHashValue = keyHash;
             ValueKey keyHashKey = AppContainer.CompositionIdKey;
             Updater.set(keyHashKey, composer, keyHashValue);
             Updater.reconcile(composer);
@@ -1935,22 +1935,22 @@ public abstract class PromotedAdUi {
             Updater.set(modifierKey, composer, materialized);
             ContentPadding padding = LayoutModifiers.paddingValues(16.0f, 2);
             RowLayout spacing = new RowLayout(8.0f, true, new ErrorLogger(4));
-            // The item provider is rebuilt when r changes, or when screen (2048 in 0x1c00) or
+            // The item provider is rebuilt when links changes, or when screen (2048 in 0x1c00) or
             // onLinkClick (32 in 0x70) is reported changed.
-            boolean changedInstance = composer.changedInstance(r) | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
+            boolean invalid = composer.changedInstance(links) | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composers.EmptyMarker) {
-                rememberedValue = new LinkCallback(r, screen, onLinkClick, 17);
+            if (invalid || rememberedValue == Composers.EmptyMarker) {
+                rememberedValue = new LinkCallback(links, screen, onLinkClick, 17);
                 composer.updateRememberedValue(rememberedValue);
             }
             LazyLayouts.lazyRow(null, null, padding, spacing, null, null, false, null, (Function1) rememberedValue, composer, 24960);
-            ModifierCompanion cj4 = ModifierCompanion.Empty;
-            Modifier2 cj5 = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(cj4, 1.0f), 16.0f, 11.0f);
+            ModifierCompanion base = ModifierCompanion.Empty;
+            Modifier2 rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 11.0f);
             CrossAxisAlignment vertical = AppContainer.CenterVertically;
             MeasurePolicy policy = RowLayouts.rowMeasurePolicy(BoxLayouts.startArranger, vertical, composer, 48);
-            int byId2 = Long.hashCode(composer.compositeKeyHash);
-            Density h = composer.currentDensity();
-            Modifier2 rowMaterialized = ComposeNodes.materialize(composer, cj5);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            Density rowDensity = composer.currentDensity();
+            Modifier2 rowMaterialized = ComposeNodes.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1958,11 +1958,11 @@ public abstract class PromotedAdUi {
                 composer.useNode();
             }
             Updater.set(measureKey, composer, policy);
-            Updater.set(densityKey, composer, h);
-            SchemaUtil.applyKeyHash(byId2, composer, keyHashKey, composer);
+            Updater.set(densityKey, composer, rowDensity);
+            SchemaUtil.applyKeyHash(rowKeyHash, composer, keyHashKey, composer);
             Updater.set(modifierKey, composer, rowMaterialized);
-            AdActionLabel(vq.infoIcon, "\u24d8", null, SizeModifiers.size(cj4, 18.0f), 0L, composer, 3504, 16);
-            TextComponents.Text(r.disclosureLabel, LayoutModifiers.paddingDefaults(cj4, 7.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FeedTextStyles.caption, composer, 48, 0, 131068);
+            AdActionLabel(icons.infoIcon, "\u24d8", null, SizeModifiers.size(base, 18.0f), 0L, composer, 3504, 16);
+            TextComponents.Text(links.disclosureLabel, LayoutModifiers.paddingDefaults(base, 7.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FeedTextStyles.caption, composer, 48, 0, 131068);
             // Closes the info row; the next line closes the outer column.
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
@@ -1971,32 +1971,32 @@ public abstract class PromotedAdUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestartScope(r, onLinkClick, cj, screen, vq, i);
+            endRestartGroup.block = new RowRestartScope(links, onLinkClick, modifier, screen, icons, changed);
         }
     }
 
     /**
      * Row of body text, taking the free width, followed by the call-to-action label.
      */
-    public static final void PromotedCtaRow(AdSummary2 s, Modifier2 cj, ActionSet vq, Composer composer, int i) {
+    public static final void PromotedCtaRow(AdSummary2 item, Modifier2 modifier, ActionSet icons, Composer composer, int changed) {
         composer.startRestartGroup(2014646690);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(s) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changed(cj) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changed(vq) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(icons) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(cj, 1.0f), 16.0f, 7.0f);
+            Modifier2 rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 7.0f);
             CrossAxisAlignment vertical = AppContainer.CenterVertically;
             MeasurePolicy policy = RowLayouts.rowMeasurePolicy(BoxLayouts.startArranger, vertical, composer, 48);
-            int byId = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             Density density = composer.currentDensity();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
             composer.startNode();
@@ -2007,39 +2007,39 @@ public abstract class PromotedAdUi {
             }
             Updater.set(AppContainer.MeasurePolicyKey, composer, policy);
             Updater.set(AppContainer.DensityKey, composer, density);
-            Integer keyHashValue = byId;
+            Integer keyHashValue = keyHash;
             Updater.set(AppContainer.CompositionIdKey, composer, keyHashValue);
             Updater.reconcile(composer);
             Updater.set(AppContainer.ModifierKey, composer, materialized);
-            TextComponents.Text(s.text, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, FeedTextStyles.body, composer, 0, 24960, 110588);
-            AdActionLabel(vq.sparkleIcon, "\u2726", s.disclosureLabel, SizeModifiers.size(LayoutModifiers.paddingDefaults(ModifierCompanion.Empty, 8.0f, 0.0f, 0.0f, 0.0f, 14), 21.0f), Colors.fromArgb(4278224501L), composer, 27696, 0);
+            TextComponents.Text(item.text, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, FeedTextStyles.body, composer, 0, 24960, 110588);
+            AdActionLabel(icons.sparkleIcon, "\u2726", item.disclosureLabel, SizeModifiers.size(LayoutModifiers.paddingDefaults(ModifierCompanion.Empty, 8.0f, 0.0f, 0.0f, 0.0f, 14), 21.0f), Colors.fromArgb(4278224501L), composer, 27696, 0);
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda(s, cj, vq, i, 12);
+            endRestartGroup.block = new SwitchLambda(item, modifier, icons, changed, 12);
         }
     }
 
     /**
      * Headline text with 16 units of horizontal and 4 units of vertical padding.
      */
-    public static final void PromotedTextRow(PromotedTextRowItem t, Modifier2 cj, Composer composer, int i) {
+    public static final void PromotedTextRow(PromotedTextRowItem item, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1451013038);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = i | (composer.changedInstance(t) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(item) ? 4 : 2);
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changed(cj) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String text = t.text;
-            Modifier2 textModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(cj, 1.0f), 16.0f, 4.0f);
+            String text = item.text;
+            Modifier2 textModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 4.0f);
             TextStyle style = FeedTextStyles.headline;
             TextComponents.Text(text, textModifier, 0L, 0L, FontWeights.SemiBold, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131004);
         } else {
@@ -2047,38 +2047,38 @@ public abstract class PromotedAdUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonScope(i, 14, t, cj);
+            endRestartGroup.block = new IconButtonScope(changed, 14, item, modifier);
         }
     }
 
     /**
-     * 40-unit avatar circle. It is clickable only when jb is non-null and shows an initial letter,
+     * 40-unit avatar circle. It is clickable only when account is non-null and shows an initial letter,
      * with the avatar image drawn over it when a URL exists.
      */
-    public static final void AccountAvatarRow(AccountInfo jb, Callback dg, ContentSlot pd, Composer composer, int i) {
+    public static final void AccountAvatarRow(AccountInfo account, Callback onAvatar, ContentSlot avatarImage, Composer composer, int changed) {
         composer.startRestartGroup(-1179580805);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changed(jb) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(account) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changedInstance(dg) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onAvatar) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changedInstance(pd) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(avatarImage) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String str;
-            if (jb != null) {
-                str = jb.username;
+            String username;
+            if (account != null) {
+                username = account.username;
             } else {
-                str = null;
+                username = null;
             }
-            // A null jb or username gives "", which leads to the "U" initial and no click label
+            // A null account or username gives "", which leads to the "U" initial and no click label
             // below.
-            String name = StringHelpers.stripPrefix(str == null ? "" : str, "u/");
+            String name = StringHelpers.stripPrefix(username == null ? "" : username, "u/");
             String displayName;
             String trimmed;
             Character first;
@@ -2086,15 +2086,15 @@ public abstract class PromotedAdUi {
             // The initial is the first character of the trimmed display name, then the first
             // character of the bare user name, then "U", upper-cased with Locale.ROOT. For
             // example, display name " example " gives "E".
-            if (jb != null && (displayName = jb.displayName) != null && (trimmed = StringUtils.trim(displayName).toString()) != null
+            if (account != null && (displayName = account.displayName) != null && (trimmed = StringUtils.trim(displayName).toString()) != null
                     && (first = StringUtils.firstCharOrNull(trimmed)) != null) {
-                String valueOf = String.valueOf(first.charValue());
-                initial = valueOf.toUpperCase(Locale.ROOT);
+                String firstLetter = String.valueOf(first.charValue());
+                initial = firstLetter.toUpperCase(Locale.ROOT);
             } else {
                 Character nameFirst = StringUtils.firstCharOrNull(name);
                 if (nameFirst != null) {
-                    String valueOf2 = String.valueOf(nameFirst.charValue());
-                    initial = valueOf2.toUpperCase(Locale.ROOT);
+                    String nameLetter = String.valueOf(nameFirst.charValue());
+                    initial = nameLetter.toUpperCase(Locale.ROOT);
                 } else {
                     initial = "U";
                 }
@@ -2103,25 +2103,25 @@ public abstract class PromotedAdUi {
             if (StringUtils.isBlank(name)) {
                 name = null;
             }
-            String concatAll;
+            String profileLabel;
             if (name != null) {
-                concatAll = SchemaUtil.concatAll("u/", name, " profile");
+                profileLabel = SchemaUtil.concatAll("u/", name, " profile");
             } else {
-                concatAll = null;
+                profileLabel = null;
             }
             Modifier2 clickable = Clickables.clickable(
                     backgroundWith(LayoutModifiers.clip(SizeModifiers.size(ModifierCompanion.Empty, 40.0f), Shapes.Default), Colors.fromArgb(4287015159L), LayoutModifiers.RectangleShape),
-                    jb != null, concatAll, new SemanticRole(0), dg, 8);
-            boolean labelChanged = composer.changed(concatAll);
+                    account != null, profileLabel, new SemanticRole(0), onAvatar, 8);
+            boolean labelChanged = composer.changed(profileLabel);
             Object rememberedValue = composer.rememberedValue();
             if (labelChanged || rememberedValue == Composers.EmptyMarker) {
-                rememberedValue = new FilterAction(concatAll, 24);
+                rememberedValue = new FilterAction(profileLabel, 24);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 semantics = Semantics.semantics(clickable, false, (Function1) rememberedValue);
             BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasure(AppContainer.Center, false);
-            int byId = Long.hashCode(composer.compositeKeyHash);
-            Density h = composer.currentDensity();
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            Density density = composer.currentDensity();
             Modifier2 materialized = ComposeNodes.materialize(composer, semantics);
             composer.startNode();
             if (composer.inserting) {
@@ -2130,8 +2130,8 @@ public abstract class PromotedAdUi {
                 composer.useNode();
             }
             Updater.set(AppContainer.MeasurePolicyKey, composer, boxMeasurePolicy);
-            Updater.set(AppContainer.DensityKey, composer, h);
-            Integer keyHashValue = byId;
+            Updater.set(AppContainer.DensityKey, composer, density);
+            Integer keyHashValue = keyHash;
             Updater.set(AppContainer.CompositionIdKey, composer, keyHashValue);
             Updater.reconcile(composer);
             Updater.set(AppContainer.ModifierKey, composer, materialized);
@@ -2140,7 +2140,7 @@ public abstract class PromotedAdUi {
             TextComponents.Text(initial, null, initialColor, 0L, FontWeights.Bold, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573248, 0, 131002);
             String avatarUrl;
             // A blank URL counts as none.
-            if (jb == null || (avatarUrl = jb.avatarUrl) == null || StringUtils.isBlank(avatarUrl)) {
+            if (account == null || (avatarUrl = account.avatarUrl) == null || StringUtils.isBlank(avatarUrl)) {
                 avatarUrl = null;
             }
             if (avatarUrl == null) {
@@ -2150,7 +2150,7 @@ public abstract class PromotedAdUi {
                 composer.startReplaceGroup(2076211092);
                 // The image key is built from the username and avatarVersion, so it changes
                 // whenever either of them does.
-                pd.invoke3(avatarUrl, "feed-account-avatar:" + jb.username + ":" + jb.avatarVersion, SizeModifiers.FillMaxSize, composer, dirty << 3 & 0x1c00 | 0x180);
+                avatarImage.invoke3(avatarUrl, "feed-account-avatar:" + account.username + ":" + account.avatarVersion, SizeModifiers.FillMaxSize, composer, dirty << 3 & 0x1c00 | 0x180);
                 composer.endReplaceGroup(false);
             }
             composer.endReplaceGroup(true);
@@ -2159,35 +2159,35 @@ public abstract class PromotedAdUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda(dg, jb, pd, i, 17);
+            endRestartGroup.block = new SwitchLambda(onAvatar, account, avatarImage, changed, 17);
         }
     }
 
     /**
-     * Top bar with a menu button (dg), the logo, a search field that opens search (dg2) and the
-     * account avatar (dg3), followed by a divider.
+     * Top bar with a menu button (onMenu), the logo, a search field that opens search (onSearch) and the
+     * account avatar (onAvatar), followed by a divider.
      */
-    public static final void SearchBarHeader(AccountInfo jb, Callback dg, Callback dg2, Callback dg3, ContentSlot pd, Composer composer, int i) {
+    public static final void SearchBarHeader(AccountInfo account, Callback onMenu, Callback onSearch, Callback onAvatar, ContentSlot avatarImage, Composer composer, int changed) {
         composer.startRestartGroup(2032307737);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changed(jb) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(account) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changedInstance(dg) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onMenu) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changedInstance(dg2) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSearch) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            dirty |= composer.changedInstance(dg3) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onAvatar) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            dirty |= composer.changedInstance(pd) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(avatarImage) ? 16384 : 8192;
         }
-        int modifierBits = 0x30000 & i;
+        int modifierBits = 0x30000 & changed;
         ModifierCompanion base = ModifierCompanion.Empty;
         // The modifier slot always compares ModifierCompanion.Empty, because this function has no
         // modifier parameter.
@@ -2198,8 +2198,8 @@ public abstract class PromotedAdUi {
             Modifier2 rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 10.0f, 8.0f);
             CrossAxisAlignment vertical = AppContainer.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new RowLayout(10.0f, true, new ErrorLogger(4)), vertical, composer, 54);
-            int byId = Long.hashCode(composer.compositeKeyHash);
-            Density h = composer.currentDensity();
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            Density density = composer.currentDensity();
             Modifier2 materialized = ComposeNodes.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -2212,25 +2212,25 @@ public abstract class PromotedAdUi {
             ValueKey measureKey = AppContainer.MeasurePolicyKey;
             Updater.set(measureKey, composer, rowMeasurePolicy);
             ValueKey densityKey = AppContainer.DensityKey;
-            Updater.set(densityKey, composer, h);
-            Integer keyHashValue = byId;
+            Updater.set(densityKey, composer, density);
+            Integer keyHashValue = keyHash;
             ValueKey keyHashKey = AppContainer.CompositionIdKey;
             Updater.set(keyHashKey, composer, keyHashValue);
             Updater.reconcile(composer);
             ValueKey modifierKey = AppContainer.ModifierKey;
             Updater.set(modifierKey, composer, materialized);
-            ComposeNodes.iconButton(dg, SizeModifiers.size(base, 40.0f), false, null, null, ComposeUiHelpers.defaultContent, composer, dirty >> 3 & 0xe | 0x180030, 60);
+            ComposeNodes.iconButton(onMenu, SizeModifiers.size(base, 40.0f), false, null, null, ComposeUiHelpers.defaultContent, composer, dirty >> 3 & 0xe | 0x180030, 60);
             Logos.appLogo(LayoutModifiers.clip(SizeModifiers.size(base, 34.0f), Shapes.rounded(9.0f)), "TalsaRix", composer, 48, 0);
-            Modifier2 clickable = Clickables.clickable(SizeModifiers.height(new WeightModifier(1.0f, true), 46.0f), false, "Search TalsaRix", new SemanticRole(0), dg2, 9);
+            Modifier2 clickable = Clickables.clickable(SizeModifiers.height(new WeightModifier(1.0f, true), 46.0f), false, "Search TalsaRix", new SemanticRole(0), onSearch, 9);
             CompositionLocal colorRole = TextPropertyReader.LocalContentColor;
-            Modifier2 cj3 = backgroundWith(clickable, ((TextVisibility) composer.consume(colorRole)).surfaceContainer, Shapes.rounded(24.0f));
+            Modifier2 searchBackground = backgroundWith(clickable, ((TextVisibility) composer.consume(colorRole)).surfaceContainer, Shapes.rounded(24.0f));
             long outline = ((TextVisibility) composer.consume(colorRole)).outline;
             RoundedShape rounded = Shapes.rounded(24.0f);
             BrushHolder brushHolder = new BrushHolder(outline);
-            Modifier2 padding = LayoutModifiers.paddingSymmetricDefaults(cj3.then(new BrushDraw(1.0f, brushHolder, rounded)), 14.0f, 0.0f, 2);
+            Modifier2 padding = LayoutModifiers.paddingSymmetricDefaults(searchBackground.then(new BrushDraw(1.0f, brushHolder, rounded)), 14.0f, 0.0f, 2);
             MeasurePolicy searchPolicy = RowLayouts.rowMeasurePolicy(BoxLayouts.startArranger, vertical, composer, 48);
-            int byId2 = Long.hashCode(composer.compositeKeyHash);
-            Density h2 = composer.currentDensity();
+            int searchKeyHash = Long.hashCode(composer.compositeKeyHash);
+            Density searchDensity = composer.currentDensity();
             Modifier2 searchMaterialized = ComposeNodes.materialize(composer, padding);
             composer.startNode();
             if (composer.inserting) {
@@ -2239,16 +2239,16 @@ public abstract class PromotedAdUi {
                 composer.useNode();
             }
             Updater.set(measureKey, composer, searchPolicy);
-            Updater.set(densityKey, composer, h2);
-            SchemaUtil.applyKeyHash(byId2, composer, keyHashKey, composer);
+            Updater.set(densityKey, composer, searchDensity);
+            SchemaUtil.applyKeyHash(searchKeyHash, composer, keyHashKey, composer);
             Updater.set(modifierKey, composer, searchMaterialized);
             Icons.Icon(SearchIcons.Search(), null, SizeModifiers.size(base, 20.0f), ((TextVisibility) composer.consume(colorRole)).secondaryContent, composer, 432, 0);
             TextComponents.Text("  Find anything", null, ((TextVisibility) composer.consume(colorRole)).secondaryContent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             composer.endReplaceGroup(true);
-            // jb stays in slot 0; dg3 and pd move from slots 3 and 4 into slots 1 and 2 through >>
+            // account stays in slot 0; onAvatar and avatarImage move from slots 3 and 4 into slots 1 and 2 through >>
             // 6.
             int shifted = dirty >> 6;
-            AccountAvatarRow(jb, dg3, pd, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
+            AccountAvatarRow(account, onAvatar, avatarImage, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
             // Closes the row; the divider below sits outside it, under the whole bar.
             composer.endReplaceGroup(true);
             Dividers.Divider(null, 0.0f, ((TextVisibility) composer.consume(colorRole)).outline, composer, 0, 3);
@@ -2257,54 +2257,54 @@ public abstract class PromotedAdUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestartScope(jb, dg, dg2, dg3, pd, i);
+            endRestartGroup.block = new RowRestartScope(account, onMenu, onSearch, onAvatar, avatarImage, changed);
         }
     }
 
     // Adds the page up/down/left/right accessibility actions of a scrollable node.
-    public static final void AdAvatarRowCaption(PagerSelectionState z, SemanticsNodeRef k) {
-        SemanticsConfig config = k.config;
-        ComposeMeta i = config.props;
-        ComposeMetaKey z3 = SemanticsKeys.ScrollAxis;
-        SemanticRole hw = (SemanticRole) config.props.get(z3);
+    public static final void AdAvatarRowCaption(PagerSelectionState info, SemanticsNodeRef node) {
+        SemanticsConfig config = node.config;
+        ComposeMeta props = config.props;
+        ComposeMetaKey axisKey = SemanticsKeys.ScrollAxis;
+        SemanticRole role = (SemanticRole) config.props.get(axisKey);
         // Only for scrollable nodes, and not when the ScrollAxis role's value is 8. Each page
         // action is added only if the node defines it, using that action's label.
-        if (ComposeLambdas.isScrollable(k) && (hw == null || hw.value != 8)) {
-            ActionValue f = (ActionValue) i.get(ActionKeys.PageUp);
-            if (f != null) {
-                z.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageUp, f.label, null));
+        if (ComposeLambdas.isScrollable(node) && (role == null || role.value != 8)) {
+            ActionValue pageUp = (ActionValue) props.get(ActionKeys.PageUp);
+            if (pageUp != null) {
+                info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
             }
-            ActionValue f3 = (ActionValue) i.get(ActionKeys.PageDown);
-            if (f3 != null) {
-                z.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageDown, f3.label, null));
+            ActionValue pageDown = (ActionValue) props.get(ActionKeys.PageDown);
+            if (pageDown != null) {
+                info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
             }
-            ActionValue f5 = (ActionValue) i.get(ActionKeys.PageLeft);
-            if (f5 != null) {
-                z.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageLeft, f5.label, null));
+            ActionValue pageLeft = (ActionValue) props.get(ActionKeys.PageLeft);
+            if (pageLeft != null) {
+                info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
             }
-            ActionValue f7 = (ActionValue) i.get(ActionKeys.PageRight);
-            if (f7 != null) {
-                z.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageRight, f7.label, null));
+            ActionValue pageRight = (ActionValue) props.get(ActionKeys.PageRight);
+            if (pageRight != null) {
+                info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
             }
         }
     }
 
-    public static Modifier2 clipToBounds(Modifier2 cj, ClipOwner t, RoundedShape gx, int i) {
-        // Bit 2 of i selects the default rectangle, ignoring gx.
-        Shape shape = (i & 2) != 0 ? LayoutModifiers.RectangleShape : gx;
-        return cj.then(new ClipBounds(0L, t, shape, 1));
+    public static Modifier2 clipToBounds(Modifier2 modifier, ClipOwner brush, RoundedShape roundedShape, int defaults) {
+        // Bit 2 of defaults selects the default rectangle, ignoring roundedShape.
+        Shape shape = (defaults & 2) != 0 ? LayoutModifiers.RectangleShape : roundedShape;
+        return modifier.then(new ClipBounds(0L, brush, shape, 1));
     }
 
     /**
-     * Draws color l in shape n; no clip owner is passed.
+     * Draws color color in shape shape; no clip owner is passed.
      */
-    public static final Modifier2 backgroundWith(Modifier2 cj, long l, Shape n) {
-        return cj.then(new ClipBounds(l, null, n, 2));
+    public static final Modifier2 backgroundWith(Modifier2 modifier, long color, Shape shape) {
+        return modifier.then(new ClipBounds(color, null, shape, 2));
     }
 
-    public static Modifier2 clipToRoundedShape(Modifier2 cj) {
-        RoundedCorner iw1 = new RoundedCorner(5);
-        return cj.then(new ClipToShape(iw1));
+    public static Modifier2 clipToRoundedShape(Modifier2 modifier) {
+        RoundedCorner corner = new RoundedCorner(5);
+        return modifier.then(new ClipToShape(corner));
     }
 
     public static final ObjectList comGoogleCommonCollectImmutableObjectListCopyList(
@@ -2385,12 +2385,12 @@ public abstract class PromotedAdUi {
      */
     public Object createItem(int index) {
         SlotEntry slotEntry = getSnapshotState().findSlot(index);
-        int i = index - slotEntry.startIndex;
+        int localIndex = index - slotEntry.startIndex;
         Function1 key = slotEntry.slot.getKey();
         if (key != null) {
-            Object f = key.invoke(i);
-            if (f != null) {
-                return f;
+            Object itemKey = key.invoke(localIndex);
+            if (itemKey != null) {
+                return itemKey;
             }
         }
         return new ItemPlaceholder(index);
