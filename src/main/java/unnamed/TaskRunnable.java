@@ -403,7 +403,7 @@ public final class TaskRunnable implements dg1 {
                 ou2 dimension1 = presenter.g();
                 // This packed fallback is returned unchanged whenever a lookup below yields null
                 // or the clamped x lies too far from the target.
-                long l = 9205357640488583168L;
+                long packed = 9205357640488583168L;
                 if (dimension1 != null) {
                     long a1 = dimension1.a;
                     hh hh1 = presenter.k();
@@ -411,18 +411,18 @@ public final class TaskRunnable implements dg1 {
                             && hh1.j.length() != 0) {
                         tj1 value5 =
                                 (tj1) presenter.r.getValue();
-                        int i2;
+                        int mappedIndex;
                         if (value5 == null) {
-                            i2 = -1;
+                            mappedIndex = -1;
                         } else {
-                            i2 = zx4.$SwitchMap$unnamed$tj1[value5.ordinal()];
+                            mappedIndex = zx4.$SwitchMap$unnamed$tj1[value5.ordinal()];
                         }
-                        if (i2 != -1) {
-                            long l1;
+                        if (mappedIndex != -1) {
+                            long half;
                             // Indexes 1 and 2 read the high 32 bits of the range and 3 reads the
                             // low 32 bits. Any other mapped index calls bm0.a and returns null.
-                            if (i2 != 1 && i2 != 2) {
-                                if (i2 != 3) {
+                            if (mappedIndex != 1 && mappedIndex != 2) {
+                                if (mappedIndex != 3) {
                                     bm0.a();
                                     return dimension;
                                 }
@@ -430,13 +430,13 @@ public final class TaskRunnable implements dg1 {
                                 int c = fz4.c;
                                 // For range 0x0000000500000009, the low half gives 9 and the high
                                 // half gives 5.
-                                l1 = range & 4294967295L;
+                                half = range & 4294967295L;
                             } else {
                                 long range = presenter.l().b;
                                 int c = fz4.c;
-                                l1 = range >> 32;
+                                half = range >> 32;
                             }
-                            int i3 = (int) l1;
+                            int offset = (int) half;
                             h52 d = presenter.d;
                             if (d != null) {
                                 vy4 vy = d.d();
@@ -447,28 +447,28 @@ public final class TaskRunnable implements dg1 {
                                         if (b != null) {
                                             // The offset is clamped to [0, text length], so an
                                             // out-of-range mapping cannot index past the text.
-                                            int m = l13.m(presenter.b.p(i3), 0, b.j.length());
-                                            float intBitsToFloat = Float.intBitsToFloat((int) (vy.d(a1) >> 32));
+                                            int clampedOffset = l13.m(presenter.b.p(offset), 0, b.j.length());
+                                            float x = Float.intBitsToFloat((int) (vy.d(a1) >> 32));
                                             uy4 a2 = vy.a;
                                             uk2 b1 = a2.b;
-                                            int d2 = b1.d(m);
-                                            float e = a2.e(d2);
-                                            float f = a2.f(d2);
+                                            int line = b1.d(clampedOffset);
+                                            float e = a2.e(line);
+                                            float f = a2.f(line);
                                             // x is clamped between the line's two horizontal
                                             // bounds, whichever order e and f come in.
-                                            float l2 = l13.l(intBitsToFloat, Math.min(e, f), Math.max(e, f));
+                                            float clampedX = l13.l(x, Math.min(e, f), Math.max(e, f));
                                             // A zero width skips the distance check. Otherwise the
                                             // result is kept only when x moved at most half the
                                             // width's high half.
                                             if (dv1.a(width, 0L)
-                                                    || !(Math.abs(intBitsToFloat - l2) > (int) (width >> 32) / 2)) {
-                                                float f1 = b1.f(d2);
+                                                    || !(Math.abs(x - clampedX) > (int) (width >> 32) / 2)) {
+                                                float lineTop = b1.f(line);
                                                 // Vertical midpoint of the line: bounds 10 and 30
                                                 // give 20.
-                                                float f2 = (b1.b(d2) - f1) / 2.0F + f1;
+                                                float y = (b1.b(line) - lineTop) / 2.0F + lineTop;
                                                 // x goes in the high 32 bits and y in the low 32
                                                 // bits, both as raw float bits.
-                                                l = (long) Float.floatToRawIntBits(l2) << 32 | Float.floatToRawIntBits(f2) & 4294967295L;
+                                                packed = (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
                                             }
                                         }
                                     }
@@ -477,7 +477,7 @@ public final class TaskRunnable implements dg1 {
                         }
                     }
                 }
-                dimension = new ou2(l);
+                dimension = new ou2(packed);
                 return dimension;
         }
     }
