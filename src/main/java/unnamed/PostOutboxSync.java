@@ -20,9 +20,9 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
     public final String accountId;
     public final String key;
 
-    public PostOutboxSync(String accountId, String key, Continuation continuation, int i) {
+    public PostOutboxSync(String accountId, String key, Continuation continuation, int queryLabel) {
         super(2, continuation);
-        this.label = i;
+        this.label = queryLabel;
         this.accountId = accountId;
         this.key = key;
     }
@@ -184,93 +184,93 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object connection, Object continuation) {
         switch (this.label) {
             case 0:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 7:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 9:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 14:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 15:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 16:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 17:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 18:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 19:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 20:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 22:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 23:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 24:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 25:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 26:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 27:
-                return ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
             case 28:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((PostOutboxSync) create((Continuation) obj2, (DatabaseConnection) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((PostOutboxSync) create((Continuation) continuation, (DatabaseConnection) connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.label) {
                 case 0:
                 case 1: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
                     // This runs before prepare, so a failure raised here leaves no statement open.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Only the first matching row is read, and null is returned when no row
                     // matches.
                     SqlStatement statement = db.prepare("SELECT * FROM cached_documents WHERE accountId = ? AND cacheKey = ?");
@@ -305,7 +305,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 2: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM community_memberships WHERE accountId = ? AND name = ?");
                     try {
                         statement.bindText(this.accountId, 1);
@@ -322,7 +322,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 case 3:
                 case 4: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT * FROM subreddits WHERE accountId = ? AND name = ?");
                     SubredditEntity subredditEntity = null;
                     try {
@@ -362,7 +362,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 5: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT * FROM community_membership_outbox WHERE accountId = ? AND name = ?");
                     CommunityMembershipOutbox communityMembershipOutbox = null;
                     try {
@@ -389,7 +389,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 6: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM community_visit_outbox WHERE accountId = ? AND name = ?");
                     try {
                         statement.bindText(this.accountId, 1);
@@ -402,7 +402,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 7: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM community_visits WHERE accountId = ? AND name = ?");
                     try {
                         statement.bindText(this.accountId, 1);
@@ -415,7 +415,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 8: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM feed_groups WHERE accountId = ? AND feedId = ?");
                     try {
                         statement.bindText(this.accountId, 1);
@@ -428,7 +428,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 9: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM remote_keys WHERE accountId = ? AND feedId = ?");
                     try {
                         statement.bindText(this.accountId, 1);
@@ -441,7 +441,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 10: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT COUNT(*) FROM feed_groups WHERE accountId = ? AND feedId = ?");
                     int value;
                     try {
@@ -457,7 +457,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 11: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // COALESCE turns the NULL that MAX gives over zero rows into -1. With
                     // sortIndex 0 to 4 present the result is 4 and value + 1 is 5; for an empty
                     // feed the result is -1 and value + 1 is 0.
@@ -476,7 +476,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 12: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Columns are read by position 0 to 8, so the select list must keep this
                     // order. The LEFT JOIN keeps groups with no item_state row, and for those
                     // groups columns 6 to 8 are NULL. Sorting by groupId after sortIndex gives a
@@ -529,7 +529,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 13: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT * FROM vote_outbox WHERE accountId = ? AND itemId = ?");
                     DiagnosticsTarget diagnosticsTarget = null;
                     try {
@@ -558,7 +558,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 14: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT * FROM remote_keys WHERE accountId = ? AND feedId = ?");
                     MetricsTarget metricsTarget = null;
                     try {
@@ -582,7 +582,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 15: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT * FROM item_state WHERE accountId = ? AND itemId = ?");
                     ItemState itemState = null;
                     try {
@@ -610,7 +610,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 16: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT * FROM sync_metadata WHERE accountId = ? AND scopeKey = ?");
                     SyncMetadata syncMetadata = null;
                     try {
@@ -636,7 +636,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 17: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM media_feed_entries WHERE accountId = ? AND feedId = ?");
                     try {
                         statement.bindText(this.accountId, 1);
@@ -649,7 +649,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 18: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM media_feed_remote_keys WHERE accountId = ? AND feedId = ?");
                     try {
                         statement.bindText(this.accountId, 1);
@@ -662,7 +662,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 19: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT COUNT(*) FROM media_feed_entries WHERE accountId = ? AND feedId = ?");
                     int value;
                     try {
@@ -676,7 +676,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 20: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Same -1 for an empty feed as label 11, but read as a long, so positions
                     // beyond the int range come back unchanged.
                     SqlStatement statement = db.prepare("SELECT COALESCE(MAX(position), -1) FROM media_feed_entries WHERE accountId = ? AND feedId = ?");
@@ -692,7 +692,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 21: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT postId FROM media_feed_entries WHERE accountId = ? AND feedId = ? ORDER BY position ASC");
                     ArrayList<String> postIds;
                     try {
@@ -711,7 +711,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 22: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Removes the media entries of every other feed of the account unless that
                     // feed is among the most recently updated remote keys. The feed named by key
                     // is always kept, even when it falls outside that set, so entries of up to
@@ -733,7 +733,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 23: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Applies the same trim to the remote keys themselves, with the same exemption
                     // for the feed named by key.
                     SqlStatement statement = db.prepare("\n        DELETE FROM media_feed_remote_keys\n        WHERE accountId = ? AND feedId <> ?\n          AND feedId NOT IN (\n            SELECT feedId FROM media_feed_remote_keys\n            WHERE accountId = ?\n            ORDER BY updatedAt DESC\n            LIMIT ?\n          )\n        ");
@@ -752,7 +752,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 24: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("SELECT * FROM media_feed_remote_keys WHERE accountId = ? AND feedId = ?");
                     MediaFeedRemoteKey mediaFeedRemoteKey = null;
                     try {
@@ -777,7 +777,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 25: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Here the accountId field fills the remotePostId placeholder and key fills
                     // mutationId. The match is on mutationId alone, so no account filter applies.
                     // Once remotePostId holds a value, label 27 no longer lists the row.
@@ -793,7 +793,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 26: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Here the accountId field carries the text bound to lastError and key is the
                     // mutationId. Only the row with that mutationId changes, whatever its account.
                     // Setting state to 'failed' drops the row from label 27's results.
@@ -809,7 +809,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 27: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Returns pending rows oldest first by createdAt. Rows that have a
                     // remotePostId or are in state 'failed' are left out. Rows sharing a createdAt
                     // come back in no fixed order.
@@ -897,7 +897,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 }
                 case 28: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM search_remote_keys WHERE accountId = ? AND queryKey = ?");
                     try {
                         statement.bindText(this.accountId, 1);
@@ -911,7 +911,7 @@ public final class PostOutboxSync extends SuspendLambdaBase implements SuspendFu
                 // Covers label 29 and any value outside 0 to 28.
                 default: {
                     DatabaseConnection db = (DatabaseConnection) this.db;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = db.prepare("DELETE FROM search_results WHERE accountId = ? AND queryKey = ?");
                     try {
                         statement.bindText(this.accountId, 1);
