@@ -37,107 +37,107 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
      * Generic constructor. create uses it for modes 0 and 2, then stores the scope it receives in
      * payload.
      */
-    public CacheTask(int i, Continuation continuation, Object obj, Object obj2) {
+    public CacheTask(int taskMode, Continuation continuation, Object inputValue, Object keyValue) {
         super(2, continuation);
-        this.mode = i;
-        this.input = obj;
-        this.key = obj2;
+        this.mode = taskMode;
+        this.input = inputValue;
+        this.key = keyValue;
     }
 
     /** Mode 15: input holds the SearchCache whose discover list is loaded. */
-    public CacheTask(int i, Continuation continuation, SearchCache searchCache) {
-        this(i, continuation, searchCache, null);
+    public CacheTask(int taskMode, Continuation continuation, SearchCache searchCache) {
+        this(taskMode, continuation, searchCache, null);
     }
 
     /**
      * Mode 5: key holds the statement text and input holds the string arguments, bound in list
      * order.
      */
-    public CacheTask(String str, List list, Continuation continuation) {
+    public CacheTask(String sql, List arguments, Continuation continuation) {
         super(2, continuation);
         this.mode = 5;
-        this.key = str;
-        this.input = list;
+        this.key = sql;
+        this.input = arguments;
     }
 
     /**
      * Mode 1: payload holds the entry that is written under key.
      */
-    public CacheTask(DrawNode drawNode, String str, CacheEntry cacheEntry, Continuation continuation) {
+    public CacheTask(DrawNode drawNode, String cacheKey, CacheEntry cacheEntry, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.input = drawNode;
-        this.key = str;
+        this.key = cacheKey;
         this.payload = cacheEntry;
     }
 
     /**
      * Used for modes 3, 4 and 6. The first argument goes to payload, not input.
      */
-    public CacheTask(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+    public CacheTask(Object payloadValue, Object inputValue, Object keyValue, Continuation continuation, int taskMode) {
         super(2, continuation);
-        this.mode = i;
-        this.payload = obj;
-        this.input = obj2;
-        this.key = obj3;
+        this.mode = taskMode;
+        this.payload = payloadValue;
+        this.input = inputValue;
+        this.key = keyValue;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiverValue, Object continuation) {
         // invoke always runs a fresh copy made by create, not this instance. Modes 1, 5 and the
         // default drop the body's result and return UnitValue.
         switch (this.mode) {
             case 0: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-                return ((CacheTask) create((Continuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScopeRef scope = (CoroutineScopeRef) receiverValue;
+                return ((CacheTask) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 1: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-                ((CacheTask) create((Continuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScopeRef scope = (CoroutineScopeRef) receiverValue;
+                ((CacheTask) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-                return ((CacheTask) create((Continuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScopeRef scope = (CoroutineScopeRef) receiverValue;
+                return ((CacheTask) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 3: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-                return ((CacheTask) create((Continuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScopeRef scope = (CoroutineScopeRef) receiverValue;
+                return ((CacheTask) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 4: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-                return ((CacheTask) create((Continuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScopeRef scope = (CoroutineScopeRef) receiverValue;
+                return ((CacheTask) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 15:
-                return ((CacheTask) create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheTask) create((Continuation) continuation, receiverValue)).invokeSuspend(UnitValue.INSTANCE);
             case 5: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                ((CacheTask) create((Continuation) obj2, connection)).invokeSuspend(UnitValue.INSTANCE);
+                DatabaseConnection connection = (DatabaseConnection) receiverValue;
+                ((CacheTask) create((Continuation) continuation, connection)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-                ((CacheTask) create((Continuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScopeRef scope = (CoroutineScopeRef) receiverValue;
+                ((CacheTask) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object receiverValue) {
         // Copies the captured fields into a task bound to the new continuation. For modes 0, 2 and
-        // 5 the receiver obj becomes payload, which invokeSuspend reads as the scope or
+        // 5 the receiver receiverValue becomes payload, which invokeSuspend reads as the scope or
         // connection.
         switch (this.mode) {
             case 0:
                 CacheTask readTask = new CacheTask(0, continuation, (DrawNode) this.input, (String) this.key);
-                readTask.payload = obj;
+                readTask.payload = receiverValue;
                 return readTask;
             case 1:
                 return new CacheTask((DrawNode) this.input, (String) this.key, (CacheEntry) this.payload, continuation);
             case 2:
                 CacheTask collectTask = new CacheTask(2, continuation, (CollectorSource) this.input, (CollectorKey) this.key);
-                collectTask.payload = obj;
+                collectTask.payload = receiverValue;
                 return collectTask;
             case 3:
                 return new CacheTask((Context) this.payload, (Uri) this.input, (MediaLimit) this.key, continuation, 3);
@@ -145,7 +145,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                 return new CacheTask((Context) this.payload, (List) this.input, (MediaLimit) this.key, continuation, 4);
             case 5:
                 CacheTask statementTask = new CacheTask((String) this.key, (List) this.input, continuation);
-                statementTask.payload = obj;
+                statementTask.payload = receiverValue;
                 return statementTask;
             case 15:
                 return new CacheTask(15, continuation, (SearchCache) this.input);
@@ -155,17 +155,17 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Any Throwable, checked ones included, leaves through rethrow unchanged.
         try {
-            List list = null;
-            List list2 = null;
+            List evictedKeys = null;
+            List cachedFiles = null;
             Object readResult;
             switch (this.mode) {
                 case 0:
                     CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.payload;
                     // A failed resume value is rethrown before any file work starts.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Mode 0: the file holds an 8-byte timestamp followed by the entry bytes. A
                     // missing file, a short file or any I/O failure yields null, never an
                     // exception.
@@ -176,7 +176,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream, 8192);
                             DataInputStream dataInputStream = new DataInputStream(bufferedInputStream);
                             try {
-                                long readLong = dataInputStream.readLong();
+                                long timestamp = dataInputStream.readLong();
                                 // The buffer starts at 8192 bytes or at the count available()
                                 // reports, whichever is larger. The ByteArrayOutputStream grows
                                 // past it as needed.
@@ -186,7 +186,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                                 byteArray.getClass();
                                 // A successful read refreshes the file's modification time.
                                 file.setLastModified(System.currentTimeMillis());
-                                CacheEntry entry = new CacheEntry(byteArray, readLong);
+                                CacheEntry entry = new CacheEntry(byteArray, timestamp);
                                 try {
                                     dataInputStream.close();
                                     readResult = entry;
@@ -215,7 +215,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                         return null;
                     }
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     DrawNode drawNode = (DrawNode) this.input;
                     File cacheDir = (File) drawNode.cacheDir;
                     // The directory must exist before the temporary file is opened in it.
@@ -294,25 +294,25 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     // one.
                     File[] listFiles = cacheDir.listFiles();
                     if (listFiles != null) {
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList regularFiles = new ArrayList();
                         for (File cachedFile : listFiles) {
                             if (cachedFile.isFile()) {
-                                arrayList.add(cachedFile);
+                                regularFiles.add(cachedFile);
                             }
                         }
-                        list2 = CollectionUtils2.sortedWith(arrayList, new FileAgeComparator(5));
+                        cachedFiles = CollectionUtils2.sortedWith(regularFiles, new FileAgeComparator(5));
                     }
-                    if (list2 == null) {
-                        list2 = EmptyLists.INSTANCE;
+                    if (cachedFiles == null) {
+                        cachedFiles = EmptyLists.INSTANCE;
                     }
                     // Sum of all cached file sizes before any deletion.
                     long totalBytes = 0;
-                    Iterator it = list2.iterator();
+                    Iterator it = cachedFiles.iterator();
                     while (it.hasNext()) {
                         totalBytes += ((File) it.next()).length();
                     }
                     // Delete files in sorted order until the cache fits in 512 MiB.
-                    Iterator it2 = list2.iterator();
+                    Iterator it2 = cachedFiles.iterator();
                     // 536870912 is 512 × 1024 × 1024. Example: 600 MiB held in 100 MiB files
                     // deletes only the first file in sort order, leaving 500 MiB, and then
                     // returns.
@@ -330,25 +330,25 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     }
                     return UnitValue.INSTANCE;
                 case 2:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) this.payload;
                     CollectorSource collectorSource = (CollectorSource) this.input;
-                    CollectorKey key2 = (CollectorKey) this.key;
+                    CollectorKey collectorKey = (CollectorKey) this.key;
                     // Mode 2: both jobs start UNDISPATCHED in the same scope, the first with
                     // variant 1. The lambda returns the second job.
-                    CombineFlows.launch(coroutineScopeRef2, null, StartMode2.UNDISPATCHED, new CollectJob(collectorSource, key2, null, 1), 1);
-                    return CombineFlows.launch(coroutineScopeRef2, null, StartMode2.UNDISPATCHED, new CollectJob(collectorSource, key2, null, 2), 1);
+                    CombineFlows.launch(coroutineScopeRef2, null, StartMode2.UNDISPATCHED, new CollectJob(collectorSource, collectorKey, null, 1), 1);
+                    return CombineFlows.launch(coroutineScopeRef2, null, StartMode2.UNDISPATCHED, new CollectJob(collectorSource, collectorKey, null, 2), 1);
                 case 3:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Mode 3 wraps its single Uri in a one-element list and takes the same path as
                     // mode 4.
                     return MediaStaging.collectAll((Context) this.payload, ListWrap.singletonList((Uri) this.input), (MediaLimit) this.key);
                 case 4:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     return MediaStaging.collectAll((Context) this.payload, (List) this.input, (MediaLimit) this.key);
                 case 5:
                     DatabaseConnection databaseConnection = (DatabaseConnection) this.payload;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     SqlStatement statement = databaseConnection.prepare((String) this.key);
                     try {
                         // Statement parameters are 1-based, so the first list item binds to index
@@ -372,16 +372,16 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     MutableStateFlow errors = (MutableStateFlow) discover.guard;
                     try {
                         if (this.label == 0) {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(result);
                             this.label = 1;
-                            obj = ((ApiClient) discover.service).discover(this);
-                            if (obj == tk0.COROUTINE_SUSPENDED) {
-                                return obj;
+                            result = ((ApiClient) discover.service).discover(this);
+                            if (result == tk0.COROUTINE_SUSPENDED) {
+                                return result;
                             }
                         } else {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(result);
                         }
-                        ((MutableStateFlow) discover.source).setValue(obj);
+                        ((MutableStateFlow) discover.source).setValue(result);
                         errors.setValue(null);
                         discover.loaded = true;
                     } catch (CancellationException e) {
@@ -391,7 +391,7 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     }
                     return UnitValue.INSTANCE;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // Default mode: keeps the recent deque at most 12 keys long and passes every
                     // key pushed out to itemSink.
                     RecentTracker recentTracker = (RecentTracker) this.payload;
@@ -402,24 +402,24 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     source.getClass();
                     // Excluded sources leave the deque untouched, and nothing is sent.
                     if (!ExcludedSources.SOURCES.contains(source)) {
-                        String keyOf = SourceKeys.keyOf(source);
+                        String sourceKey = SourceKeys.keyOf(source);
                         // Removing before addLast moves an existing key to the end instead of
                         // storing it twice. Example: 12 distinct keys plus a new one gives 13, so
                         // the oldest is removed and sent. A key already present keeps the size at
                         // 12, and nothing is sent.
-                        recent.remove(keyOf);
-                        recent.addLast(keyOf);
+                        recent.remove(sourceKey);
+                        recent.addLast(sourceKey);
                         ListBuilder builder = ListWrap.newBuilder();
                         while (recent.size > 12) {
                             builder.add(recent.removeFirst());
                         }
-                        list = ListWrap.build(builder);
+                        evictedKeys = ListWrap.build(builder);
                     }
-                    if (list == null) {
-                        list = EmptyLists.INSTANCE;
+                    if (evictedKeys == null) {
+                        evictedKeys = EmptyLists.INSTANCE;
                     }
                     ItemSink itemSink = (ItemSink) this.key;
-                    Iterator it3 = list.iterator();
+                    Iterator it3 = evictedKeys.iterator();
                     while (it3.hasNext()) {
                         itemSink.accept(it3.next());
                     }
@@ -452,12 +452,12 @@ public final class CacheTask extends SuspendLambdaBase implements SuspendFunctio
                     // Only post and ad detail screens record a view event, carrying the post or ad
                     // id.
                     if (currentSource instanceof PostDetail) {
-                        String str = ((PostDetail) currentSource).postId;
-                        AnalyticsEvent analyticsEvent = new AnalyticsEvent("post_detail_view", EventCategory.DETAIL, 0L, str, AdCategory.POST, null, null, null, null, 484);
+                        String postId = ((PostDetail) currentSource).postId;
+                        AnalyticsEvent analyticsEvent = new AnalyticsEvent("post_detail_view", EventCategory.DETAIL, 0L, postId, AdCategory.POST, null, null, null, null, 484);
                         DelegatingLogSink.delegate.track(analyticsEvent);
                     } else if (currentSource instanceof AdDetail) {
-                        String str2 = ((AdDetail) currentSource).ad.id;
-                        AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("ad_detail_view", EventCategory.AD_DETAIL, 0L, str2, AdCategory.AD, null, null, null, null, 484);
+                        String adId = ((AdDetail) currentSource).ad.id;
+                        AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("ad_detail_view", EventCategory.AD_DETAIL, 0L, adId, AdCategory.AD, null, null, null, null, 484);
                         DelegatingLogSink.delegate.track(analyticsEvent2);
                     }
                     return UnitValue.INSTANCE;
