@@ -133,18 +133,18 @@ public abstract class ComposeHelpers implements f31, df0 {
      * Both checks run independently. If jt1.a returns, (0, -1) reports both messages, (3, 2)
      * reports only the ordering message and (1, 1) passes.
      */
-    public static final void checkLineRange(int i, int i2) {
-        boolean z = false;
-        if (i > 0 && i2 > 0) {
-            z = true;
+    public static final void checkLineRange(int minLines, int maxLines) {
+        boolean bothPositive = false;
+        if (minLines > 0 && maxLines > 0) {
+            bothPositive = true;
         }
-        if (!z) {
-            jt1.a("both minLines " + i + " and maxLines " + i2 + " must be greater than zero");
+        if (!bothPositive) {
+            jt1.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
-        if (i <= i2) {
+        if (minLines <= maxLines) {
             return;
         }
-        jt1.a("minLines " + i + " must be less than or equal to maxLines " + i2);
+        jt1.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
     /**
@@ -1997,17 +1997,17 @@ public abstract class ComposeHelpers implements f31, df0 {
                     0, 131070);
             ry4.b(searchPostRender.e, sw.I(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, se1.n, 0L, null, 0L, 2, false, 3, 0,
                     null, composer, 1572912, 24960, 241596);
-            String str = searchPostRender.f;
+            String snippet = searchPostRender.f;
             // A null snippet and one for which cq4.Z returns true both render nothing.
-            if (str == null || cq4.Z(str)) {
-                str = null;
+            if (snippet == null || cq4.Z(snippet)) {
+                snippet = null;
             }
-            if (str == null) {
+            if (snippet == null) {
                 composer.W(265333055);
                 composer.p(false);
             } else {
                 composer.W(265333056);
-                dw2.e(str, sw.I(base, 0.0F, 5.0F, 0.0F, 0.0F, 13), ((x55) composer.j(typography)).l, 0L, 2, 2, composer,
+                dw2.e(snippet, sw.I(base, 0.0F, 5.0F, 0.0F, 0.0F, 13), ((x55) composer.j(typography)).l, 0L, 2, 2, composer,
                         221232, 8);
                 composer.p(false);
             }
@@ -2015,20 +2015,20 @@ public abstract class ComposeHelpers implements f31, df0 {
                     sw.I(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((x55) composer.j(typography)).n, composer, 48, 0, 131068);
             composer.p(true);
-            d24 d24Var = searchPostRender.l;
-            String str2 = d24Var != null ? d24Var.b : null;
-            if (str2 == null) {
+            d24 thumbnail = searchPostRender.l;
+            String thumbnailUrl = thumbnail != null ? thumbnail.b : null;
+            if (thumbnailUrl == null) {
                 composer.W(1033569441);
                 composer.p(false);
             } else {
                 composer.W(1033569442);
-                String str3 = d24Var.f;
-                // Without d24Var.f, the image key falls back to "search:" plus the post's a.
-                if (str3 == null) {
-                    str3 = ma1.w("search:", searchPostRender.a);
+                String imageKey = thumbnail.f;
+                // Without thumbnail.f, the image key falls back to "search:" plus the post's a.
+                if (imageKey == null) {
+                    imageKey = ma1.w("search:", searchPostRender.a);
                 }
                 // The third argument is true only when searchPostRender.d equals "video".
-                carouselContent.l(str2, str3, wv1.i(searchPostRender.d, "video"), searchPostRender.e, b4.P,
+                carouselContent.l(thumbnailUrl, imageKey, wv1.i(searchPostRender.d, "video"), searchPostRender.e, b4.P,
                         sw.t(wi4.h(sw.I(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 92.0F), hx3.a(10.0F)), composer,
                         dirty2 << 15 & 0x380000 | 0x6000);
                 composer.p(false);
@@ -2681,19 +2681,19 @@ public abstract class ComposeHelpers implements f31, df0 {
     }
 
     @Override
-    public void B(h64 descriptor, int index, float f) {
+    public void B(h64 descriptor, int index, float value) {
         descriptor.getClass();
         beforeElement(descriptor, index);
-        t(f);
+        t(value);
     }
 
     /**
-     * C encodes i without calling beforeElement, unlike the other element writes.
+     * C encodes index without calling beforeElement, unlike the other element writes.
      */
     @Override
-    public void C(h64 descriptor, int i) {
+    public void C(h64 descriptor, int index) {
         descriptor.getClass();
-        encodeValue(Integer.valueOf(i));
+        encodeValue(Integer.valueOf(index));
     }
 
     @Override
@@ -2716,19 +2716,19 @@ public abstract class ComposeHelpers implements f31, df0 {
     }
 
     @Override
-    public void g(tg3 descriptor, int index, short s) {
+    public void g(tg3 descriptor, int index, short value) {
         beforeElement(descriptor, index);
-        i(s);
+        i(value);
     }
 
     @Override
-    public void h(double d) {
-        encodeValue(Double.valueOf(d));
+    public void h(double value) {
+        encodeValue(Double.valueOf(value));
     }
 
     @Override
-    public void i(short s) {
-        encodeValue(Short.valueOf(s));
+    public void i(short value) {
+        encodeValue(Short.valueOf(value));
     }
 
     @Override
@@ -2739,20 +2739,20 @@ public abstract class ComposeHelpers implements f31, df0 {
     }
 
     @Override
-    public void k(h64 descriptor, int index, long j) {
+    public void k(h64 descriptor, int index, long value) {
         descriptor.getClass();
         beforeElement(descriptor, index);
-        w(j);
+        w(value);
     }
 
     @Override
-    public void l(byte b) {
-        encodeValue(Byte.valueOf(b));
+    public void l(byte value) {
+        encodeValue(Byte.valueOf(value));
     }
 
     @Override
-    public void m(boolean z) {
-        encodeValue(Boolean.valueOf(z));
+    public void m(boolean value) {
+        encodeValue(Boolean.valueOf(value));
     }
 
     @Override
@@ -2770,21 +2770,21 @@ public abstract class ComposeHelpers implements f31, df0 {
     }
 
     @Override
-    public void p(h64 descriptor, int index, boolean z) {
+    public void p(h64 descriptor, int index, boolean value) {
         descriptor.getClass();
         beforeElement(descriptor, index);
-        m(z);
+        m(value);
     }
 
     @Override
-    public void q(tg3 descriptor, int index, char c) {
+    public void q(tg3 descriptor, int index, char value) {
         beforeElement(descriptor, index);
-        y(c);
+        y(value);
     }
 
     @Override
-    public void r(int i) {
-        encodeValue(Integer.valueOf(i));
+    public void r(int value) {
+        encodeValue(Integer.valueOf(value));
     }
 
     @Override
@@ -2796,50 +2796,50 @@ public abstract class ComposeHelpers implements f31, df0 {
     }
 
     @Override
-    public void t(float f) {
-        encodeValue(Float.valueOf(f));
+    public void t(float value) {
+        encodeValue(Float.valueOf(value));
     }
 
     @Override
-    public void u(h64 descriptor, int index, double d) {
+    public void u(h64 descriptor, int index, double value) {
         descriptor.getClass();
         beforeElement(descriptor, index);
-        h(d);
+        h(value);
     }
 
     @Override
-    public void v(h64 descriptor, int index, pz1 serializer, Object obj) {
+    public void v(h64 descriptor, int index, pz1 serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         beforeElement(descriptor, index);
-        // When serializer.d().h() is false, a null obj goes to d() and throws. Non-null values,
+        // When serializer.d().h() is false, a null value goes to d() and throws. Non-null values,
         // and any value when h() is true, go to f unchanged.
         if (!serializer.d().h()) {
-            if (obj == null) {
+            if (value == null) {
                 d();
                 return;
             } else {
-                f(serializer, obj);
+                f(serializer, value);
                 return;
             }
         }
-        f(serializer, obj);
+        f(serializer, value);
     }
 
     @Override
-    public void w(long j) {
-        encodeValue(Long.valueOf(j));
+    public void w(long value) {
+        encodeValue(Long.valueOf(value));
     }
 
     @Override
-    public void x(tg3 descriptor, int index, byte b) {
+    public void x(tg3 descriptor, int index, byte value) {
         beforeElement(descriptor, index);
-        l(b);
+        l(value);
     }
 
     @Override
-    public void y(char c) {
-        encodeValue(Character.valueOf(c));
+    public void y(char value) {
+        encodeValue(Character.valueOf(value));
     }
 
     /**
@@ -3166,13 +3166,13 @@ public abstract class ComposeHelpers implements f31, df0 {
      * A value of Integer.MAX_VALUE from ai0.g (vertical) or ai0.h (horizontal) is treated as an
      * infinite maximum and reported through jt1.c. Any other value passes.
      */
-    public static final void checkScrollableContainerConstraints(long j, NodeState orientation) {
+    public static final void checkScrollableContainerConstraints(long constraints, NodeState orientation) {
         if (orientation == NodeState.Vertical) {
-            if (ai0.g(j) == Integer.MAX_VALUE) {
+            if (ai0.g(constraints) == Integer.MAX_VALUE) {
                 jt1.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (ai0.h(j) == Integer.MAX_VALUE) {
+        } else if (ai0.h(constraints) == Integer.MAX_VALUE) {
             jt1.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
@@ -3298,34 +3298,34 @@ public abstract class ComposeHelpers implements f31, df0 {
      * needs at least one of them positive. Each failed rule goes to its reporter, and null is
      * returned if that reporter returns.
      */
-    public static final jc4 createSharedFlow(int i, int i2, oy oyVar) {
-        if (i < 0) {
-            l00.g(ma1.k("replay cannot be negative, but was ", i));
+    public static final jc4 createSharedFlow(int replay, int extraBufferCapacity, oy overflow) {
+        if (replay < 0) {
+            l00.g(ma1.k("replay cannot be negative, but was ", replay));
             return null;
         }
-        if (i2 < 0) {
-            l00.g(ma1.k("extraBufferCapacity cannot be negative, but was ", i2));
+        if (extraBufferCapacity < 0) {
+            l00.g(ma1.k("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity));
             return null;
         }
-        if (i <= 0 && i2 <= 0 && oyVar != oy.SUSPEND) {
-            bp2.s(oyVar, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+        if (replay <= 0 && extraBufferCapacity <= 0 && overflow != oy.SUSPEND) {
+            bp2.s(overflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;
         }
         // The buffer size is replay plus extra capacity. An int overflow such as Integer.MAX_VALUE
         // + 16 is clamped to Integer.MAX_VALUE.
-        int i3 = i2 + i;
-        if (i3 < 0) {
-            i3 = Integer.MAX_VALUE;
+        int bufferSize = extraBufferCapacity + replay;
+        if (bufferSize < 0) {
+            bufferSize = Integer.MAX_VALUE;
         }
-        return new jc4(i, i3, oyVar);
+        return new jc4(replay, bufferSize, overflow);
     }
 
     /**
      * The mask alone picks the counts. Bit 1 set gives replay 0, clear gives 1; bit 2 clear gives
      * extra capacity 16, set gives 0. Mask 3 yields (0, 0) and mask 0 yields (1, 16).
      */
-    public static jc4 createSharedFlow$default(int defaultMask, oy oyVar) {
-        return createSharedFlow((defaultMask & 1) != 0 ? 0 : 1, (defaultMask & 2) == 0 ? 16 : 0, oyVar);
+    public static jc4 createSharedFlow$default(int defaultMask, oy overflow) {
+        return createSharedFlow((defaultMask & 1) != 0 ? 0 : 1, (defaultMask & 2) == 0 ? 16 : 0, overflow);
     }
 
     public static final void ErrorMessage(String message, dg1 onRetry, mh1 composer, int changed) {
@@ -3461,9 +3461,9 @@ public abstract class ComposeHelpers implements f31, df0 {
         }
     }
 
-    /** A list row's text (ComposeLambda 0): the item's marker, then str, then its inline text. */
-    public static String mapListItem(ListItem item, String str, int index) {
-        StringBuilder text = new StringBuilder(item.marker).append(str);
+    /** A list row's text (ComposeLambda 0): the item's marker, then separator, then its inline text. */
+    public static String mapListItem(ListItem item, String separator, int index) {
+        StringBuilder text = new StringBuilder(item.marker).append(separator);
         appendInline(item.content, text);
         return text.toString();
     }
