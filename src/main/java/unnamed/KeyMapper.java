@@ -15,31 +15,31 @@ public final class KeyMapper implements Invokable {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         // The getClass calls reject a null argument with NullPointerException before it is used.
         switch (this.kind) {
             case 0: {
-                RecentSource source = (RecentSource) obj;
+                RecentSource source = (RecentSource) input;
                 source.getClass();
                 return HashUtil.concat("all-recent:", source.id);
             }
             case 1: {
-                RecentSource source = (RecentSource) obj;
+                RecentSource source = (RecentSource) input;
                 source.getClass();
                 return HashUtil.concat("recent:", source.id);
             }
             case 2: {
-                Community community = (Community) obj;
+                Community community = (Community) input;
                 community.getClass();
                 return HashUtil.concat("community:", community.id);
             }
             case 3: {
-                SourceEntry entry = (SourceEntry) obj;
+                SourceEntry entry = (SourceEntry) input;
                 entry.getClass();
                 return DispatcherProvider.asString(DispatcherProvider.keyOf(entry));
             }
             case 4: {
-                ProfileCard card = (ProfileCard) obj;
+                ProfileCard card = (ProfileCard) input;
                 card.getClass();
                 ProfileDetails details = DispatcherProvider.profileOf(card);
                 ProfileLabel label = DisplayNames.labelOf(details);
@@ -53,16 +53,16 @@ public final class KeyMapper implements Invokable {
             // Kinds 5 to 7, 11, 13, 16 and 17 only check the argument's type and non-null, then
             // return Unit.
             case 5:
-                ((Long) obj).getClass();
+                ((Long) input).getClass();
                 return UnitValue.INSTANCE;
             case 6:
-                ((Long) obj).getClass();
+                ((Long) input).getClass();
                 return UnitValue.INSTANCE;
             case 7:
-                ((Integer) obj).getClass();
+                ((Integer) input).getClass();
                 return UnitValue.INSTANCE;
             case 8: {
-                JsonOptions options = (JsonOptions) obj;
+                JsonOptions options = (JsonOptions) input;
                 options.getClass();
                 // Mutates the options in place: unknown JSON keys are ignored on decode, and
                 // default values are written on encode.
@@ -71,27 +71,27 @@ public final class KeyMapper implements Invokable {
                 return UnitValue.INSTANCE;
             }
             case 9:
-                ((RenderScope) obj).getClass();
+                ((RenderScope) input).getClass();
                 return new ClockReading(Clock.now());
             case 10: {
-                SemanticsTarget target = (SemanticsTarget) obj;
+                SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 SemanticsHelpers.setDescription(target, "Video position");
                 return UnitValue.INSTANCE;
             }
             case 11:
-                ((Long) obj).getClass();
+                ((Long) input).getClass();
                 return UnitValue.INSTANCE;
             case 12: {
-                Destination destination = (Destination) obj;
+                Destination destination = (Destination) input;
                 destination.getClass();
                 return ClassLookup.of(destination.getClass()).getSimpleName();
             }
             case 13:
-                ((Boolean) obj).getClass();
+                ((Boolean) input).getClass();
                 return UnitValue.INSTANCE;
             case 14: {
-                CommentRow row = (CommentRow) obj;
+                CommentRow row = (CommentRow) input;
                 row.getClass();
                 if (row instanceof CommentActionRow) {
                     RowAction action = ((CommentActionRow) row).action;
@@ -115,26 +115,26 @@ public final class KeyMapper implements Invokable {
                 return "comment";
             }
             case 15: {
-                SemanticsTarget target = (SemanticsTarget) obj;
+                SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 SemanticsHelpers.setState(target, 0);
                 return UnitValue.INSTANCE;
             }
             case 16:
-                ((Long) obj).getClass();
+                ((Long) input).getClass();
                 return UnitValue.INSTANCE;
             case 17:
-                ((Long) obj).getClass();
+                ((Long) input).getClass();
                 return UnitValue.INSTANCE;
             case 18: {
-                SearchUiState state = (SearchUiState) obj;
+                SearchUiState state = (SearchUiState) input;
                 state.getClass();
                 // Returns a copy with showFilters inverted, so applying it twice restores the
                 // flag.
                 return SearchUiState.copyWithMask(state, null, null, null, null, null, !state.showFilters, null, null, null, null, false, null, 4063);
             }
             case 19: {
-                JsonOptions options = (JsonOptions) obj;
+                JsonOptions options = (JsonOptions) input;
                 options.getClass();
                 options.ignoreUnknownKeys = true;
                 // The subtype is read from a "type" field, and null values are left out when
@@ -144,42 +144,42 @@ public final class KeyMapper implements Invokable {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                String es = (String) obj;
-                es.getClass();
+                String id = (String) input;
+                id.getClass();
                 // Uses the same "recent:" prefix as kind 1.
-                return "recent:".concat(es);
+                return "recent:".concat(id);
             }
             case 21: {
-                Trend trend = (Trend) obj;
+                Trend trend = (Trend) input;
                 trend.getClass();
                 return HashUtil.concat("trend:", trend.id);
             }
             case 22: {
-                DiscoverCommunity community = (DiscoverCommunity) obj;
+                DiscoverCommunity community = (DiscoverCommunity) input;
                 community.getClass();
                 return HashUtil.concat("discover-community:", community.id);
             }
             case 23: {
-                SortOrder so = (SortOrder) obj;
-                so.getClass();
-                return so.key;
+                SortOrder sortOrder = (SortOrder) input;
+                sortOrder.getClass();
+                return sortOrder.key;
             }
             case 24: {
-                ContentFilter cf = (ContentFilter) obj;
-                cf.getClass();
-                return cf.key;
+                ContentFilter contentFilter = (ContentFilter) input;
+                contentFilter.getClass();
+                return contentFilter.key;
             }
             case 25: {
                 // Kinds 25, 26 and 28 ignore their argument and do not check it for null.
-                FocusChange change = (FocusChange) obj;
+                FocusChange change = (FocusChange) input;
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                LayoutResult layoutResult = (LayoutResult) obj;
+                LayoutResult layoutResult = (LayoutResult) input;
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                SemanticsTarget target = (SemanticsTarget) obj;
+                SemanticsTarget target = (SemanticsTarget) input;
                 PropertyRef[] properties = SemanticsHelpers.properties;
                 SemanticsKey key = SemanticsKeys.flagKey;
                 PropertyRef property = SemanticsHelpers.properties[5];
@@ -189,15 +189,15 @@ public final class KeyMapper implements Invokable {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                AnimationResult animationResult = (AnimationResult) obj;
+                AnimationResult animationResult = (AnimationResult) input;
                 return UnitValue.INSTANCE;
             }
             default: {
-                Resources res = (Resources) obj;
-                res.getClass();
+                Resources resources = (Resources) input;
+                resources.getClass();
                 // 0x30 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. The result is true only
                 // in night mode, so an undefined mode counts as false.
-                return (res.getConfiguration().uiMode & 0x30) == 32;
+                return (resources.getConfiguration().uiMode & 0x30) == 32;
             }
         }
     }
