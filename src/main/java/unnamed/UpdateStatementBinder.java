@@ -12,9 +12,9 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
      */
     public final int kind;
 
-    public UpdateStatementBinder(int i) {
+    public UpdateStatementBinder(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -78,14 +78,14 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
     }
 
     @Override
-    public final void writeBody(SqlStatement sqlStatement, Object obj) {
+    public final void writeBody(SqlStatement sqlStatement, Object entity) {
         SubredditEntity subredditEntity;
         SubredditEntity subredditRow;
         CommunityMembershipEntity communityMembershipEntity;
         switch (this.kind) {
             case 0:
-                AccountEntity accountEntity = (AccountEntity) obj;
-                // A null obj throws NullPointerException here, before any slot is bound.
+                AccountEntity accountEntity = (AccountEntity) entity;
+                // A null entity throws NullPointerException here, before any slot is bound.
                 accountEntity.getClass();
                 String accountKey = accountEntity.id;
                 // The key is bound twice: slot 1 rewrites id with its current value and slot 11
@@ -110,7 +110,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(accountKey, 11);
                 return;
             case 1:
-                AppSettingsEntity appSettingsEntity = (AppSettingsEntity) obj;
+                AppSettingsEntity appSettingsEntity = (AppSettingsEntity) entity;
                 appSettingsEntity.getClass();
                 String settingsId = appSettingsEntity.id;
                 sqlStatement.k(settingsId, 1);
@@ -127,7 +127,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(settingsId, 10);
                 return;
             case 2:
-                CachedDocument cachedDocument = (CachedDocument) obj;
+                CachedDocument cachedDocument = (CachedDocument) entity;
                 cachedDocument.getClass();
                 String documentAccountId = cachedDocument.accountId;
                 sqlStatement.k(documentAccountId, 1);
@@ -147,7 +147,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 return;
             case 3:
                 // Shares its statement and binding with case 21; keep both in step.
-                subredditEntity = (SubredditEntity) obj;
+                subredditEntity = (SubredditEntity) entity;
                 subredditEntity.getClass();
                 sqlStatement.k(subredditEntity.accountId, 1);
                 sqlStatement.k(subredditEntity.id, 2);
@@ -179,7 +179,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 return;
             case 4:
                 // Same binding as case 6 and the default branch.
-                communityMembershipEntity = (CommunityMembershipEntity) obj;
+                communityMembershipEntity = (CommunityMembershipEntity) entity;
                 communityMembershipEntity.getClass();
                 String membershipAccountId = communityMembershipEntity.accountId;
                 sqlStatement.k(membershipAccountId, 1);
@@ -195,7 +195,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(membershipName, 10);
                 return;
             case 5:
-                CommunityMembershipOutbox communityMembershipOutbox = (CommunityMembershipOutbox) obj;
+                CommunityMembershipOutbox communityMembershipOutbox = (CommunityMembershipOutbox) entity;
                 communityMembershipOutbox.getClass();
                 String outboxAccountId = communityMembershipOutbox.accountId;
                 sqlStatement.k(outboxAccountId, 1);
@@ -209,7 +209,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(outboxName, 7);
                 return;
             case 6:
-                communityMembershipEntity = (CommunityMembershipEntity) obj;
+                communityMembershipEntity = (CommunityMembershipEntity) entity;
                 communityMembershipEntity.getClass();
                 String memberAccountId = communityMembershipEntity.accountId;
                 sqlStatement.k(memberAccountId, 1);
@@ -227,7 +227,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
             case 7:
                 // BackupRecord supplies the community_visits columns, keyed by accountId and name
                 // at slots 6 and 7.
-                BackupRecord backupRecord = (BackupRecord) obj;
+                BackupRecord backupRecord = (BackupRecord) entity;
                 backupRecord.getClass();
                 String visitAccountId = backupRecord.accountId;
                 sqlStatement.k(visitAccountId, 1);
@@ -242,7 +242,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
             case 8:
                 // BackupTarget supplies community_visit_outbox. Only mutationId is in WHERE, at
                 // slot 7.
-                BackupTarget backupTarget = (BackupTarget) obj;
+                BackupTarget backupTarget = (BackupTarget) entity;
                 backupTarget.getClass();
                 String visitMutationId = backupTarget.mutationId;
                 sqlStatement.k(visitMutationId, 1);
@@ -262,7 +262,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
             case 9:
                 // BackupCallback supplies community_drawer_sync, keyed by accountId alone at slot
                 // 4.
-                BackupCallback backupCallback = (BackupCallback) obj;
+                BackupCallback backupCallback = (BackupCallback) entity;
                 backupCallback.getClass();
                 String drawerAccountId = backupCallback.accountId;
                 sqlStatement.k(drawerAccountId, 1);
@@ -276,7 +276,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(drawerAccountId, 4);
                 return;
             case 10:
-                FeedGroupEntity feedGroupEntity = (FeedGroupEntity) obj;
+                FeedGroupEntity feedGroupEntity = (FeedGroupEntity) entity;
                 feedGroupEntity.getClass();
                 String groupId = feedGroupEntity.groupId;
                 sqlStatement.k(groupId, 1);
@@ -295,7 +295,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(groupId, 9);
                 return;
             case 11:
-                SyncMetadata syncMetadata = (SyncMetadata) obj;
+                SyncMetadata syncMetadata = (SyncMetadata) entity;
                 syncMetadata.getClass();
                 String syncAccountId = syncMetadata.accountId;
                 sqlStatement.k(syncAccountId, 1);
@@ -312,7 +312,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(scopeKey, 6);
                 return;
             case 12:
-                MediaPostContentEntity mediaPostContentEntity = (MediaPostContentEntity) obj;
+                MediaPostContentEntity mediaPostContentEntity = (MediaPostContentEntity) entity;
                 mediaPostContentEntity.getClass();
                 String contentAccountId = mediaPostContentEntity.accountId;
                 sqlStatement.k(contentAccountId, 1);
@@ -324,7 +324,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(contentPostId, 6);
                 return;
             case 13:
-                MediaFeedEntryEntity mediaFeedEntryEntity = (MediaFeedEntryEntity) obj;
+                MediaFeedEntryEntity mediaFeedEntryEntity = (MediaFeedEntryEntity) entity;
                 mediaFeedEntryEntity.getClass();
                 String entryAccountId = mediaFeedEntryEntity.accountId;
                 sqlStatement.k(entryAccountId, 1);
@@ -338,7 +338,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(entryPostId, 7);
                 return;
             case 14:
-                MediaFeedRemoteKey mediaFeedRemoteKey = (MediaFeedRemoteKey) obj;
+                MediaFeedRemoteKey mediaFeedRemoteKey = (MediaFeedRemoteKey) entity;
                 mediaFeedRemoteKey.getClass();
                 String remoteKeyAccountId = mediaFeedRemoteKey.accountId;
                 sqlStatement.k(remoteKeyAccountId, 1);
@@ -356,7 +356,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(remoteKeyFeedId, 6);
                 return;
             case 15:
-                PendingPost pendingPost = (PendingPost) obj;
+                PendingPost pendingPost = (PendingPost) entity;
                 pendingPost.getClass();
                 // mutationId is the only key: slot 1 in SET and slot 24 in WHERE.
                 String postMutationId = pendingPost.mutationId;
@@ -455,7 +455,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
             case 16:
                 // FeedEntry supplies search_results rows keyed by accountId, queryKey and itemId,
                 // rebound at slots 7 to 9.
-                FeedEntry feedEntry = (FeedEntry) obj;
+                FeedEntry feedEntry = (FeedEntry) entity;
                 feedEntry.getClass();
                 String resultAccountId = feedEntry.accountId;
                 sqlStatement.k(resultAccountId, 1);
@@ -473,7 +473,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
             case 17:
                 // RefreshRequest supplies search_remote_keys. A null nextCursor is bound with
                 // a(3).
-                RefreshRequest refreshRequest = (RefreshRequest) obj;
+                RefreshRequest refreshRequest = (RefreshRequest) entity;
                 refreshRequest.getClass();
                 String searchKeyAccountId = refreshRequest.accountId;
                 sqlStatement.k(searchKeyAccountId, 1);
@@ -490,7 +490,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(searchKeyQueryKey, 6);
                 return;
             case 18:
-                SearchSnapshotEntity searchSnapshotEntity = (SearchSnapshotEntity) obj;
+                SearchSnapshotEntity searchSnapshotEntity = (SearchSnapshotEntity) entity;
                 searchSnapshotEntity.getClass();
                 String snapshotAccountId = searchSnapshotEntity.accountId;
                 sqlStatement.k(snapshotAccountId, 1);
@@ -502,7 +502,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(snapshotQueryKey, 6);
                 return;
             case 19:
-                SearchRecentEntity searchRecentEntity = (SearchRecentEntity) obj;
+                SearchRecentEntity searchRecentEntity = (SearchRecentEntity) entity;
                 searchRecentEntity.getClass();
                 String recentAccountId = searchRecentEntity.accountId;
                 sqlStatement.k(recentAccountId, 1);
@@ -516,7 +516,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(normalizedQuery, 6);
                 return;
             case 20:
-                SubredditOutboxEntity subredditOutboxEntity = (SubredditOutboxEntity) obj;
+                SubredditOutboxEntity subredditOutboxEntity = (SubredditOutboxEntity) entity;
                 subredditOutboxEntity.getClass();
                 // mutationId is the only key, at slots 1 and 11.
                 String subredditMutationId = subredditOutboxEntity.mutationId;
@@ -544,7 +544,7 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 return;
             case 21:
                 // Same statement and binding as case 3.
-                subredditRow = (SubredditEntity) obj;
+                subredditRow = (SubredditEntity) entity;
                 subredditRow.getClass();
                 sqlStatement.k(subredditRow.accountId, 1);
                 sqlStatement.k(subredditRow.id, 2);
@@ -571,9 +571,9 @@ public final class UpdateStatementBinder extends ComposeUiHelpers {
                 sqlStatement.k(subredditRow.name, 13);
                 return;
             default:
-                // Any kind not listed above lands here, so obj must then be a
+                // Any kind not listed above lands here, so entity must then be a
                 // CommunityMembershipEntity.
-                communityMembershipEntity = (CommunityMembershipEntity) obj;
+                communityMembershipEntity = (CommunityMembershipEntity) entity;
                 communityMembershipEntity.getClass();
                 String defaultAccountId = communityMembershipEntity.accountId;
                 sqlStatement.k(defaultAccountId, 1);
