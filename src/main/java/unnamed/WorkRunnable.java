@@ -33,21 +33,21 @@ public final class WorkRunnable implements Runnable {
     public final Object arg2;
     public final Object arg3;
 
-    public WorkRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.taskType = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
+    public WorkRunnable(Object arg1, Object arg2, Object arg3, int taskType) {
+        this.taskType = taskType;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     /**
      * constructorTag is only used to pick this overload and is never stored. The predicate ends up
      * in arg3.
      */
-    public WorkRunnable(WorkStore workStore, Object obj, ObjectPredicate objectPredicate, ConstructorTag constructorTag, int i) {
-        this.taskType = i;
+    public WorkRunnable(WorkStore workStore, Object lookupKey, ObjectPredicate objectPredicate, ConstructorTag constructorTag, int taskType) {
+        this.taskType = taskType;
         this.arg1 = workStore;
-        this.arg2 = obj;
+        this.arg2 = lookupKey;
         this.arg3 = objectPredicate;
     }
 
@@ -61,11 +61,11 @@ public final class WorkRunnable implements Runnable {
                 ActionModeSession actionModeSession = (ActionModeSession) this.arg3;
                 // The second argument 1 is ActionMode.TYPE_FLOATING. The field is assigned even
                 // when the result is null.
-                ActionMode startActionMode = actionModeHost.view.startActionMode(new ActionModeCallback(selectionMenuPopulator), 1);
-                actionModeHost.actionMode = startActionMode;
+                ActionMode actionMode = actionModeHost.view.startActionMode(new ActionModeCallback(selectionMenuPopulator), 1);
+                actionModeHost.actionMode = actionMode;
                 // A null result means no action mode started. The session is closed so it does not
                 // stay open without a menu.
-                if (startActionMode == null) {
+                if (actionMode == null) {
                     actionModeSession.close();
                     return;
                 }
@@ -103,9 +103,9 @@ public final class WorkRunnable implements Runnable {
                     // shuts the shared executor down and clears it, so the shut-down instance is
                     // not handed out again.
                     synchronized (TrackPool.LOCK) {
-                        int i = TrackPool.activeCount - 1;
-                        TrackPool.activeCount = i;
-                        if (i == 0) {
+                        int newActiveCount = TrackPool.activeCount - 1;
+                        TrackPool.activeCount = newActiveCount;
+                        if (newActiveCount == 0) {
                             ExecutorService executorService = TrackPool.executor;
                             // While activeCount was above zero the executor must exist. A null
                             // here means the count and the executor disagree.
@@ -205,16 +205,16 @@ public final class WorkRunnable implements Runnable {
                 Object obj20 = this.arg1;
                 WorkDatabase workDatabase = (WorkDatabase) obj20;
                 Object obj21 = this.arg2;
-                String str2 = (String) obj21;
+                String workName = (String) obj21;
                 Object obj22 = this.arg3;
                 Schedulers schedulers = (Schedulers) obj22;
                 WorkSpecDao workSpecDao = workDatabase.w();
                 java.util.Objects.requireNonNull(workSpecDao);
                 // Throws NullPointerException for a null id before any query runs.
-                str2.getClass();
+                workName.getClass();
                 // Cancels each work id the query returns. An empty result does nothing.
-                for (String str3 : (List<String>) QueryUtils.collectList(workSpecDao.db, true, false, new WorkIdQuery(str2, 3))) {
-                    WorkCanceller.cancel(schedulers, str3);
+                for (String workId : (List<String>) QueryUtils.collectList(workSpecDao.db, true, false, new WorkIdQuery(workName, 3))) {
+                    WorkCanceller.cancel(schedulers, workId);
                 }
                 return;
             case 8:
@@ -236,8 +236,8 @@ public final class WorkRunnable implements Runnable {
                         asyncTask.execute();
                         resultCallback.onSuccess(null);
                         return;
-                    } catch (Throwable th2) {
-                        resultCallback.onError(th2);
+                    } catch (Throwable error) {
+                        resultCallback.onError(error);
                         return;
                     }
                 } else {
@@ -315,8 +315,8 @@ public final class WorkRunnable implements Runnable {
                     try {
                         resultCallback2.onSuccess(objectHolder.get());
                         return;
-                    } catch (Throwable th3) {
-                        resultCallback2.onError(th3);
+                    } catch (Throwable error) {
+                        resultCallback2.onError(error);
                         return;
                     }
                 } else {
@@ -350,8 +350,8 @@ public final class WorkRunnable implements Runnable {
             // Thrown into the catch below, so a missing provider takes the same failure path as a
             // load error.
             throw runtimeException;
-        } catch (Throwable th) {
-            composeHelpers.handleError(th);
+        } catch (Throwable error) {
+            composeHelpers.handleError(error);
             threadPoolExecutor.shutdown();
         }
     }
@@ -363,9 +363,9 @@ public final class WorkRunnable implements Runnable {
         MetricsSession metricsSession = null;
         // "media_metrics" is Context.MEDIA_METRICS_SERVICE. A null service leaves metricsSession
         // null and only logs a warning.
-        MediaMetricsManager systemService = (MediaMetricsManager) context.getSystemService("media_metrics");
-        if (systemService != null) {
-            metricsSession = new MetricsSession(context, systemService.createPlaybackSession());
+        MediaMetricsManager metricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
+        if (metricsManager != null) {
+            metricsSession = new MetricsSession(context, metricsManager.createPlaybackSession());
         }
         if (metricsSession == null) {
             ComposeUiHelpers.logWarning("ExoPlayerImpl", "MediaMetricsService unavailable.");
@@ -398,36 +398,36 @@ public final class WorkRunnable implements Runnable {
         java.util.Objects.requireNonNull(workProcessor);
         // An interrupted or failed future counts as reschedule = true. A null result throws
         // NullPointerException, which these catches do not handle.
-        boolean z = true;
+        boolean reschedule = true;
         try {
             Object result = resultFuture.result.get();
             java.util.Objects.requireNonNull(result);
-            Boolean bool = (Boolean) result;
-            z = bool.booleanValue();
+            Boolean rescheduleValue = (Boolean) result;
+            reschedule = rescheduleValue.booleanValue();
         } catch (InterruptedException e) {
         } catch (ExecutionException e2) {
         }
         synchronized (workProcessor.lock) {
-            WorkGenerationalId GenerationalId = Utils.generationalId(workerWrapper.workSpec);
-            String str = GenerationalId.id;
+            WorkGenerationalId generationalId = Utils.generationalId(workerWrapper.workSpec);
+            String workId = generationalId.id;
             // The entry is removed only if it is still this wrapper, so a newer worker for the
             // same id is kept.
-            if (workProcessor.getRunningWorker(str) == workerWrapper) {
-                workProcessor.removeWorker(str);
+            if (workProcessor.getRunningWorker(workId) == workerWrapper) {
+                workProcessor.removeWorker(workId);
             }
             WorkLogger workLogger = WorkLogger.get();
-            String str2 = WorkProcessor.TAG;
+            String tag = WorkProcessor.TAG;
             StringBuilder sb = new StringBuilder();
             sb.append(WorkProcessor.class.getSimpleName());
             sb.append(" ");
-            sb.append(str);
+            sb.append(workId);
             sb.append(" executed; reschedule = ");
-            sb.append(z);
-            workLogger.debug(str2, sb.toString());
+            sb.append(reschedule);
+            workLogger.debug(tag, sb.toString());
             // Listeners are called while the lock is held.
             java.util.Iterator it = workProcessor.listeners.iterator();
             while (it.hasNext()) {
-                ((ExecutionListener) it.next()).onExecuted(GenerationalId, z);
+                ((ExecutionListener) it.next()).onExecuted(generationalId, reschedule);
             }
         }
     }
@@ -442,44 +442,44 @@ public final class WorkRunnable implements Runnable {
         WorkProcessor workProcessor = (WorkProcessor) workLauncher.processor;
         java.util.Objects.requireNonNull(workProcessor);
         WorkGenerationalId workGenerationalId = startRequest.generationalId;
-        String str = workGenerationalId.id;
-        ArrayList arrayList = new ArrayList();
+        String workId = workGenerationalId.id;
+        ArrayList tags = new ArrayList();
         WorkDatabaseHolder workDatabaseHolder = workProcessor.database;
-        WorkLookup workLookup = new WorkLookup(workProcessor, arrayList, str);
+        WorkLookup workLookup = new WorkLookup(workProcessor, tags, workId);
         WorkSpec workSpec = (WorkSpec) workDatabaseHolder.query(new YieldTransformer(16, workLookup));
         if (workSpec == null) {
             WorkLogger workLogger = WorkLogger.get();
-            String str2 = WorkProcessor.TAG;
+            String tag = WorkProcessor.TAG;
             StringBuilder sb = new StringBuilder();
             sb.append("Didn't find WorkSpec for id ");
             sb.append(workGenerationalId);
-            workLogger.warning(str2, sb.toString());
+            workLogger.warning(tag, sb.toString());
             // With no WorkSpec, nothing is registered. The id is only dispatched.
             workProcessor.executors.executor.execute(new DispatchWorkById(2, workProcessor, workGenerationalId));
             return;
         }
         synchronized (workProcessor.lock) {
-            boolean z = true;
+            boolean running = true;
             // Reentrant, since the outer block already holds this lock.
             synchronized (workProcessor.lock) {
-                if (workProcessor.getRunningWorker(str) == null) {
-                    z = false;
+                if (workProcessor.getRunningWorker(workId) == null) {
+                    running = false;
                 }
             }
-            if (z) {
+            if (running) {
                 // A running id is assumed to have a non-empty pending set. Otherwise this throws.
-                Set set = (Set) workProcessor.pendingRequests.get(str);
+                Set pendingForId = (Set) workProcessor.pendingRequests.get(workId);
                 // Only the first request's generation is compared. Every request in the set is
                 // expected to share it.
-                if (((StartRequest) set.iterator().next()).generationalId.generation == workGenerationalId.generation) {
-                    set.add(startRequest);
+                if (((StartRequest) pendingForId.iterator().next()).generationalId.generation == workGenerationalId.generation) {
+                    pendingForId.add(startRequest);
                     WorkLogger workLogger2 = WorkLogger.get();
-                    String str3 = WorkProcessor.TAG;
+                    String tag = WorkProcessor.TAG;
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Work ");
                     sb2.append(workGenerationalId);
                     sb2.append(" is already enqueued for processing");
-                    workLogger2.debug(str3, sb2.toString());
+                    workLogger2.debug(tag, sb2.toString());
                 } else {
                     workProcessor.executors.executor.execute(new DispatchWorkById(2, workProcessor, workGenerationalId));
                 }
@@ -490,30 +490,30 @@ public final class WorkRunnable implements Runnable {
                 workProcessor.executors.executor.execute(new DispatchWorkById(2, workProcessor, workGenerationalId));
                 return;
             }
-            WorkerParams workerParams = new WorkerParams(workProcessor.configuration, workProcessor.workerFactory, workProcessor.executors, workProcessor, workProcessor.database, workSpec, arrayList);
+            WorkerParams workerParams = new WorkerParams(workProcessor.configuration, workProcessor.workerFactory, workProcessor.executors, workProcessor, workProcessor.database, workSpec, tags);
             WorkerWrapper workerWrapper = new WorkerWrapper(workerParams);
             CoroutineContextHolder coroutineContextHolder = workerWrapper.runner.context;
             EventBus eventBus = EventBusFactory.create();
             java.util.Objects.requireNonNull(coroutineContextHolder);
-            ResultFuture asFlowStateIn = PromotedAdUi.asFlowStateIn(ComposeHelpers.plusContext(coroutineContextHolder, eventBus), new WorkerWrapperRunnable(workerWrapper, null, 1));
+            ResultFuture workerFuture = PromotedAdUi.asFlowStateIn(ComposeHelpers.plusContext(coroutineContextHolder, eventBus), new WorkerWrapperRunnable(workerWrapper, null, 1));
             // Task 14 runs onWorkExecuted on the serial executor when the future completes.
-            WorkRunnable workRunnable = new WorkRunnable(workProcessor, asFlowStateIn, workerWrapper, 14);
+            WorkRunnable workRunnable = new WorkRunnable(workProcessor, workerFuture, workerWrapper, 14);
             SerialExecutor executor = workProcessor.executors.executor;
-            asFlowStateIn.result.addListener(workRunnable, executor);
+            workerFuture.result.addListener(workRunnable, executor);
             // The wrapper and a fresh pending set holding only this request are stored under the
             // lock, so a later request sees the id as running.
-            workProcessor.workerWrappers.put(str, workerWrapper);
-            HashSet hashSet = new HashSet();
-            hashSet.add(startRequest);
-            workProcessor.pendingRequests.put(str, hashSet);
+            workProcessor.workerWrappers.put(workId, workerWrapper);
+            HashSet freshPending = new HashSet();
+            freshPending.add(startRequest);
+            workProcessor.pendingRequests.put(workId, freshPending);
         }
         // Logged after the lock is released.
         WorkLogger workLogger3 = WorkLogger.get();
-        String str4 = WorkProcessor.TAG;
+        String tag = WorkProcessor.TAG;
         StringBuilder sb3 = new StringBuilder();
         sb3.append(WorkProcessor.class.getSimpleName());
         sb3.append(": processing ");
         sb3.append(workGenerationalId);
-        workLogger3.debug(str4, sb3.toString());
+        workLogger3.debug(tag, sb3.toString());
     }
 }
