@@ -19,12 +19,12 @@ public final class MapView extends MapViewBase {
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         switch (this.mode) {
             // A null element fails the getClass() null check before the
             // UnsupportedOperationException.
             case 0:
-                ((Map.Entry) obj).getClass();
+                ((Map.Entry) element).getClass();
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -33,10 +33,10 @@ public final class MapView extends MapViewBase {
 
     @Override
     public final boolean addAll(Collection collection) {
-        int i = this.mode;
+        int viewMode = this.mode;
         // A null collection is rejected before either mode throws.
         collection.getClass();
-        switch (i) {
+        switch (viewMode) {
             case 0:
                 throw new UnsupportedOperationException();
             default:
@@ -57,14 +57,14 @@ public final class MapView extends MapViewBase {
     }
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         switch (this.mode) {
             case 0:
                 boolean found = false;
                 // An entry counts only if its key is present and its value matches under
                 // Equality.equal. Anything that is not a Map.Entry counts as absent.
-                if (obj instanceof Map.Entry) {
-                    Map.Entry entry = (Map.Entry) obj;
+                if (element instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) element;
                     int index = this.map.indexOf(entry.getKey());
                     if (index >= 0) {
                         Object[] values = this.map.values;
@@ -74,7 +74,7 @@ public final class MapView extends MapViewBase {
                 }
                 return found;
             default:
-                return this.map.containsKey(obj);
+                return this.map.containsKey(element);
         }
     }
 
@@ -111,14 +111,14 @@ public final class MapView extends MapViewBase {
     }
 
     @Override
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         boolean removed = true;
         switch (this.mode) {
             case 0:
                 // Objects that are not a Map.Entry return false without the mutability check. For
                 // entries the check runs before the lookup, even when nothing would be removed.
-                if (obj instanceof Map.Entry) {
-                    Map.Entry entry = (Map.Entry) obj;
+                if (element instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) element;
                     this.map.checkMutable();
                     int index = this.map.indexOf(entry.getKey());
                     if (index >= 0) {
@@ -134,7 +134,7 @@ public final class MapView extends MapViewBase {
             default:
                 // The key view checks mutability on every call, including calls for absent keys.
                 this.map.checkMutable();
-                int keyIndex = this.map.indexOf(obj);
+                int keyIndex = this.map.indexOf(element);
                 if (keyIndex < 0) {
                     removed = false;
                 } else {
@@ -146,31 +146,31 @@ public final class MapView extends MapViewBase {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        int i = this.mode;
-        CompactMap map = this.map;
+        int viewMode = this.mode;
+        CompactMap backingMap = this.map;
         collection.getClass();
-        switch (i) {
+        switch (viewMode) {
             case 0:
                 // Mutability is checked before the base class runs, even for an empty collection.
-                map.checkMutable();
+                backingMap.checkMutable();
                 return super.removeAll(collection);
             default:
-                map.checkMutable();
+                backingMap.checkMutable();
                 return super.removeAll(collection);
         }
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        int i = this.mode;
-        CompactMap map = this.map;
+        int viewMode = this.mode;
+        CompactMap backingMap = this.map;
         collection.getClass();
-        switch (i) {
+        switch (viewMode) {
             case 0:
-                map.checkMutable();
+                backingMap.checkMutable();
                 return super.retainAll(collection);
             default:
-                map.checkMutable();
+                backingMap.checkMutable();
                 return super.retainAll(collection);
         }
     }
