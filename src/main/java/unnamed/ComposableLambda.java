@@ -14,31 +14,31 @@ public final class ComposableLambda implements CoroutineFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.mode) {
             case 0:
-                Composer pVar = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer pVar = (Composer) composerValue;
+                ((Integer) changedValue).getClass();
                 // Modes 0 to 2 ignore the int apart from its null check and always pass
                 // Dimens.changedFlags(7). Modes 1 and 2 behave the same.
                 DispatcherProvider.renderPrimary(this.content, pVar, Dimens.changedFlags(7));
                 return UnitValue.INSTANCE;
             case 1:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).getClass();
                 DispatcherProvider.renderSecondary(this.content, composer, Dimens.changedFlags(7));
                 return UnitValue.INSTANCE;
             case 2:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerValue;
+                ((Integer) changedValue).getClass();
                 DispatcherProvider.renderSecondary(this.content, composer2, Dimens.changedFlags(7));
                 return UnitValue.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerValue;
+                int changed = ((Integer) changedValue).intValue();
                 // Renders based on bit 0 of the flags and whether the low two bits differ from 2.
                 // Otherwise the composer skips to the end.
-                if (composer3.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldRender(changed & 1, (changed & 3) != 2)) {
                     pd0 body = dw2.r;
                     bu0.a(this.content, null, false, null, null, body, composer3, 1572864, 62);
                 } else {
