@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Places content of height i inside the height packed in j, keeping margin clear at the top and
+ * Places content of height menuHeight inside the height packed in windowSize, keeping margin clear at the top and
  * bottom where possible.
  */
 public final class VerticalArrangement implements VerticalPosition {
@@ -15,17 +15,17 @@ public final class VerticalArrangement implements VerticalPosition {
     }
 
     @Override
-    public final int arrange(AnchorBounds anchorBounds, long j, int i) {
-        // The low 32 bits of j hold the available height.
-        int i2 = (int) (j & 4294967295L);
-        int i3 = this.margin;
+    public final int arrange(AnchorBounds anchorBounds, long windowSize, int menuHeight) {
+        // The low 32 bits of windowSize hold the available height.
+        int windowHeight = (int) (windowSize & 4294967295L);
+        int marginSize = this.margin;
         // Too tall to fit inside the margins: center it
-        if (i >= i2 - (i3 * 2)) {
-            return Math.round((float) (i2 - i) / 2 * 1);
+        if (menuHeight >= windowHeight - (marginSize * 2)) {
+            return Math.round((float) (windowHeight - menuHeight) / 2 * 1);
         }
         // Otherwise the aligned position is clamped to [margin, height - margin - content]; for
         // content 300 that is [20, 680].
-        return ResultUtils.coerceIn(this.alignment.align(i, i2), i3, (i2 - i3) - i);
+        return ResultUtils.coerceIn(this.alignment.align(menuHeight, windowHeight), marginSize, (windowHeight - marginSize) - menuHeight);
     }
 
     @Override
