@@ -30,23 +30,23 @@ public abstract class SourceInfoWalker {
      * scopeType. An unknown child type is reported and ends the search with false.
      */
     public boolean findSource(int scopeType, SourceGroup group, Object node) {
-        ArrayList arrayList = group.children;
-        if (arrayList != null) {
-            int size = arrayList.size();
+        ArrayList children = group.children;
+        if (children != null) {
+            int size = children.size();
             for (int i = 0; i < size; i++) {
-                Object obj = arrayList.get(i);
-                if (obj instanceof SourceLeaf) {
-                    if (obj == node) {
-                        addRecord(0, group, obj);
+                Object child = children.get(i);
+                if (child instanceof SourceLeaf) {
+                    if (child == node) {
+                        addRecord(0, group, child);
                         return true;
                     }
-                } else if (obj instanceof SourceGroup) {
-                    if (findSource(scopeType, (SourceGroup) obj, node)) {
-                        addRecord(0, group, obj);
+                } else if (child instanceof SourceGroup) {
+                    if (findSource(scopeType, (SourceGroup) child, node)) {
+                        addRecord(0, group, child);
                         return true;
                     }
                 } else {
-                    Failures.unexpectedValue(obj, "Unexpected child source info ");
+                    Failures.unexpectedValue(child, "Unexpected child source info ");
                     return false;
                 }
             }
