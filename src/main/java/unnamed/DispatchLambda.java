@@ -179,13 +179,13 @@ public final class DispatchLambda implements fg1 {
                 fg1 onResult = (fg1) this.second;
                 Context context = (Context) this.third;
                 fg1 onComplete = (fg1) this.fourth;
-                boolean booleanValue = (Boolean) obj;
-                String value = (String) pendingValue.getValue();
-                if (value != null) {
+                boolean offline = (Boolean) obj;
+                String fileName = (String) pendingValue.getValue();
+                if (fileName != null) {
                     // The pending value is cleared before launching, so one value starts only one
                     // save. A null value starts nothing.
                     pendingValue.setValue(null);
-                    f40.N(scope, null, null, new PhotoSaveContinuation(onResult::b, context, value, booleanValue, onComplete::b, null), 3);
+                    f40.N(scope, null, null, new PhotoSaveContinuation(onResult::b, context, fileName, offline, onComplete::b, null), 3);
                 }
                 return unit;
             }
