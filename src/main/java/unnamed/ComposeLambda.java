@@ -11,18 +11,18 @@ public final class ComposeLambda implements ComposableFunction {
     public final Object fifth;
     public final Object sixth;
 
-    public ComposeLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.label = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
+    public ComposeLambda(Object first, Object label, Object third, Object fourth, Object fifth, Object sixth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.label = label;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object receiverValue, Object indexValue, Object composerValue, Object changedValue) {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj5 = this.sixth;
@@ -37,41 +37,41 @@ public final class ComposeLambda implements ComposableFunction {
         switch (i) {
             case 0:
                 List list = (List) obj10;
-                String str = (String) obj9;
+                String labelText = (String) obj9;
                 ClickHandler clickHandler = (ClickHandler) obj8;
                 SelectorState selector = (SelectorState) obj7;
                 Shape shape = (Shape) obj6;
                 ComposeTheme composeTheme = (ComposeTheme) obj5;
-                RowScope receiver = (RowScope) obj;
-                int intValue = ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                ((Integer) obj4).getClass();
+                RowScope receiver = (RowScope) receiverValue;
+                int index = ((Integer) indexValue).intValue();
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).getClass();
                 receiver.getClass();
                 // The index must lie within list, or get throws. An item is marked selected only
                 // when its index equals the selector's selected index.
-                ComposeHelpers.FeedItem(ComposeHelpers.mapListItem((ListItem) list.get(intValue), str, intValue), clickHandler, intValue == selector.selectedIndex(), shape, composeTheme, composer, 0);
+                ComposeHelpers.FeedItem(ComposeHelpers.mapListItem((ListItem) list.get(index), labelText, index), clickHandler, index == selector.selectedIndex(), shape, composeTheme, composer, 0);
                 return unitValue;
             default:
                 LazyPagingItems lookup = (LazyPagingItems) obj10;
-                Invokable invokable = (Invokable) obj9;
-                tg1 typedFunction = (tg1) obj8;
-                Invokable invokable2 = (Invokable) obj7;
-                Invokable invokable3 = (Invokable) obj6;
+                Invokable onPostClick = (Invokable) obj9;
+                tg1 onCommentClick = (tg1) obj8;
+                Invokable onCommunityClick = (Invokable) obj7;
+                Invokable onProfileClick = (Invokable) obj6;
                 ContentSlot contentSlot = (ContentSlot) obj5;
-                RowScope rowScope = (RowScope) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int intValue3 = ((Integer) obj4).intValue();
+                RowScope rowScope = (RowScope) receiverValue;
+                int itemIndex = ((Integer) indexValue).intValue();
+                Composer composer2 = (Composer) composerValue;
+                int changed = ((Integer) changedValue).intValue();
                 rowScope.getClass();
-                // When the caller set neither bit 16 nor 32, the composer decides: 32 if intValue2
+                // When the caller set neither bit 16 nor 32, the composer decides: 32 if itemIndex
                 // changed, 16 if not.
-                if ((intValue3 & 48) == 0) {
-                    intValue3 |= composer2.changed(intValue2) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    changed |= composer2.changed(itemIndex) ? 32 : 16;
                 }
                 // The body runs unless the mask has bits 16 and 128 set with bit 1 clear. For
                 // example, 144 skips and 145 runs.
-                if (composer2.shouldExecute(1 & intValue3, (intValue3 & 145) != 144)) {
-                    FeedItem feedItem = (FeedItem) lookup.get(intValue2);
+                if (composer2.shouldExecute(1 & changed, (changed & 145) != 144)) {
+                    FeedItem feedItem = (FeedItem) lookup.get(itemIndex);
                     // A missing item still opens and closes an empty group. Its key differs from
                     // the filled branch, so switching between the two replaces the group instead
                     // of reusing it.
@@ -80,7 +80,7 @@ public final class ComposeLambda implements ComposableFunction {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1190143810);
-                        ComposeHelpers.SearchResultItem(feedItem, invokable, typedFunction, invokable2, invokable3, contentSlot, composer2, 0);
+                        ComposeHelpers.SearchResultItem(feedItem, onPostClick, onCommentClick, onCommunityClick, onProfileClick, contentSlot, composer2, 0);
                         Dispatcher.Divider(null, 0.0f, 0L, composer2, 0, 7);
                         composer2.endGroup(false);
                     }
