@@ -10,37 +10,37 @@ public final class VoteResult {
     public final int value;
     public final int version;
 
-    public VoteResult(int i, String str, String str2, int i2, int i3, int i4, int i5, int i6) {
-        // Bit i marks which fields are present. Bits 2, 4 and 8 (targetId, value, score) are
+    public VoteResult(int seenMask, String targetType, String targetId, int value, int score, int upvotes, int downvotes, int version) {
+        // The bits of seenMask mark which fields are present. Bits 2, 4 and 8 (targetId, value, score) are
         // required, and the constructor aborts without them. For example, mask 15 keeps targetType
         // and the required fields, while upvotes, downvotes and version fall back to 0.
-        if (14 != (i & 14)) {
-            Utils.missingField(i, 14, VoteResultSerializer.INSTANCE.descriptor());
+        if (14 != (seenMask & 14)) {
+            Utils.missingField(seenMask, 14, VoteResultSerializer.INSTANCE.descriptor());
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             // When bit 1 is absent, targetType defaults to "post" rather than null.
             this.targetType = "post";
         } else {
-            this.targetType = str;
+            this.targetType = targetType;
         }
-        this.targetId = str2;
-        this.value = i2;
-        this.score = i3;
-        if ((i & 16) == 0) {
+        this.targetId = targetId;
+        this.value = value;
+        this.score = score;
+        if ((seenMask & 16) == 0) {
             this.upvotes = 0;
         } else {
-            this.upvotes = i4;
+            this.upvotes = upvotes;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.downvotes = 0;
         } else {
-            this.downvotes = i5;
+            this.downvotes = downvotes;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.version = 0;
         } else {
-            this.version = i6;
+            this.version = version;
         }
     }
 
@@ -51,8 +51,8 @@ public final class VoteResult {
         if (!(obj instanceof VoteResult)) {
             return false;
         }
-        VoteResult voteResult = (VoteResult) obj;
-        if (!Objects2.areEqual(this.targetType, voteResult.targetType) || !Objects2.areEqual(this.targetId, voteResult.targetId) || this.value != voteResult.value || this.score != voteResult.score || this.upvotes != voteResult.upvotes || this.downvotes != voteResult.downvotes || this.version != voteResult.version) {
+        VoteResult other = (VoteResult) obj;
+        if (!Objects2.areEqual(this.targetType, other.targetType) || !Objects2.areEqual(this.targetId, other.targetId) || this.value != other.value || this.score != other.score || this.upvotes != other.upvotes || this.downvotes != other.downvotes || this.version != other.version) {
             return false;
         }
         return true;
