@@ -131,9 +131,9 @@ public abstract class ViewCompatHelper {
                 }
             }
             try {
-                Object obj = accessibilityDelegateField.get(v);
-                if (obj instanceof View.AccessibilityDelegate) {
-                    return (View.AccessibilityDelegate) obj;
+                Object fieldValue = accessibilityDelegateField.get(v);
+                if (fieldValue instanceof View.AccessibilityDelegate) {
+                    return (View.AccessibilityDelegate) fieldValue;
                 }
                 // A null or non-delegate value in the field gives null.
                 return null;
