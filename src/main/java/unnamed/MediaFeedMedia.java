@@ -29,15 +29,15 @@ public final class MediaFeedMedia {
      * 16 width and up through 65536 cacheKey. A clear bit replaces the passed value with its
      * default.
      */
-    public MediaFeedMedia(int i, long placeholderColor, float aspectRatio, boolean isVideo, Integer width, String mediaId, String url, String zoomUrl, String altText, String hlsUrl, String dashUrl, String posterUrl, int processingProgress, String fallbackUrl, String deliveryStatus, Integer height, Integer durationSeconds, String cacheKey) {
+    public MediaFeedMedia(int seenMask, long placeholderColor, float aspectRatio, boolean isVideo, Integer width, String mediaId, String url, String zoomUrl, String altText, String hlsUrl, String dashUrl, String posterUrl, int processingProgress, String fallbackUrl, String deliveryStatus, Integer height, Integer durationSeconds, String cacheKey) {
         // Bits 2, 4 and 8 (mask 14, placeholderColor, aspectRatio and isVideo) must all be set.
-        // For example, i = 15 passes and i = 13 fails.
-        if (14 != (i & 14)) {
-            Utils.throwMissingFields(i, 14, MediaFeedMediaSerializer.INSTANCE.getDescriptor());
+        // For example, seenMask = 15 passes and seenMask = 13 fails.
+        if (14 != (seenMask & 14)) {
+            Utils.throwMissingFields(seenMask, 14, MediaFeedMediaSerializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. This throw ends the constructor either way.
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.mediaId = null;
         } else {
             this.mediaId = mediaId;
@@ -46,62 +46,62 @@ public final class MediaFeedMedia {
         this.placeholderColor = placeholderColor;
         this.aspectRatio = aspectRatio;
         this.isVideo = isVideo;
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.width = null;
         } else {
             this.width = width;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.height = null;
         } else {
             this.height = height;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.durationSeconds = null;
         } else {
             this.durationSeconds = durationSeconds;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.url = null;
         } else {
             this.url = url;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.zoomUrl = null;
         } else {
             this.zoomUrl = zoomUrl;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             // A missing altText becomes an empty string, not null.
             this.altText = "";
         } else {
             this.altText = altText;
         }
-        if ((i & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.hlsUrl = null;
         } else {
             this.hlsUrl = hlsUrl;
         }
-        if ((i & 2048) == 0) {
+        if ((seenMask & 2048) == 0) {
             this.dashUrl = null;
         } else {
             this.dashUrl = dashUrl;
         }
-        if ((i & 4096) == 0) {
+        if ((seenMask & 4096) == 0) {
             this.posterUrl = null;
         } else {
             this.posterUrl = posterUrl;
         }
-        if ((i & 8192) == 0) {
+        if ((seenMask & 8192) == 0) {
             this.fallbackUrl = null;
         } else {
             this.fallbackUrl = fallbackUrl;
         }
         // A missing deliveryStatus becomes "not_applicable" and a missing progress becomes 0. Only
         // these and altText get non-null defaults.
-        this.deliveryStatus = (i & 16384) == 0 ? "not_applicable" : deliveryStatus;
-        this.processingProgress = (i & 32768) == 0 ? 0 : processingProgress;
-        if ((i & 65536) == 0) {
+        this.deliveryStatus = (seenMask & 16384) == 0 ? "not_applicable" : deliveryStatus;
+        this.processingProgress = (seenMask & 32768) == 0 ? 0 : processingProgress;
+        if ((seenMask & 65536) == 0) {
             this.cacheKey = null;
         } else {
             this.cacheKey = cacheKey;
@@ -124,39 +124,39 @@ public final class MediaFeedMedia {
         if (!(obj instanceof MediaFeedMedia)) {
             return false;
         }
-        MediaFeedMedia mediaFeedMedia = (MediaFeedMedia) obj;
+        MediaFeedMedia other = (MediaFeedMedia) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
-        return Equality.equal(this.mediaId, mediaFeedMedia.mediaId) && this.placeholderColor == mediaFeedMedia.placeholderColor && Float.compare(this.aspectRatio, mediaFeedMedia.aspectRatio) == 0 && this.isVideo == mediaFeedMedia.isVideo && Equality.equal(this.width, mediaFeedMedia.width) && Equality.equal(this.height, mediaFeedMedia.height) && Equality.equal(this.durationSeconds, mediaFeedMedia.durationSeconds) && Equality.equal(this.url, mediaFeedMedia.url) && Equality.equal(this.zoomUrl, mediaFeedMedia.zoomUrl) && Equality.equal(this.altText, mediaFeedMedia.altText) && Equality.equal(this.hlsUrl, mediaFeedMedia.hlsUrl) && Equality.equal(this.dashUrl, mediaFeedMedia.dashUrl) && Equality.equal(this.posterUrl, mediaFeedMedia.posterUrl) && Equality.equal(this.fallbackUrl, mediaFeedMedia.fallbackUrl) && Equality.equal(this.deliveryStatus, mediaFeedMedia.deliveryStatus) && this.processingProgress == mediaFeedMedia.processingProgress && Equality.equal(this.cacheKey, mediaFeedMedia.cacheKey);
+        return Equality.equal(this.mediaId, other.mediaId) && this.placeholderColor == other.placeholderColor && Float.compare(this.aspectRatio, other.aspectRatio) == 0 && this.isVideo == other.isVideo && Equality.equal(this.width, other.width) && Equality.equal(this.height, other.height) && Equality.equal(this.durationSeconds, other.durationSeconds) && Equality.equal(this.url, other.url) && Equality.equal(this.zoomUrl, other.zoomUrl) && Equality.equal(this.altText, other.altText) && Equality.equal(this.hlsUrl, other.hlsUrl) && Equality.equal(this.dashUrl, other.dashUrl) && Equality.equal(this.posterUrl, other.posterUrl) && Equality.equal(this.fallbackUrl, other.fallbackUrl) && Equality.equal(this.deliveryStatus, other.deliveryStatus) && this.processingProgress == other.processingProgress && Equality.equal(this.cacheKey, other.cacheKey);
     }
 
     @Override
     public final int hashCode() {
-        String str = this.mediaId;
+        String mediaIdValue = this.mediaId;
         // Uses the same fields in the same order as equals. Both must change together so equal
         // objects keep equal hashes.
-        int hashLong = StringBuilderHelper.hashLong((str == null ? 0 : str.hashCode()) * 31, 31, this.placeholderColor);
+        int hashLong = StringBuilderHelper.hashLong((mediaIdValue == null ? 0 : mediaIdValue.hashCode()) * 31, 31, this.placeholderColor);
         int hashFloat = StringBuilderHelper.hashFloat(this.aspectRatio, hashLong, 31);
-        int i2 = HashUtil.hashBoolean(hashFloat, 31, this.isVideo);
-        Integer num = this.width;
-        int hashCode = (i2 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.height;
-        int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.durationSeconds;
-        int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        String str2 = this.url;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.zoomUrl;
-        int hashString = HashUtil.hashString((hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.altText);
-        String str4 = this.hlsUrl;
-        int hashCode5 = (hashString + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.dashUrl;
-        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.posterUrl;
-        int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.fallbackUrl;
-        int hashInt = HashUtil.hashInt(this.processingProgress, HashUtil.hashString((hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31, 31, this.deliveryStatus), 31);
-        String str8 = this.cacheKey;
-        return hashInt + (str8 != null ? str8.hashCode() : 0);
+        int hashBoolean = HashUtil.hashBoolean(hashFloat, 31, this.isVideo);
+        Integer widthValue = this.width;
+        int hashCode = (hashBoolean + (widthValue == null ? 0 : widthValue.hashCode())) * 31;
+        Integer heightValue = this.height;
+        int hashCode2 = (hashCode + (heightValue == null ? 0 : heightValue.hashCode())) * 31;
+        Integer durationSecondsValue = this.durationSeconds;
+        int hashCode3 = (hashCode2 + (durationSecondsValue == null ? 0 : durationSecondsValue.hashCode())) * 31;
+        String urlValue = this.url;
+        int hashCode4 = (hashCode3 + (urlValue == null ? 0 : urlValue.hashCode())) * 31;
+        String zoomUrlValue = this.zoomUrl;
+        int hashString = HashUtil.hashString((hashCode4 + (zoomUrlValue == null ? 0 : zoomUrlValue.hashCode())) * 31, 31, this.altText);
+        String hlsUrlValue = this.hlsUrl;
+        int hashCode5 = (hashString + (hlsUrlValue == null ? 0 : hlsUrlValue.hashCode())) * 31;
+        String dashUrlValue = this.dashUrl;
+        int hashCode6 = (hashCode5 + (dashUrlValue == null ? 0 : dashUrlValue.hashCode())) * 31;
+        String posterUrlValue = this.posterUrl;
+        int hashCode7 = (hashCode6 + (posterUrlValue == null ? 0 : posterUrlValue.hashCode())) * 31;
+        String fallbackUrlValue = this.fallbackUrl;
+        int hashInt = HashUtil.hashInt(this.processingProgress, HashUtil.hashString((hashCode7 + (fallbackUrlValue == null ? 0 : fallbackUrlValue.hashCode())) * 31, 31, this.deliveryStatus), 31);
+        String cacheKeyValue = this.cacheKey;
+        return hashInt + (cacheKeyValue != null ? cacheKeyValue.hashCode() : 0);
     }
 
     @Override
