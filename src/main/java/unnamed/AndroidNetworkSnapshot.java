@@ -4,9 +4,9 @@ public final class AndroidNetworkSnapshot {
     public final NetworkType connection;
     public final boolean dataSaverEnabled;
 
-    public AndroidNetworkSnapshot(NetworkType connectionType, boolean z) {
+    public AndroidNetworkSnapshot(NetworkType connectionType, boolean dataSaverEnabled) {
         this.connection = connectionType;
-        this.dataSaverEnabled = z;
+        this.dataSaverEnabled = dataSaverEnabled;
     }
 
     @Override
