@@ -5,8 +5,8 @@ public final class ModeSwitchAction implements AnimationState {
     public final fg1 label;
     public final SyncItem syncItem;
 
-    public ModeSwitchAction(fg1 invokable, SyncItem syncItem, int i) {
-        this.variant = i;
+    public ModeSwitchAction(fg1 invokable, SyncItem syncItem, int variant) {
+        this.variant = variant;
         this.label = invokable;
         this.syncItem = syncItem;
     }
@@ -15,7 +15,7 @@ public final class ModeSwitchAction implements AnimationState {
     public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.variant;
-        int i2 = 0;
+        int nextVote = 0;
         SyncItem syncItem = this.syncItem;
         fg1 invokable = this.label;
         // Variant 0 passes 1, or 0 when mode is already 1; any other variant passes -1, or 0 when
@@ -23,15 +23,15 @@ public final class ModeSwitchAction implements AnimationState {
         switch (i) {
             case 0:
                 if (syncItem.vote != 1) {
-                    i2 = 1;
+                    nextVote = 1;
                 }
-                invokable.invoke(i2);
+                invokable.invoke(nextVote);
                 return unitValue;
             default:
                 if (syncItem.vote != -1) {
-                    i2 = -1;
+                    nextVote = -1;
                 }
-                invokable.invoke(i2);
+                invokable.invoke(nextVote);
                 return unitValue;
         }
     }
