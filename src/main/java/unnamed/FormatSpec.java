@@ -6,20 +6,20 @@ public final class FormatSpec {
     public final int major;
     public final int minor;
 
-    public FormatSpec(String str, int i, int i2, int i3) {
-        this.name = str;
-        this.major = i;
-        this.minor = i2;
-        this.sequence = i3;
+    public FormatSpec(String name, int major, int minor, int sequence) {
+        this.name = name;
+        this.major = major;
+        this.minor = minor;
+        this.sequence = sequence;
     }
 
     /**
      * Takes major and minor before the name; sequence is always -1 here.
      */
-    public FormatSpec(int i, int i2, String str) {
-        this.name = str;
-        this.major = i;
-        this.minor = i2;
+    public FormatSpec(int major, int minor, String name) {
+        this.name = name;
+        this.major = major;
+        this.minor = minor;
         this.sequence = -1;
     }
 }
