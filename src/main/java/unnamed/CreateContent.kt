@@ -41,7 +41,7 @@ internal fun MainContent.composerControls(draft: ComposerState, viewModel: Compo
             dg1 {
                 val name = "photo_" + UUID.randomUUID() + ".jpg"
                 photo.setValue(name)
-                camera.a?.launch(Uri.fromFile(File(activity.cacheDir, name)))
+                camera.a?.launch(PhotoProvider.uriFor(name))
                 UnitValue.INSTANCE
             },
         )

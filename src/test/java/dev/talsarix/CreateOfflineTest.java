@@ -26,8 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import dev.talsarix.data.db.AppDatabase;
 import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +175,9 @@ public class CreateOfflineTest {
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
-        try (FileOutputStream out = new FileOutputStream(new File(output.getPath()))) {
+        // A file Uri may not leave the app; the camera writes through the content Uri it is handed.
+        assertEquals("content", output.getScheme());
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             out.write(new byte[] {9, 9});
         }
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
