@@ -48,8 +48,8 @@ public abstract class TextDefaults {
 
     /**
      * Builds the theme style once and stores it on the state, so later calls return that same
-     * instance. Disabled content is the text color with disabledAlpha applied, and the last slot
-     * is the accent color with overlayAlpha.
+     * instance. The disabled background is the text color with disabledAlpha (0.1) applied, and the
+     * disabled content the accent color with overlayAlpha (0.38).
      */
     public static TextStyleData resolveTextStyle(TextLayoutState taRootThemeResolved$delegate) {
         TextStyleData resolved = taRootThemeResolved$delegate.cachedTextStyle;
